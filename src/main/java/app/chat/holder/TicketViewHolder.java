@@ -1,0 +1,56 @@
+package app.chat.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ag.DefaultConstructorMarker;
+
+import app.text2.ChatItems;
+
+import kg.CoroutineScope;
+import kg.CoroutineScopeKt;
+import kg.Dispatchers;
+
+import ng.i0_2;
+
+/**
+ * Base holder for chat rows. Each instance owns a coroutine scope made when the holder is
+ * constructed.
+ */
+public abstract class TicketViewHolder
+        extends RecyclerView.ViewHolder {
+    public static final Companion Companion = new Companion(null);
+    private CoroutineScope scope;
+
+    private TicketViewHolder(View view) {
+        super(view);
+        // Created once per holder and never reassigned in this class.
+        this.scope = CoroutineScopeKt.a(Dispatchers.c());
+    }
+
+    protected final CoroutineScope getScope() {
+        return this.scope;
+    }
+
+    /**
+     * The only public route to the private constructor; the marker is not used.
+     */
+    public TicketViewHolder(View view, DefaultConstructorMarker defaultConstructorMarker) {
+        this(view);
+    }
+
+    /**
+     * bind receives a scope of its own in addition to the one from getScope().
+     */
+    public abstract void bind(String id, ChatItems.Item item, CoroutineScope coroutineScope, i0_2 stateFlow);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat.repository
+
+import app.chat.event.Comment
+import app.ticket.model.CommentDraft
+
+internal class CommentDraftUpdater(
+    private val service: ChatRepositoryImpl,
+) : (CommentDraft, Comment.SendingStatus) -> Unit {
+    /**
+     * Passes a draft and its sending status to the repository.
+     */
+    override fun invoke(draft: CommentDraft, status: Comment.SendingStatus) {
+        service.updateCommentDraft(draft, status)
+    }
+}

@@ -1,0 +1,164 @@
+package app.client2
+
+import app.core.SafeCalls
+import app.files.FileUrl
+import app.form.FormField
+import app.ticket.copies.TicketCopies
+import app.ticket.model.PublishedMessage
+import app.ticket.model.TicketChange
+import app.ticket.model.TicketDetails
+import app.ticket.model.TicketFieldChange
+import client.Client
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import converter.TicketConverter
+import date.DateRangeService
+import html.HtmlTextConverter
+import ticket.model.TicketComment
+import ticket.model.TicketDetailed
+import ticket.sla.TicketPropertyArrayUpdate
+import ticket.sla.TicketPropertyUpdate
+
+class TicketMapper(
+    private val dateConverter: DateRangeService,
+    private val ticketConverter: TicketConverter,
+    private val htmlTextConverter: HtmlTextConverter,
+    private val gson: Gson
+) : ClientFactory {
+
+    private fun ticket.model.TicketChange.toChange() = TicketChange(
+        otherId = userId,
+        id = id!!,
+        changedAt = dateConverter.parseDate(changedAt!!),
+        data = data?.mapNotNull { it?.let { f -> toCustomField(f) } }.orEmpty()
+    )
+
+    // A change is either a single-value update or an array update; try both shapes.
+    private fun toCustomField(f: JsonElement): TicketFieldChange? = SafeCalls.runOrNull {
+        // A non-object element fails this cast; the outer runOrNull turns that into null, and the
+        // change entry drops it.
+        val j = f as JsonObject
+        // The single-value shape is tried first. If it throws, the array shape is tried. If both
+        // throw, the field change is skipped.
+        SafeCalls.runOrNull {
+            val singleChange = gson.fromJson(
+                j,
+                TicketPropertyUpdate::class.java
+            )
+            TicketFieldChange(
+                key = singleChange.target,
+                keyText = singleChange.value,
+                valueText = singleChange.oldValue,
+                values = emptyList(),
+                oldValues = emptyList(),
+                ticketId = singleChange.slaId
+            )
+        } ?: SafeCalls.runOrNull {
+            val multiChange = gson.fromJson(
+                j,
+                TicketPropertyArrayUpdate::class.java
+            )
+            TicketFieldChange(
+                key = multiChange.target,
+                keyText = null,
+                valueText = null,
+                values = multiChange.value?.toList().orEmpty(),
+                oldValues = multiChange.oldValue?.toList().orEmpty(),
+                ticketId = multiChange.slaId
+            )
+        }
+    }
+
+    private fun TicketComment.toComment(): PublishedMessage {
+        val publishedAt = dateConverter.parseDate(publishedAt!!)
+
+        return PublishedMessage(
+            parentId = userId,
+            authorId = clientId,
+            flagged = from == "user",
+            id = id!!,
+            isInternal = type == "private",
+            ticketId = ticketId!!,
+            authorName = clientName,
+            message = htmlTextConverter.convert(text = message ?: ""),
+            createdAt = readed,
+            publishedAt = publishedAt,
+            publicCopies = cc?.toList() ?: emptyList(),
+            privateCopies = bcc?.toList() ?: emptyList(),
+            files = files?.mapIndexedNotNull { index, file ->
+                SafeCalls.runOrNull {
+                    // The id is a hash of ticket, comment, position and name, so the same file
+                    // gets the same id on every load. A file with no url throws and is dropped.
+                    FileUrl(
+                        id = "${ticketId!!}_${id!!}_${index}_${file.name}".hashCode().toString(),
+                        name = file.name.orEmpty(),
+                        type = file.type.orEmpty(),
+                        url = file.file!!
+                    )
+                }
+            }.orEmpty()
+        )
+    }
+
+    override fun create(ticketDetailed: TicketDetailed, extraFields: List<FormField>): TicketDetails {
+        val ticket = ticketDetailed.ticket!!.apply {
+            this.activeSla = ticketDetailed.activeSla
+        }
+
+        // Any rights value other than "write", including null, makes the ticket read-only.
+        val isPrivate = ticketDetailed.rights != "write"
+        val tags = ticketDetailed.tags?.toList() ?: emptyList()
+        val mappedTicket = ticketConverter.map(ticket)!!.copy(
+            readOnly = isPrivate,
+            tags = tags.toList()
+        )
+
+        // A comment missing its id, ticketId or publishedAt throws in toComment and is left out
+        // without an error.
+        val comments = ticketDetailed.comments?.mapNotNull { SafeCalls.runOrNull { it?.toComment() } }.orEmpty()
+        // Only the first comment from "user" supplies the initial copies. With no such comment,
+        // both sets are empty.
+        val needsResponse = comments.firstOrNull { it.flagged }
+        val ccList = needsResponse?.publicCopies?.map { Client(emails = listOf(it.trim())) }?.toSet().orEmpty()
+        val bccList = needsResponse?.privateCopies?.map { Client(emails = listOf(it.trim())) }?.toSet().orEmpty()
+
+        val changes = ticketDetailed.changes?.mapNotNull { SafeCalls.runOrNull { it?.toChange() } }.orEmpty()
+        // If a field id appears twice, the later value wins.
+        val extraFieldMap = ticketDetailed.customFields?.associate { it?.ticketFieldId to it?.value }.orEmpty()
+        val replyExtraFieldMap = extraFields
+            .asSequence()
+            .filter { !it.isHidden && it.isActive && !it.isDeleted }
+            .map {
+                when (it) {
+                    is FormField.ItemsField -> it.copy(item = it.valueMap[extraFieldMap[it.id]?.toLongOrNull()])
+                    is FormField.CheckBoxField -> it.copy(checked = extraFieldMap[it.id] == "1")
+                    is FormField.TextField -> it.copy(text = extraFieldMap[it.id])
+                }
+            }.associateBy { it.id }
+
+        val copies = TicketCopies(
+            public = TicketCopies.Copies(
+                forwardCopies = comments.flatMap { it.publicCopies }
+                    .groupBy { it.trim() }.keys.map { Client(emails = listOf(it)) }.toSet(),
+                initialCopies = ccList
+            ),
+            private = TicketCopies.Copies(
+                forwardCopies = comments.flatMap { it.privateCopies }.distinct()
+                    .groupBy { it.trim() }.keys.map { Client(emails = listOf(it)) }.toSet(),
+                initialCopies = bccList
+            )
+        )
+
+        return TicketDetails(
+            ticket = mappedTicket,
+            copies = copies,
+            privateOnly = isPrivate,
+            comments = comments,
+            changes = changes,
+            extraFieldMap = replyExtraFieldMap,
+            tags = tags,
+            loaded = true
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.garrozo;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import ru.eltebex.tickets_ui.tickets._main.a_2;
+
+/**
+ * Property reference to the ticketsEdit value of the tickets state.
+ */
+final class ViewTicketsEditAccessor extends PropertyReference1Impl {
+
+    /**
+     * Shared instance used as a key when collecting state fields.
+     */
+    public static final ViewTicketsEditAccessor INSTANCE = new ViewTicketsEditAccessor();
+
+    ViewTicketsEditAccessor() {
+        // The name and getter signature must match getTicketsEdit() on a_2.a_3.
+        super(a_2.a_3.class, "ticketsEdit",
+                "getTicketsEdit()Lru/eltebex/tickets_domain/tickets/edit/ITicketsEditInteractor$Model;", 0);
+    }
+
+    @Override
+    public Object get(Object receiver) {
+        return ((a_2.a_3) receiver).getTicketsEdit();
+    }
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Package-private type with no members.
+ */
+abstract class FileBase {
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Empty package-private base of FileNameUtils with no members.
+ */
+abstract class FileUtilsBase {
+}

@@ -1,0 +1,15 @@
+package app.signup.compose;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+
+public final class TermsComposables {
+    public static final TermsComposables instance = new TermsComposables();
+
+    public static Function3 termsLambda = ComposableLambdaKt.c(1647708028, false, TermsCheckboxLambda.instance);
+
+    public final Function3 getTermsLambda$signup_release() {
+        return termsLambda;
+    }
+}

@@ -1,0 +1,75 @@
+package app.state
+
+import androidx.lifecycle.ViewModel
+import kg.q2_2
+import kg.y0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+abstract class StateViewModel<T>(initial: T) : ViewModel() {
+
+    private var initialized = false
+
+    protected val mainScope = CoroutineScope(
+        y0_2.b() + q2_2.b(null, 1, null)
+    )
+    protected val backgroundScope = CoroutineScope(
+        y0_2.c() + q2_2.b(null, 1, null)
+    )
+    private val mutex = Mutex()
+
+    private val _state = MutableStateFlow(initial)
+    val state: StateFlow<T> = _state
+
+    /**
+     * Cancelling both scopes stops every collection started by launchCollect.
+     */
+    override fun onCleared() {
+        mainScope.cancel()
+        backgroundScope.cancel()
+        super.onCleared()
+    }
+
+    // Runs init only on the first call; returns whether it ran
+    protected fun initOnce(init: () -> Unit) =
+        !initialized.also { if (!it) { initialized = true; init() } }
+
+    // Delivers the initial value (if any), then only values that differ from the last one delivered
+    protected fun <V> Flow<V>.launchCollect(
+        initial: V? = null,
+        onValue: (V) -> Unit
+    ) {
+        // With no initial value, a first emitted null equals lastValue and is skipped.
+        var lastValue = initial
+        if (initial != null) onValue(initial)
+        // Values after the initial one are delivered from backgroundScope, not the caller's
+        // thread.
+        backgroundScope.launch {
+            this@launchCollect.collect { value ->
+                if (lastValue != value) {
+                    lastValue = value
+                    onValue(value)
+                }
+            }
+        }
+    }
+
+    /**
+     * The StateFlow replays its current value on collection, and the equality check drops that
+     * duplicate.
+     */
+    protected fun <V> StateFlow<V>.launchCollectCurrent(onValue: (V) -> Unit) =
+        launchCollect(this.value, onValue)
+
+    /**
+     * updateAndGet may retry onUpdate on concurrent updates, so it must not have side effects.
+     */
+    protected fun updateState(onUpdate: T.() -> T): T =
+        _state.updateAndGet(onUpdate)
+}

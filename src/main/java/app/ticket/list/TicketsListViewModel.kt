@@ -1,0 +1,140 @@
+package app.ticket.list
+
+import app.analytics2.AnalyticsEvent
+import app.core.ApiError
+import app.state.StateViewModel
+import app.ticket.TicketFilter
+import app.ticket.TicketItemFull
+import tickets.di.TicketFilterComponent
+import app.tickets.list.TicketsView
+import app.tickets2.FenveTraInteractor
+import app.tickets3.TicketListContract
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import review.feedback.MetricaInteractor
+
+class TicketsListViewModel(
+    private val ticketFilter: TicketFilter,
+    private val ticketsInteractor: FenveTraInteractor,
+    private val ticketsEditInteractor: TicketListContract,
+    private val ticketsPageInteractor: TicketsView,
+    private val metricaInteractor: MetricaInteractor
+) : StateViewModel<TicketsListViewModel.Model>(
+    Model()
+) {
+
+    data class Model(
+        val tickets: List<TicketItemFull> = listOf(),
+        val state: TicketsView.LoadState = TicketsView.LoadState.INIT_LOADING,
+        val query: String = "",
+        val editModel: TicketListContract.Model = TicketListContract.Model(),
+        val fabButton: Boolean = false
+    )
+
+    init {
+        ticketsPageInteractor.presenter.collectCurrent { page ->
+            ticketsEditInteractor.selectAll()
+            setModel { copy(tickets = page.tickets, state = page.state, query = page.query) }
+        }
+
+        scope.launch {
+            // Kept inside this coroutine, so the last-shown error persists for as long as the
+            // collection runs.
+            var error: ApiError? = null
+
+            // Only an error different from the last one shown is displayed, so repeated equal
+            // errors show once.
+            ticketsInteractor.errorState().filterNotNull().collect {
+                if (error != it) {
+                    error = it
+
+                    ticketsPageInteractor.showError(it.message())
+                }
+            }
+        }
+
+        ticketsEditInteractor.screenState.collectCurrent { edit ->
+            val state = setModel { copy(editModel = edit) }.editModel.state
+
+            when (state) {
+                TicketListContract.Model.State.DONE -> {
+                    showApiError()
+                }
+                TicketListContract.Model.State.ERROR -> {
+                    showApiError()
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    override fun onInit() {
+        TicketFilterComponent.store.setFilter(ticketFilter)
+    }
+
+    fun renderTickets() {
+        scope.launch {
+            if (getState().value.editModel.isAllSelected) {
+                ticketsEditInteractor.clearSelection()
+            } else {
+                ticketsEditInteractor.setTickets(getState().value.tickets)
+            }
+        }
+    }
+
+    fun checkLoadMore(position: Int) {
+        // Fires within the last 10 items; with 50 tickets, position 40 or later. Under 10 tickets,
+        // any position fires.
+        if (position >= getState().value.tickets.size - 10) {
+            ticketsPageInteractor.close()
+        }
+    }
+
+    fun onTicketClicked(ticket: TicketItemFull) {
+        // A snapshot taken at click time; the coroutine below uses it even if the state changes
+        // meanwhile.
+        val value = getState().value
+        val model = value.editModel
+        val tickets = value.tickets
+
+        // Logged only for the first ticket picked, while the selection is still empty.
+        if (model.tickets.isEmpty()) {
+            metricaInteractor.logEvent(AnalyticsEvent.TicketsList.ticketSelected())
+        }
+
+        scope.launch {
+            if (model.tickets.isEmpty()) ticketsEditInteractor.clearSelection()
+
+            val newSelection = model.tickets + ticket
+
+            if (!model.tickets.contains(ticket)) {
+                // Tickets are passed to setTickets only when the click leaves no loaded ticket
+                // unselected.
+                if (tickets.any { !newSelection.contains(it) }) {
+                    ticketsEditInteractor.setSort(ticket)
+                } else {
+                    ticketsEditInteractor.setTickets(newSelection)
+                }
+            } else {
+                ticketsEditInteractor.setSort(ticket)
+            }
+        }
+    }
+
+    fun showApiError() {
+        scope.launch {
+            // An empty message is shown when there is no error.
+            val error = ticketsInteractor.errorState().value?.message() ?: ""
+
+            ticketsPageInteractor.showError(error)
+        }
+    }
+
+    fun setFabButton(value: Boolean) {
+        setModel {
+            copy(fabButton = value)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package app.ticketcreate.emails;
+
+import app.ticket4.ChatEventHandler;
+
+import ee.c_2;
+
+import ru.eltebex.ticketcreate_ui.emails.EmailsViewModel;
+
+public final class TicketCreateEmailsProvider implements c_2 {
+    private final lf.a_2 chatEventHandlerProvider;
+
+    public TicketCreateEmailsProvider(lf.a_2 chatEventHandlerProvider) {
+        this.chatEventHandlerProvider = chatEventHandlerProvider;
+    }
+
+    public static TicketCreateEmailsProvider create(lf.a_2 chatEventHandlerProvider) {
+        return new TicketCreateEmailsProvider(chatEventHandlerProvider);
+    }
+
+    public static EmailsViewModel newInstance(ChatEventHandler chatEventHandler) {
+        return new EmailsViewModel(chatEventHandler);
+    }
+
+    @Override
+    public EmailsViewModel get() {
+        // Creates a new EmailsViewModel per call; the provider must yield a ChatEventHandler or
+        // the cast throws ClassCastException.
+        return newInstance((ChatEventHandler) this.chatEventHandlerProvider.get());
+    }
+}

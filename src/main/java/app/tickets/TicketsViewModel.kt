@@ -1,0 +1,289 @@
+package app.tickets
+
+import agent.AgentStore
+import agent2.Selection
+import agent2.Selection.Assigned.AgentInGroupSelection
+import agent2.Selection.Assigned.GroupSelection
+import app.analytics.AnalyticsTracker
+import app.analytics2.AnalyticsEvent
+import app.channels.repository.ChannelsRepository
+import app.chat2.Channel
+import app.client.di.ClientApi
+import app.form.ExtraFieldFilter
+import app.form.FormField
+import app.log.LoadingState
+import app.network.Result
+import app.ticket.TicketFilter
+import app.ticket.fields.CompanyFieldsRepository
+import client.Client
+import client.ClientDetailed
+import injection.Coordinator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import fenvetra.FenveTraRepository
+
+class TicketsViewModel(
+    private val ticketId: Long,
+    private val agentsRepository: AgentStore,
+    private val fenveTraRepository: FenveTraRepository,
+    private val clientRepository: ClientApi,
+    private val apiDataRepository: Coordinator,
+    private val channelRepository: ChannelsRepository,
+    private val companyFieldsRepository: CompanyFieldsRepository,
+    private val metricaRepository: AnalyticsTracker,
+) : TicketsContract {
+    private val modelState: MutableStateFlow<TicketsContract.Model>
+    private val channelsState: StateFlow<Map<Long, Channel>>
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val mutex = Mutex()
+
+    private var loadJob: Job? = null
+    private var loadJob2: Job? = null
+    private var pendingJob: Job? = null
+
+    init {
+        channelsState = channelRepository.observeChannels()
+        val ticketFilter = fenveTraRepository.filters.value
+            .getOrDefault(ticketId, TicketFilter.anyFilter)
+        val channelMap = channelsState.value
+        // Channel ids not in the current channel map are dropped.
+        val channels = ticketFilter.channels.mapNotNull(channelMap::get)
+        modelState =
+            MutableStateFlow(TicketsContract.Model(ticketFilter = ticketFilter, channels = channels))
+        loadJob2 = scope.launch {
+            apiDataRepository.resolve()?.let { apiData ->
+                val agents = agentsRepository.observeOutcomes().value
+                val groups = agentsRepository.observeAgents().value
+                val assignees = ticketFilter.assignees
+                // Replace stored selections with the current agent and group objects
+                val newAssignees = assignees.map { selection ->
+                    when (selection) {
+                        is GroupSelection -> GroupSelection(groups[selection.group.id]!!)
+                        is AgentInGroupSelection -> AgentInGroupSelection(
+                            agent = agents[selection.agent.id]!!,
+                            group = groups[selection.group.id]!!,
+                        )
+
+                        else -> selection
+                    }
+                }
+                updateModel { it.copy(assignees = newAssignees) }
+            }
+        }
+        loadJob = scope.launch {
+            // -1 marks a filter with no client, so no network call is made.
+            if (ticketFilter.clientId == -1L) {
+                ClientDetailed.empty()
+            } else {
+                val apiData = apiDataRepository.resolve()!!
+                clientRepository.getClient(apiData, ticketFilter.clientId)
+            }
+        }
+    }
+
+    override val model: MutableStateFlow<TicketsContract.Model>
+        get() = modelState
+    override val channels: StateFlow<Map<Long, Channel>>
+        get() = channelsState
+
+    override fun setClient(client: Client) {
+        updateModel {
+            val ticketFilter = it.ticketFilter.copy(clientId = client.id)
+            it.copy(ticketFilter = ticketFilter, client = client)
+        }
+    }
+
+    override fun clearExtraFields() {
+        updateModel {
+            // Only NONE or LOADING_ERROR starts a fetch, so repeated calls while loading or after
+            // success return the model unchanged.
+            when (it.extraFieldsState) {
+                LoadingState.NONE, LoadingState.LOADING_ERROR -> {}
+                LoadingState.LOADING, LoadingState.LOADED -> return@updateModel it
+            }
+            pendingJob = scope.launch {
+                val result = fetchAndStore()
+                // This runs on the scope's dispatcher and waits for the mutex held by the
+                // enclosing update, so LOADING is always stored before the result replaces it.
+                updateModel {
+                    pendingJob = null
+                    when (result) {
+                        is Result.Done -> it.copy(
+                            extraFieldsState = LoadingState.LOADED,
+                            extraFields = result.data,
+                            extraFieldsMap = result.data.associateBy { it.id },
+                        )
+
+                        is Result.Failure -> it.copy(extraFieldsState = LoadingState.LOADING_ERROR)
+                    }
+                }
+            }
+            // Returning LOADING in the same update is what makes a second call see LOADING and
+            // skip.
+            it.copy(extraFieldsState = LoadingState.LOADING)
+        }
+    }
+
+    override fun setChannels(priorities: List<String>) {
+        updateModel {
+            val ticketFilter = it.ticketFilter
+            it.copy(ticketFilter = ticketFilter.copy(priorities = priorities))
+        }
+    }
+
+    override fun updateField(field: FormField) {
+        updateModel {
+            withField(it, field)
+        }
+    }
+
+    override fun setAssignees(assignees: List<Selection>) {
+        updateModel {
+            // Cancelling the assignee refresh keeps it from overwriting the user's selection when
+            // it finishes later.
+            loadJob2?.cancel()
+            loadJob2 = null
+            it.copy(
+                ticketFilter = it.ticketFilter.copy(assignees = assignees.toSet()),
+                assignees = assignees,
+            )
+        }
+    }
+
+    override fun setChannels2(channels: List<Channel>) {
+        updateModel {
+            val ticketFilter = it.ticketFilter.copy(channels = channels.map(Channel::channelId))
+            it.copy(channels = channels, ticketFilter = ticketFilter)
+        }
+    }
+
+    override fun setTypes(types: List<String>) {
+        updateModel {
+            it.copy(ticketFilter = it.ticketFilter.copy(types = types))
+        }
+    }
+
+    override fun setFieldValue(field: FormField, value: ExtraFieldFilter?) {
+        updateModel {
+            val ticketFilter = it.ticketFilter
+            val extraFieldsFilter = ticketFilter.extraFieldsFilter.toMutableMap()
+            // A null value removes the field's filter instead of storing it.
+            if(value == null){
+                extraFieldsFilter.remove(field.id)
+            }else{
+                extraFieldsFilter[field.id] = value
+            }
+            val childrenClearingField = if (field is FormField.ItemsField) {
+                val fieldsMap = it.extraFieldsMap
+                // Each descendant is checked against the one before it, starting with the field itself
+                var parentField: FormField.ItemsField = field
+                field.getDescendants(fieldsMap).forEach { child ->
+                    val fieldFilterValue = extraFieldsFilter[child.id]
+                    val existerVal = extraFieldsFilter[parentField.id]
+                    if(existerVal is ExtraFieldFilter.FilterValue.ItemsFilterValue){
+                        if(fieldFilterValue is ExtraFieldFilter.FilterValue.ItemsFilterValue){
+                            val itemVal = field.valueMap[fieldFilterValue.value]
+                            // A child is kept when its item is not in field.valueMap, since null
+                            // is not false.
+                            if(itemVal?.children?.contains(existerVal.value) == false){
+                                extraFieldsFilter.remove(child.id)
+                            }
+                        }
+                    }else if(fieldFilterValue is ExtraFieldFilter.FilterValue){
+                        extraFieldsFilter.remove(child.id)
+                    }
+                    parentField = child
+                }
+                field
+            } else field
+            val ticketFilter2 = ticketFilter.copy(extraFieldsFilter = extraFieldsFilter)
+            withField(it.copy(ticketFilter = ticketFilter2), childrenClearingField)
+        }
+    }
+
+    override fun clear() {
+        updateModel {
+            it.copy(
+                ticketFilter = TicketFilter(id = it.ticketFilter.id, name = it.ticketFilter.name),
+                channels = emptyList(),
+                client = null,
+                assignees = emptyList(),
+            )
+        }
+    }
+
+    override suspend fun getExtraField(name: String) {
+        metricaRepository.track(
+            when(ticketId){
+                -2L -> AnalyticsEvent.Filters.newFilterSaved(name)
+                else -> AnalyticsEvent.Filters.filterSaved(name)
+            }
+        )
+        val apiData = apiDataRepository.resolve() ?: return
+        // Saves the filter as it stands when the call runs, with only the name replaced.
+        val ticketFilter = model.value.ticketFilter
+        val copy = ticketFilter.copy(name = name)
+        fenveTraRepository.save(apiData, copy)
+    }
+
+    override fun setDateRange(value: TicketFilter.DateRange, created: Boolean) {
+        updateModel {
+            val ticketFilter = it.ticketFilter
+            val ticketFilter2 = ticketFilter.copy(
+                created = if (created) value else ticketFilter.created,
+                updated = if (created) ticketFilter.updated else value,
+            )
+            it.copy(ticketFilter = ticketFilter2)
+        }
+    }
+
+    override fun setStatuses(statuses: List<String>) {
+        updateModel {
+            it.copy(ticketFilter = it.ticketFilter.copy(statuses = statuses))
+        }
+    }
+
+    private fun withField(model: TicketsContract.Model, field: FormField): TicketsContract.Model {
+        val ticketFilter = model.ticketFilter
+        val field3 = when (field) {
+            is FormField.CheckBoxField, is FormField.ItemsField -> field
+
+            is FormField.TextField -> {
+                val extraFilter = ticketFilter.extraFieldsFilter[field.id]
+                val textFilterValue = extraFilter as? ExtraFieldFilter.FilterValue.TextFilterValue
+
+                // A missing filter, or one that is not a text filter, gives the field null text.
+                field.copy(text = textFilterValue?.text)
+            }
+        }
+        return model.copy(extraFieldChanging = field3)
+    }
+
+    /**
+     * Calls are serialized by the mutex and runBlocking blocks the caller until the update lands;
+     * the mutation still runs inside update's compare-and-set loop, so it can run again if model
+     * is written directly.
+     */
+    private fun updateModel(mutation: (TicketsContract.Model) -> TicketsContract.Model) =
+        runBlocking {
+            mutex.withLock {
+                modelState.update(mutation)
+            }
+        }
+
+    private suspend fun fetchAndStore(): app.network.Result<List<FormField>> {
+        // A missing apiData becomes a Failure, which clearExtraFields turns into LOADING_ERROR, so
+        // a later call may retry.
+        val apiData = apiDataRepository.resolve() ?: return Result.Failure(cause = null)
+        return companyFieldsRepository.load(apiData)
+    }
+}

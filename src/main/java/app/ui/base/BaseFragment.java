@@ -1,0 +1,174 @@
+package app.ui.base;
+
+import ag.h_2;
+import ag.p_2;
+import ag.q_2;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.Toast;
+
+import app.files.FileUrl;
+import app.log.FileLogger;
+
+import java.io.File;
+
+import jg.m_2;
+
+import mf.a0_2;
+
+import tickets.navigation.CommonStrings;
+import tickets.navigation.NavigationHost;
+import tickets.navigation.StringIds;
+import tickets.navigation.ViewIds;
+
+import zf.a_2;
+
+public abstract class BaseFragment extends AppFragment {
+    public static final Companion companion = new Companion(null);
+    public static final int DEBUG_TAP_THRESHOLD = 8;
+    private int scrollValue;
+
+    public boolean navigateUp() {
+        return androidx.navigation.fragment.a_2.a(this).Y();
+    }
+
+    protected final void initDebugClick(View view) {
+        p_2.f(view, "<this>");
+        view.setOnClickListener(v -> onDebugClick$lambda$15(BaseFragment.this, view, v));
+        view.setOnLongClickListener(v -> onDebugLongClick$lambda$27(BaseFragment.this, view, v));
+    }
+
+    private static final void onDebugClick$lambda$15(BaseFragment baseFragment, View view, View clickedView) {
+        p_2.f(baseFragment, "this$0");
+        p_2.f(view, "$this_initDebugClick");
+        if (!((NavigationHost) baseFragment.getNavigationHost()).isDebugEnabled()) {
+            return;
+        }
+        Context context = view.getContext();
+        Context viewContext = view.getContext();
+        p_2.e(viewContext, "getContext(...)");
+        Toast.makeText(context, FileLogger.toggleFileLogging(viewContext) ? "Logging enabled" : "Logging disabled", 0).show();
+    }
+
+    private static final boolean onDebugLongClick$lambda$27(BaseFragment baseFragment, View view, View clickedView) {
+        p_2.f(baseFragment, "this$0");
+        p_2.f(view, "$this_initDebugClick");
+        if (!((NavigationHost) baseFragment.getNavigationHost()).isDebugEnabled()) {
+            return false;
+        }
+        final PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
+        popupMenu.inflate(StringIds.debugLogMenu);
+        popupMenu.setOnMenuItemClickListener(item -> onDebugLongClick$lambda$27$lambda$24(view, baseFragment, item));
+        popupMenu.show();
+        return true;
+    }
+
+    private static final boolean onDebugLongClick$lambda$27$lambda$24(View view, BaseFragment baseFragment, MenuItem menuItem) {
+        p_2.f(view, "$this_initDebugClick");
+        p_2.f(baseFragment, "this$0");
+        try {
+            Context context = view.getContext();
+            p_2.e(context, "getContext(...)");
+            File logFile = FileLogger.getLogFile$default(context, false, 1, null);
+            int itemId = menuItem.getItemId();
+            if (itemId == ViewIds.shareLogs) {
+                String uri = Uri.fromFile(logFile).toString();
+                Object companion = FileUrl.Companion;
+                p_2.c(uri);
+                baseFragment.shareContent(new FileUrl(null, null, "text/plain", uri, 0L, 19, null));
+            } else if (itemId != ViewIds.deleteLogs) {
+            } else {
+                logFile.delete();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    // Default-argument bridge: bit 4 of the mask selects the no-op dismiss action.
+    public static void showDialogError$default(BaseFragment fragment, String title, String text, a_2 onDismiss, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showDialogError");
+        }
+        fragment.showDialogError(title, text, (mask & 4) != 0 ? EmptyDismissAction.INSTANCE : onDismiss);
+    }
+
+    protected final void showDialogError(String title, String text, a_2 onDismiss) {
+        p_2.f(title, "title");
+        p_2.f(text, "text");
+        p_2.f(onDismiss, "onDismiss");
+        new androidx.appcompat.app.a_2.a_3(requireContext()).setTitle(title).e(text).setPositiveButton(CommonStrings.ok, null).g(di -> onDialogDismissed$lambda$34(onDismiss, di)).create().show();
+    }
+
+    private static final void onDialogDismissed$lambda$34(a_2 onDismiss, DialogInterface dialogInterface) {
+        p_2.f(onDismiss, "$onDismiss");
+        onDismiss.f();
+    }
+
+    protected final void shareContent(FileUrl fileUrl) {
+        if (fileUrl == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(fileUrl.getMimeType());
+        if (m_2.F(fileUrl.getUrl(), "file://", false, 2, null)) {
+            Uri uri = toContentUri(m3.a_2.a(fileUrl.getPath()));
+            intent.setClipData(ClipData.newRawUri("", uri));
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.setDataAndType(uri, fileUrl.getMimeType());
+            intent.addFlags(1);
+        } else {
+            intent.putExtra(Intent.EXTRA_TEXT, fileUrl.getUrl());
+        }
+        startActivity(Intent.createChooser(intent, null));
+    }
+
+    static final class EmptyDismissAction extends q_2 implements a_2 {
+        public static final EmptyDismissAction INSTANCE = new EmptyDismissAction();
+
+        EmptyDismissAction() {
+            super(0);
+        }
+
+        public final void doNothing() {
+        }
+
+        @Override
+        public Object f() {
+            doNothing();
+            return a0_2.a;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        p_2.f(bundle, "outState");
+        super.onSaveInstanceState(bundle);
+        bundle.putInt("scrollValueKey", this.scrollValue);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        p_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        this.scrollValue = bundle != null ? bundle.getInt("scrollValueKey") : 0;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(h_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

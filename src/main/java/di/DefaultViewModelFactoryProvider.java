@@ -1,0 +1,22 @@
+package di;
+
+import ag.Lambda;
+
+import androidx.lifecycle.c0_2;
+
+import zf.Function0;
+
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+    public static final DefaultViewModelFactoryProvider INSTANCE = new DefaultViewModelFactoryProvider();
+
+    public DefaultViewModelFactoryProvider() {
+        super(0);
+    }
+
+    @Override
+    public final c0_2.b_2 invoke() {
+        // This goes through the shared holder, so the first call builds the component. Every call
+        // gets a new ViewModelFactory.
+        return ViewModelComponent.holder.getComponent().viewModelFactory();
+    }
+}

@@ -1,0 +1,15 @@
+package resources;
+
+public abstract class LayoutIds {
+
+    /**
+     * Assigned in a static block, so this is not a compile-time constant and is not inlined into
+     * other classes.
+     */
+    public static final int layoutId;
+
+    static {
+        layoutId = 2131558603;
+    }
+
+}

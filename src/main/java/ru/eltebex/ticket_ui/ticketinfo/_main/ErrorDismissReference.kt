@@ -1,0 +1,18 @@
+package ru.eltebex.ticket_ui.ticketinfo._main
+
+@Suppress("ClassName")
+internal class ErrorDismissReference(
+    private val presenter: TicketInfoPresenter,
+) : () -> Unit {
+
+    /**
+     * Lets this instance be passed wherever a () -> Unit callback is expected.
+     */
+    override fun invoke() {
+        onErrorDismiss()
+    }
+
+    fun onErrorDismiss() {
+        presenter.onErrorDismiss()
+    }
+}

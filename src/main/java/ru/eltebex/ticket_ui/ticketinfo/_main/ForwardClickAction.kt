@@ -1,0 +1,14 @@
+package ru.eltebex.ticket_ui.ticketinfo._main
+
+@Suppress("ClassName")
+internal class ForwardClickAction(
+    private val screen: TicketInfoScreen,
+) : () -> Unit {
+
+    /**
+     * The ticketId is read at click time, not when the instance is created.
+     */
+    override fun invoke() {
+        screen.router.goRating(screen.presenter.ticketId)
+    }
+}

@@ -1,0 +1,34 @@
+package ru.eltebex.ticket_ui.ticketinfo._main
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import compose.TagsDivider
+
+@Suppress("ClassName")
+internal class TagsDividerItem(
+    private val subjectState: State<TicketInfoPresenter.State>,
+) : (
+    @Composable
+    LazyItemScope.() -> Unit
+) {
+
+    @Composable
+    override fun invoke(
+        itemScope: LazyItemScope,
+    ) {
+        val tags = subjectState.value.selectedTags
+        // When no tags are selected nothing is emitted, so the item takes no space in the list.
+        if (tags.isNotEmpty()) {
+            TagsDivider(
+                Modifier.padding(
+                    start = 16.dp,
+                    top = 12.dp,
+                ),
+            )
+        }
+    }
+}

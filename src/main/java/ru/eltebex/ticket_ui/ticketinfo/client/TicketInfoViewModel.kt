@@ -1,0 +1,47 @@
+package ru.eltebex.ticket_ui.ticketinfo.client
+
+import clientsearch.ClientSearchViewModel
+import client.Client
+import app.core.NavigationEvent
+import kotlinx.coroutines.launch
+import app.provider2.PageLoader
+import app.chat.repository.TicketService
+
+class TicketInfoViewModel(
+    val ticketId: Long,
+    private val ticketInteractor: TicketService,
+    clientSearchInteractor: PageLoader,
+) : ClientSearchViewModel<TicketInfoViewModel.ExtraModel>(
+    clientSearchInteractor,
+    TicketInfoViewModel.ExtraModel()
+) {
+
+    data class ExtraModel(
+        val client: Client = Client(id = -1),
+        val goBack: NavigationEvent? = null
+    )
+
+    init {
+        launchCollectCurrent(ticketInteractor.observeTicket(), ::onTicketModel)
+    }
+
+    private fun onTicketModel(ticketModel: TicketService.State) {
+        // Only an initiated ticket carries client details; other states keep the last shown
+        // client, which starts as the placeholder with id -1.
+        if (ticketModel is TicketService.State.Initiated) {
+            updateState {
+                copy(extra = extra.copy(client = ticketModel.clientDetailed.client))
+            }
+        }
+    }
+
+    override fun onClientSelected(client: Client) {
+        // Going back is requested at once; the client update runs afterwards and is not awaited.
+        updateState {
+            copy(extra = extra.copy(goBack = NavigationEvent()))
+        }
+        mainScope.launch {
+            ticketInteractor.updateClient(client.id)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ru.eltebex.ticket_ui.ticketinfo.fieldlist
+
+import app.buttons.ButtonsState
+import app.core.NavigationEvent
+import app.form.FormField
+import app.form.FormField.ItemsField.ItemValue
+import kotlinx.coroutines.launch
+import app.chat.repository.TicketService
+import app.state.StateViewModel
+
+class TicketFieldListViewModel(
+    private val ticketId: Long,
+    private val ticketInteractor: TicketService
+) : StateViewModel<TicketFieldListViewModel.State>(TicketFieldListViewModel.State()) {
+
+    init {
+        launchCollectCurrent(ticketInteractor.observeTicket()) { ticketModel ->
+            if (ticketModel is TicketService.State.Initiated) {
+                val field = ticketModel.extraFieldItemsChanging
+                // A missing parent, or one that is not an items field, leaves parentId null.
+                val parent = ticketModel.ticketDetailed.fields[field.parentId] as? FormField.ItemsField
+                updateState {
+                    val parentId = parent?.item?.id2
+                    copy(
+                        field = field,
+                        // Values bound to parents are shown only when the parent's selected item matches
+                        values = field.values.filter {
+                            // Values with no children list are always kept; with no selected
+                            // parent item, only values whose children contain null remain.
+                            it.children?.contains(parentId) ?: true
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    fun saveSelectedField() {
+        // The field saved is taken from the state this update returns, and going back does not
+        // wait for the save.
+        val model = updateState {
+            copy(goBack = NavigationEvent())
+        }
+        mainScope.launch {
+            ticketInteractor.saveExtraFields(model.field)
+        }
+    }
+
+    fun selectValue(value: ItemValue) {
+        updateState {
+            copy(
+                field = field.copy(item = value),
+                buttonsState = buttonsState.copy(showAll = true)
+            )
+        }
+    }
+
+    data class State(
+        val field: FormField.ItemsField = FormField.ItemsField(),
+        val values: List<ItemValue> = emptyList(),
+        val buttonsState: ButtonsState = ButtonsState(
+            showAll = true,
+            showFlow = false
+        ),
+        val goBack: NavigationEvent? = null
+    )
+}

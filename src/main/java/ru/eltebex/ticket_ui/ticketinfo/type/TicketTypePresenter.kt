@@ -1,0 +1,64 @@
+package ru.eltebex.ticket_ui.ticketinfo.type
+
+import app.buttons.ButtonsState
+import kotlinx.coroutines.launch
+import model.Ticket.Type
+import app.core.NavigationEvent
+import app.chat.repository.TicketService
+import app.state.StateViewModel
+
+class TicketTypePresenter(
+    private val ticketId: Long,
+    private val ticketInteractor: TicketService,
+) : StateViewModel<TicketTypePresenter.State>(State()) {
+
+    init {
+        // Only Initiated emissions are applied, and each one resets selectedType to the ticket's
+        // stored type, replacing any unsaved choice.
+        launchCollectCurrent(ticketInteractor.observeTicket()) { ticketModel ->
+            if (ticketModel is TicketService.State.Initiated) {
+                updateState {
+                    copy(
+                        selectedType = ticketModel.ticketDetailed.ticket.type,
+                        buttonsState = buttonsState.copy(
+                            _showAll = true
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun saveSelectedType() {
+        // The type is read from the state this call returns, so the value saved is the one
+        // selected when back navigation was requested, and a later selectType does not change it.
+        val state = updateState {
+            copy(goBack = NavigationEvent())
+        }
+        val type = state.selectedType
+        mainScope.launch {
+            ticketInteractor.loadTicketData(type)
+        }
+    }
+
+    fun selectType(type: Type) {
+        updateState {
+            copy(
+                selectedType = type,
+                buttonsState = buttonsState.copy(
+                    _showAll = true
+                )
+            )
+        }
+    }
+
+    /**
+     * types lists every Type in declaration order.
+     */
+    data class State(
+        val types: List<Type> = Type.values().toList(),
+        val selectedType: Type = Type.QUESTION,
+        val buttonsState: ButtonsState = ButtonsState(),
+        val goBack: NavigationEvent? = null,
+    )
+}

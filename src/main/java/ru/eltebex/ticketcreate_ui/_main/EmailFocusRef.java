@@ -1,0 +1,26 @@
+package ru.eltebex.ticketcreate_ui._main;
+
+import ag.FunctionReferenceImpl;
+
+import mf.Unit;
+
+import zf.Function1;
+
+/**
+ * Forwards focus changes of the email field to the view model, unboxing the Boolean flag.
+ */
+final class EmailFocusRef extends FunctionReferenceImpl implements Function1 {
+    EmailFocusRef(Object object) {
+        super(1, object, TicketCreateViewModel.class, "onEmailFieldFocusChanged", "onEmailFieldFocusChanged(Z)V", 0);
+    }
+
+    public final void call(boolean z) {
+        ((TicketCreateViewModel) this.p).onEmailFieldFocusChanged(z);
+    }
+
+    @Override
+    public Object invoke(Object v) {
+        call(((Boolean) v).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,170 @@
+package ru.eltebex.ticketfilter_ui.ticketfilter._main
+
+import agent2.Selection
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import client.Client
+import app.core.NavigationEvent
+import d0.z_2
+import ticketfilter.di.TicketFilterComponent
+import app.form.FormField
+import kotlinx.coroutines.launch
+import app.log.LoadingState
+import app.ticket.TicketFilter
+import app.tickets.TicketsContract
+import app.state.StateViewModel
+
+class TicketFilterViewModel(
+    private val ticketFilterInteractor: TicketsContract,
+) : StateViewModel<TicketFilterViewModel.State>(State()) {
+    val listState = z_2()
+
+    init {
+        ticketFilterInteractor.clearExtraFields()
+        launchCollectCurrent(source = ticketFilterInteractor.ticketFilter) { model ->
+            setModel {
+                val ticketFilter = model.ticketFilter
+                copy(
+                    title = ticketFilter.name,
+                    name = ticketFilter.name,
+                    statuses = ticketFilter.statuses,
+                    types = ticketFilter.types,
+                    priorities = ticketFilter.priorities,
+                    created = ticketFilter.created,
+                    updated = ticketFilter.updated,
+                    assignees = ticketFilter.assignees,
+                    client = model.client ?: client,
+                    channels = model.channels,
+                    extraFields = model.extraFields,
+                    extraFieldsFilter = ticketFilter.extraFieldsFilter,
+                    extraFieldsState = model.extraFieldsState
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        TicketFilterComponent.HOLDER.component()
+    }
+
+    /**
+     * assignees start as a set holding Selection.Empty, not as an empty set.
+     */
+    data class State(
+        val ticketFilterId: Long = -1L,
+        val saveDialog: Boolean = false,
+        val title: String = "",
+        val name: String = "",
+        val dialogName: TextFieldValue = TextFieldValue(),
+        val dialogFocus: NavigationEvent? = null,
+        val statuses: List<TicketFilter.Status2> = emptyList(),
+        val types: List<TicketFilter.Type> = emptyList(),
+        val priorities: List<TicketFilter.Priority> = emptyList(),
+        val created: TicketFilter.DateRange = TicketFilter.DateRange(),
+        val updated: TicketFilter.DateRange = TicketFilter.DateRange(),
+        val assignees: Set<Selection> = setOf(Selection.Empty),
+        val client: Client = Client.empty,
+        val channels: List<Any> = emptyList(),
+        val extraFields: List<FormField> = emptyList(),
+        val extraFieldsFilter: Map<String, Any?> = emptyMap(),
+        val extraFieldsState: LoadingState = LoadingState.NONE,
+        val goTickets: NavigationEvent? = null,
+        val goField: NavigationEvent? = null,
+        val goBack: NavigationEvent? = null,
+    )
+
+    fun refresh() {
+        ticketFilterInteractor.clearExtraFields()
+    }
+
+    fun saveFilter() {
+        mainScope.launch {
+            // The name is read from the dialog text when the coroutine runs, not when saveFilter
+            // is called.
+            val saveName = state.value.dialogName.text
+            ticketFilterInteractor.getExtraField(saveName)
+            // goTickets is set only after getExtraField returns; if that call throws, no
+            // navigation is emitted.
+            setModel { copy(goTickets = NavigationEvent()) }
+        }
+    }
+
+    fun clearFilters() {
+        setModel { copy(saveDialog = false) }
+    }
+
+    fun applyFilter() {
+        ticketFilterInteractor.clear()
+    }
+
+    fun removeField(field: FormField) {
+        ticketFilterInteractor.removeField(field)
+        setModel { copy(goField = NavigationEvent()) }
+    }
+
+    fun setDialogName(dialogName: TextFieldValue) {
+        setModel { copy(dialogName = dialogName) }
+    }
+
+    fun togglePriority(priority: TicketFilter.Priority, selected: Boolean) {
+        // setModel returns the state it just built, so the interactor receives the list written
+        // here. Selecting an already present priority appends another copy, and deselecting
+        // removes only one occurrence.
+        val state = setModel {
+            val list = priorities.toMutableList()
+            if (selected) {
+                list.add(priority)
+            } else {
+                list.remove(priority)
+            }
+            copy(priorities = list)
+        }
+        ticketFilterInteractor.setPriorities(state.priorities)
+    }
+
+    fun openSaveDialog() {
+        setModel {
+            // The dialog is pre-filled with the current name and the caret placed at its end, e.g.
+            // "Open" gives TextRange(4).
+            copy(
+                saveDialog = true,
+                dialogName = TextFieldValue(
+                    text = name,
+                    selection = TextRange(name.length)
+                ),
+                dialogFocus = NavigationEvent()
+            )
+        }
+    }
+
+    fun toggleStatus(status: TicketFilter.Status2, selected: Boolean) {
+        // Same pattern as togglePriority: the returned state carries the updated statuses that are
+        // passed on below.
+        val state = setModel {
+            val statuses = this.statuses.toMutableList()
+            if (selected) {
+                statuses.add(status)
+            } else {
+                statuses.remove(status)
+            }
+            copy(statuses = statuses)
+        }
+        ticketFilterInteractor.setStatuses(state.statuses)
+    }
+
+    fun toggleType(type: TicketFilter.Type, selected: Boolean) {
+        // Same pattern as togglePriority: the returned state carries the updated types that are
+        // passed on below.
+        val state = setModel {
+            val types = this.types.toMutableList()
+            if (selected) {
+                types.add(type)
+            } else {
+                types.remove(type)
+            }
+            copy(types = types)
+        }
+        ticketFilterInteractor.setTypes(state.types)
+    }
+}

@@ -1,0 +1,22 @@
+package ru.eltebex.ticketfilter_ui.ticketfilter.client;
+
+import client.ui.ClientListState;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+/**
+ * Reads the untyped extra field. SelectionChangedHandler casts it to
+ * ClientFilterViewModel.ExtraModel.
+ */
+final class ExtraProperty extends PropertyReference1Impl {
+    public static final ExtraProperty INSTANCE = new ExtraProperty();
+
+    ExtraProperty() {
+        super(ClientListState.Item.class, "extra", "getExtra()Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((ClientListState.Item) obj).getExtra();
+    }
+}

@@ -1,0 +1,29 @@
+package ru.eltebex.ticketfilter_ui.ticketfilter.client;
+
+import app.view.binding.ItemBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Per-item callback that only checks its argument, so rows get no extra binding.
+ */
+final class IgnoreItemAction extends Lambda implements Function1<ItemBinding, Unit> {
+    public static final IgnoreItemAction INSTANCE = new IgnoreItemAction();
+
+    IgnoreItemAction() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(ItemBinding itemBinding) {
+        ignore(itemBinding);
+        return Unit.INSTANCE;
+    }
+
+    public final void ignore(ItemBinding it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+    }
+}

@@ -1,0 +1,379 @@
+package ru.eltebex.tickets_ui.details.agent
+
+import app.feed.AgentRepository
+import app.feed.AgentRepository.DeleteResult
+import app.feed.AgentRepository.ListParams
+import app.analytics2.AnalyticsEvent.AgentProfile
+import app.auth3.AuthRepository
+import app.core.ApiError
+import app.core.NavigationEvent
+import ui.compose.FieldState
+import app.files.FileUrl
+import h2.o0_2
+import kotlinx.coroutines.launch
+import review.feedback.MetricaInteractor
+import network.Result
+import validation.checkEmail
+import validation.checkPhone
+import app.state.StateViewModel
+
+internal class AgentViewModel(
+    private val agentInteractor: AgentRepository,
+    private val signInInteractor: AuthRepository,
+    private val metricaInteractor: MetricaInteractor
+) : StateViewModel<AgentViewModel.Model>(AgentViewModel.Model()) {
+
+    private var agentId: Long? = null
+
+    init {
+        metricaInteractor.send(AgentProfile.open())
+    }
+
+    fun openSupport() {
+        updateState { it.copy(goSupport = NavigationEvent()) }
+    }
+
+    /** Leaves edit mode if it is active; returns whether anything was done. */
+    fun consumeHideKeyboard(): Boolean = if (state.value.edit) {
+        updateState { it.copy(edit = false, hideKeyboard = NavigationEvent()) }
+        true
+    } else {
+        false
+    }
+
+    fun selectGroup(groupId: Long?) = initOnce {
+        // Kept for every later updateAgent call; a null id is passed through as is.
+        agentId = groupId
+
+        mainScope.launch {
+            val agent = agentInteractor.fetchAgent(groupId)
+
+            updateState { state ->
+                when (agent) {
+                    is Result.Done -> {
+                        // Each field is set twice, into its Fixed copy and its editable copy, so
+                        // both start equal and pickIfChanged sees no change.
+                        state.copy(
+                            chatsOnline = AgentStatus.fromOnlineFlag(agent.data.chatsOnline),
+                            ticketsOnline = AgentStatus.fromOnlineFlag(agent.data.ticketsOnline),
+                            nameFixed = agent.data.name,
+                            name = agent.data.name,
+                            avatarFixed = agent.data.avatar,
+                            avatar = agent.data.avatar,
+                            positionFixed = agent.data.position,
+                            position = agent.data.position,
+                            emailFixed = agent.data.email,
+                            emailState = state.emailState.copy(value = o0_2(agent.data.email)),
+                            phoneFixed = agent.data.phone,
+                            phoneState = state.phoneState.copy(value = o0_2(agent.data.phone)),
+                            groups = agent.data.groups.toList(),
+                        )
+                    }
+
+                    is Result.Failure -> {
+                        state.copy(error = ApiError(agent.error))
+                    }
+                }
+            }
+        }
+    }
+
+    fun saveChanges() {
+        val fixedState = state.value
+        // The fields are read from one snapshot taken before any state update. A null from
+        // pickIfChanged means the field is unchanged, so the builder below keeps the value already
+        // in params.
+        val name = pickIfChanged(fixedState.nameFixed, fixedState.name)
+        val position = pickIfChanged(fixedState.positionFixed, fixedState.position)
+        val email = pickIfChanged(fixedState.emailFixed, fixedState.emailState.value.h())
+        val phone = pickIfChanged(fixedState.phoneFixed, fixedState.phoneState.value.h())
+        // The avatar is not diffed like the other fields: the current value, null included, is
+        // always passed to updateAgent.
+        val avatar = fixedState.avatar
+
+        // These flags are only shown to the user. The save below checks the editing flags, not
+        // these flags.
+        updateState {
+            it.copy(
+                emailState = it.emailState.copy(invalid = email != null && checkEmail(email) != null),
+                phoneState = it.phoneState.copy(invalid = phone != null && checkPhone(phone) != null)
+            )
+        }
+
+        // Saving waits until neither the email field nor the phone field is mid-edit.
+        if (!state.value.emailState.editing && !state.value.phoneState.editing) {
+            updateState { it.copy(applying = true) }
+
+            mainScope.launch {
+                val agent = agentInteractor.updateAgent(agentId) { params ->
+                    params.copy(
+                        name = name ?: params.name,
+                        email = email ?: params.email,
+                        phone = phone ?: params.phone,
+                        position = position ?: params.position,
+                        avatar = avatar
+                    )
+                }
+
+                updateState { state ->
+                    when (agent) {
+                        ListParams.NoListId -> {
+                            // This compares against avatarFixed before the success copy overwrites
+                            // it. For example, fixed null and new avatar gives added, fixed set
+                            // and new null gives removed, and two different values give changed.
+                            val event = when {
+                                avatar == state.avatarFixed -> null
+                                avatar == null -> AgentProfile.avatarRemoved()
+                                state.avatarFixed == null -> AgentProfile.avatarAdded()
+                                else -> AgentProfile.avatarChanged()
+                            }
+
+                            if (event != null) {
+                                metricaInteractor.send(event)
+                            }
+
+                            metricaInteractor.send(AgentProfile.agentSaved())
+
+                            // Only the fields that were sent replace their Fixed copies. Unchanged
+                            // ones keep their earlier value.
+                            state.copy(
+                                edit = false,
+                                nameFixed = name ?: state.nameFixed,
+                                avatarFixed = avatar ?: state.avatarFixed,
+                                positionFixed = position ?: state.positionFixed,
+                                emailFixed = email ?: state.emailFixed,
+                                phoneFixed = phone ?: state.phoneFixed,
+                                hideKeyboard = NavigationEvent()
+                            )
+                        }
+
+                        is ListParams.ListIdParam -> {
+                            state.copy(error = ApiError(agent.id))
+                        }
+                    }.copy(applying = false)
+                }
+            }
+        }
+    }
+
+    fun setAvatar(avatar: FileUrl?) {
+        updateState { it.copy(avatar = avatar) }
+    }
+
+    fun setPosition(position: String) {
+        updateState { it.copy(position = position) }
+    }
+
+    /**
+     * Any edit clears the invalid flag; it is set again only by saveChanges.
+     */
+    fun setPhone(phone: o0_2) {
+        updateState {
+            it.copy(
+                phoneState = it.phoneState.copy(invalid = false, value = phone)
+            )
+        }
+    }
+
+    fun setPhoneEditing(editing: Boolean) {
+        updateState { it.copy(phoneState = it.phoneState.copy(editing = editing)) }
+    }
+
+    /**
+     * Any edit clears the invalid flag; it is set again only by saveChanges.
+     */
+    fun setEmail(email: o0_2) {
+        updateState {
+            it.copy(
+                emailState = it.emailState.copy(invalid = false, value = email)
+            )
+        }
+    }
+
+    fun setEmailEditing(editing: Boolean) {
+        updateState { it.copy(emailState = it.emailState.copy(editing = editing)) }
+    }
+
+    fun setName(name: String) {
+        updateState { it.copy(name = name) }
+    }
+
+    fun toggleChatsOnline() {
+        // This is an optimistic update. The intermediate status is shown at once, then settled on
+        // success or flipped to the opposite on failure. switching is captured here, so the
+        // outcome applies to the status that was requested, even if the state changes meanwhile.
+        val switching = state.value.chatsOnline.switching
+
+        updateState {
+            it.copy(chatsOnline = switching)
+        }
+
+        mainScope.launch {
+            val agent = agentInteractor.updateAgent(agentId) { params ->
+                params.copy(chatsOnline = switching.isOnline).also {
+                    // The metric is sent from inside the params builder, not after the result
+                    // arrives.
+                    metricaInteractor.send(
+                        AgentProfile.chatsOnlineChanged(switching.isOnline)
+                    )
+                }
+            }
+
+            updateState { state ->
+                when (agent) {
+                    ListParams.NoListId -> {
+                        state.copy(chatsOnline = switching.settled)
+                    }
+
+                    is ListParams.ListIdParam -> {
+                        state.copy(
+                            error = ApiError(agent.id),
+                            chatsOnline = switching.opposite
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun toggleTicketsOnline() {
+        // This uses the same optimistic pattern as toggleChatsOnline, applied to ticketsOnline.
+        val switching = state.value.ticketsOnline.switching
+
+        updateState {
+            it.copy(ticketsOnline = switching)
+        }
+
+        mainScope.launch {
+            val agent = agentInteractor.updateAgent(agentId) { params ->
+                params.copy(ticketsOnline = switching.isOnline).also {
+                    metricaInteractor.send(
+                        AgentProfile.ticketsOnlineChanged(switching.isOnline)
+                    )
+                }
+            }
+
+            updateState { state ->
+                when (agent) {
+                    ListParams.NoListId -> {
+                        state.copy(ticketsOnline = switching.settled)
+                    }
+
+                    is ListParams.ListIdParam -> {
+                        state.copy(
+                            error = ApiError(agent.id),
+                            ticketsOnline = switching.opposite
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun showLogoutDialog() {
+        updateState { it.copy(logoutDialog = true) }
+    }
+
+    fun logout(logoutAgreed: Boolean) {
+        // The dialog closes on both answers. Navigation happens only after setLoggedOut has been
+        // called.
+        updateState { it.copy(logoutDialog = false) }
+
+        if (logoutAgreed) {
+            signInInteractor.setLoggedOut()
+            metricaInteractor.send(AgentProfile.logout())
+
+            updateState { it.copy(goWelcome = NavigationEvent()) }
+        }
+    }
+
+    /**
+     * Enters edit mode with every editable field restored from its Fixed value. Both FieldStates
+     * are rebuilt from scratch, not copied, so earlier invalid and editing flags are dropped.
+     */
+    fun resetFields() {
+        updateState {
+            it.copy(
+                edit = true,
+                name = it.nameFixed,
+                avatar = it.avatarFixed,
+                position = it.positionFixed,
+                emailState = FieldState(value = o0_2(it.emailFixed)),
+                phoneState = FieldState(value = o0_2(it.phoneFixed))
+            )
+        }
+    }
+
+    fun requestDelete() {
+        updateState {
+            it.copy(deleteDialog = true)
+        }
+        metricaInteractor.send(AgentProfile.deleteRequested())
+    }
+
+    fun deleteAgent(deleteAgreed: Boolean) {
+        updateState {
+            // Closing the dialog and starting the spinner happen in one update. On cancel,
+            // deleteLoading stays false.
+            it.copy(deleteDialog = false, deleteLoading = deleteAgreed)
+        }
+
+        if (deleteAgreed) {
+            mainScope.launch {
+                when (val agent = agentInteractor.deleteAgent()) {
+                    DeleteResult.NoAgentId -> {
+                        // On success, the session is ended before navigating to the welcome
+                        // screen.
+                        signInInteractor.setLoggedOut()
+                        metricaInteractor.send(AgentProfile.deleteSuccess())
+                        updateState { it.copy(deleteLoading = false, goWelcome = NavigationEvent()) }
+                    }
+
+                    is DeleteResult.AgentIdParam -> {
+                        updateState { it.copy(error = ApiError(agent.id), deleteLoading = false) }
+                    }
+                }
+            }
+        } else {
+            metricaInteractor.send(AgentProfile.deleteCancelled())
+        }
+    }
+
+    /** Returns [actual] only when it differs from [fixed], otherwise null. */
+    private fun <T> pickIfChanged(fixed: T, actual: T): T? = if (fixed == actual) {
+        null
+    } else {
+        actual
+    }
+
+    /**
+     * Fields ending in Fixed hold the last loaded or saved values. Their unsuffixed twins hold the
+     * user's edits, and saveChanges sends only the differences between them.
+     */
+    data class Model(
+        val error: ApiError? = null,
+        val logoutDialog: Boolean = false,
+        val deleteDialog: Boolean = false,
+        val deleteLoading: Boolean = false,
+        val chatsOnline: AgentStatus = AgentStatus.LOADING,
+        val ticketsOnline: AgentStatus = AgentStatus.LOADING,
+        val edit: Boolean = false,
+        val applying: Boolean = false,
+        val applyingError: Boolean = false,
+        val nameFixed: String = "",
+        val name: String = "",
+        val avatarFixed: FileUrl? = null,
+        val avatar: FileUrl? = null,
+        val positionFixed: String = "",
+        val position: String = "",
+        val emailFixed: String = "",
+        val emailState: FieldState = FieldState(),
+        val phoneFixed: String = "",
+        val phoneState: FieldState = FieldState(),
+        val groups: List<String> = listOf(),
+        val goWelcome: NavigationEvent? = null,
+        val goSupport: NavigationEvent? = null,
+        val hideKeyboard: NavigationEvent? = null,
+    )
+
+}

@@ -1,0 +1,26 @@
+package ru.eltebex.tickets_ui.details.client._main;
+
+import ag.FunctionReferenceImpl;
+
+import mf.Unit;
+
+import zf.Function0;
+
+/**
+ * Bound reference to onEditClick, which the toolbar uses outside edit mode to start editing.
+ */
+final class EditAction extends FunctionReferenceImpl implements Function0<Unit> {
+    EditAction(DetailsClientViewModel clientDetailsViewModel) {
+        super(0, clientDetailsViewModel, DetailsClientViewModel.class, "onEditClick", "onEditClick()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invokeEditClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeEditClick() {
+        ((DetailsClientViewModel) this.receiver).onEditClick();
+    }
+}

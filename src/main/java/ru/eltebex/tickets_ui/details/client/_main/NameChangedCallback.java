@@ -1,0 +1,29 @@
+package ru.eltebex.tickets_ui.details.client._main;
+
+import ag.FunctionReferenceImpl;
+import ag.Intrinsics;
+
+import mf.Unit;
+
+import zf.Function1;
+
+final class NameChangedCallback extends FunctionReferenceImpl implements Function1<String, Unit> {
+    NameChangedCallback(DetailsClientViewModel clientDetailsViewModel) {
+        super(1, clientDetailsViewModel, DetailsClientViewModel.class, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        invokeNameChanged(str);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Bound to onNameChanged. A null string fails the not-null check before reaching the view
+     * model.
+     */
+    public final void invokeNameChanged(String str) {
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((DetailsClientViewModel) this.receiver).onNameChanged(str);
+    }
+}

@@ -1,0 +1,32 @@
+package ru.eltebex.tickets_ui.details.client._main;
+
+import ag.Lambda;
+
+import mf.Unit;
+
+import zf.Function2;
+
+import app.list.ProfileFormController;
+
+final class NameSync extends Lambda implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+    final ProfileFormController formController;
+
+    NameSync(ProfileFormController profileFormController) {
+        super(2);
+        this.formController = profileFormController;
+    }
+
+    @Override
+    public Unit invoke(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+        onNameFixed(model, model2);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Pushes the current fixed name into the form. The second model is ignored, so no comparison
+     * happens here.
+     */
+    public final void onNameFixed(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+        this.formController.setFixedName(model.getNameFixed());
+    }
+}

@@ -1,0 +1,29 @@
+package ru.eltebex.tickets_ui.details.client._main;
+
+import ag.FunctionReferenceImpl;
+import ag.Intrinsics;
+
+import mf.Unit;
+
+import zf.Function1;
+
+final class PositionChangedCallback extends FunctionReferenceImpl implements Function1<String, Unit> {
+    PositionChangedCallback(DetailsClientViewModel clientDetailsViewModel) {
+        super(1, clientDetailsViewModel, DetailsClientViewModel.class, "onPositionChanged", "onPositionChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        invokePositionChanged(str);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Bound to onPositionChanged. A null string fails the not-null check before reaching the view
+     * model.
+     */
+    public final void invokePositionChanged(String str) {
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((DetailsClientViewModel) this.receiver).onPositionChanged(str);
+    }
+}

@@ -1,0 +1,19 @@
+package ru.eltebex.tickets_ui.details.client._main;
+
+import ag.PropertyReference1Impl;
+
+/**
+ * observeFields key for the load state, paired with the handler that calls applyState.
+ */
+final class StateProperty extends PropertyReference1Impl {
+    public static final StateProperty INSTANCE = new StateProperty();
+
+    StateProperty() {
+        super(DetailsClientViewModel.Model.class, "state", "getState()Lru/eltebex/tickets_ui/details/client/_main/DetailsClientViewModel$State;", 0);
+    }
+
+    @Override
+    public Object get(Object o) {
+        return ((DetailsClientViewModel.Model) o).getState();
+    }
+}

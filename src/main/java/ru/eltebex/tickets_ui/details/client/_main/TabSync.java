@@ -1,0 +1,35 @@
+package ru.eltebex.tickets_ui.details.client._main;
+
+import ag.Lambda;
+
+import ticketdetails.TabsBinder;
+import ticketdetails.GarroZoAdapter;
+
+import mf.Unit;
+
+import zf.Function2;
+
+final class TabSync extends Lambda implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+    final TabsBinder tabsBinder;
+    final GarroZoAdapter pagerAdapter;
+
+    TabSync(TabsBinder tabsBinder, GarroZoAdapter garroZoAdapter) {
+        super(2);
+        this.tabsBinder = tabsBinder;
+        this.pagerAdapter = garroZoAdapter;
+    }
+
+    @Override
+    public Unit invoke(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+        onSelectedTab(model, model2);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The same index goes to the tab bar and then the pager, so both show the same page.
+     */
+    public final void onSelectedTab(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+        this.tabsBinder.selectTab(model.getSelectedTab());
+        this.pagerAdapter.selectPage(model.getSelectedTab());
+    }
+}

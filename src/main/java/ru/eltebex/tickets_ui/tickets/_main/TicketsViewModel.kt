@@ -1,0 +1,172 @@
+package ru.eltebex.tickets_ui.tickets._main
+
+import app.analytics2.AnalyticsEvent
+import app.core.NavigationEvent
+import app.state.StateViewModel
+import app.ticket.TicketFilter
+import app.tickets2.FenveTraInteractor
+import app.tickets3.TicketListContract
+import h2.o0_2
+import kotlinx.coroutines.launch
+import review.feedback.MetricaInteractor
+import tickets.di.TicketsComponent
+
+internal class TicketsViewModel(
+    private val ticketsInteractor: FenveTraInteractor,
+    private val ticketsEditInteractor: TicketListContract.Interactor,
+    private val metricaInteractor: MetricaInteractor,
+) :
+    StateViewModel<TicketsViewModel.Model>(Model()) {
+
+    data class Model(
+        val filters: List<TicketFilter> = listOf(),
+        val searchQuery: o0_2? = null,
+        val tab: Int = 0,
+        val ticketsEdit: TicketListContract.Model = TicketListContract.Model(),
+        val goOnboarding: NavigationEvent? = null,
+        val refresh: NavigationEvent? = null,
+        val notificationsRequest: NavigationEvent = NavigationEvent(),
+    )
+
+    private fun String.toSearchQuery() = o0_2(this)
+
+    private fun List<TicketFilter>.findSelectedIndex(): Int? {
+        /**
+         * A null id means no selection is pending.
+         */
+        val id = selectedTicketId ?: return null
+        // -2 selects the last filter in the list
+        val index = if (id == -2L) {
+            size - 1
+        } else {
+            indexOfFirst { it.id == id }
+        }
+        return if (index >= 0) {
+            // Clearing the pending id makes it apply once, so later filter emissions keep the tab
+            // the user picked.
+            selectedTicketId = null
+            index
+        } else {
+            null
+        }
+    }
+
+    fun selectTicket(index: Int) {
+        updateState { it.copy(tab = index) }
+
+        // Index must be within filters, or this throws.
+        val filter = state.value.filters[index]
+        metricaInteractor.reportEvent(AnalyticsEvent.TicketsList.instance().event(filter.name))
+        ticketsInteractor.updateSettings {
+            it.copy(lastTicketsFilterId = filter.id)
+        }
+    }
+
+    fun resetRefresh() {
+        updateState { it.copy(refresh = NavigationEvent()) }
+    }
+
+    fun searchTickets() {
+        val searchQuery = state.value.searchQuery
+        searchQuery?.let {
+            metricaInteractor.reportEvent(
+                AnalyticsEvent.Search.instance().event(searchQuery.h())
+            )
+        }
+        // A null query is sent as an empty string so any previous search is cleared.
+        ticketsInteractor.setQuery(searchQuery?.h() ?: "")
+    }
+
+    fun setSearchQuery(searchQuery: o0_2?) {
+        updateState { it.copy(searchQuery = searchQuery) }
+    }
+
+    fun observeSearchQuery() {
+        mainScope.launch {
+            val query = ticketsInteractor.queryFlow.value
+            ticketsInteractor.setQuery(query?.message ?: "")
+        }
+    }
+
+    fun restore(ticketId: Long?, query: String?) {
+        // A null ticketId keeps any selection still pending.
+        selectedTicketId = ticketId ?: selectedTicketId
+        state.value.filters.findSelectedIndex()?.let { selectTicket(it) }
+        setSearchQuery(query?.toSearchQuery())
+        searchTickets()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+        TicketsComponent.store.clear()
+    }
+
+    /**
+     * The initial -1 selects nothing unless a filter has id -1; openTicket replaces it.
+     */
+    private var selectedTicketId: Long? = -1L
+
+    fun openTicket(ticketId: Long?, query: String?): Boolean {
+        return initOnce {
+            metricaInteractor.reportEvent(AnalyticsEvent.TicketsList.instance().open())
+
+            // Without an explicit ticket, the filter last saved by selectTicket is reselected.
+            selectedTicketId = ticketId
+                ?: ticketsInteractor.settingsFlow.value.lastTicketsFilterId
+
+            if (ticketsInteractor.isFirstLoad()) {
+                updateState { it.copy(goOnboarding = NavigationEvent()) }
+            }
+
+            setSearchQuery(query?.toSearchQuery())
+            searchTickets()
+
+            launchCollectCurrent(ticketsInteractor.filtersFlow) { filters ->
+                updateState { oldState ->
+                    val newFilters =
+                        filters.values.sortedBy(TicketFilter::sortValue)
+
+                    // The tab changes only when a pending id matches a filter in this emission.
+                    val index = newFilters.findSelectedIndex()
+
+                    oldState.copy(
+                        filters = newFilters,
+                        tab = index ?: oldState.tab
+                    )
+                }
+            }
+
+            launchCollectCurrent(ticketsEditInteractor.screenState) { ticketsEdit ->
+                updateState { it.copy(ticketsEdit = ticketsEdit) }
+            }
+        }
+    }
+
+    fun handleBack(): Boolean {
+        return state.value.run {
+            when {
+                // Back first clears an active search, then the ticket selection, and only then is
+                // left unhandled.
+                searchQuery != null -> {
+                    setSearchQuery(null)
+                    searchTickets()
+                    true
+                }
+
+                ticketsEdit.tickets.isNotEmpty() -> {
+                    loadMoreTickets()
+                    true
+                }
+
+                else -> false
+            }
+        }
+    }
+
+    fun loadMoreTickets() {
+        mainScope.launch {
+            ticketsEditInteractor.clearSelection()
+        }
+    }
+}

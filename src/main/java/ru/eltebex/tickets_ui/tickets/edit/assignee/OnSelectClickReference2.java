@@ -1,0 +1,29 @@
+package ru.eltebex.tickets_ui.tickets.edit.assignee;
+
+import ag.m_2;
+
+import app.assignees.ui.AssigneeSelectViewModel;
+
+import mf.a0_2;
+
+import zf.a_2;
+
+/**
+ * Same target as OnSelectClickReference; it is a separate instance so it can fill a second
+ * callback slot.
+ */
+final class OnSelectClickReference2 extends m_2 implements a_2 {
+        OnSelectClickReference2(AssigneeSelectViewModel assigneeSelectViewModel) {
+            super(0, assigneeSelectViewModel, AssigneeSelectViewModel.class, "onSelectClick", "onSelectClick()V", 0);
+        }
+
+        public final void invoke() {
+            ((AssigneeSelectViewModel) this.p).onSelectClick();
+        }
+
+        @Override
+        public Object f() {
+            invoke();
+            return a0_2.a;
+        }
+    }

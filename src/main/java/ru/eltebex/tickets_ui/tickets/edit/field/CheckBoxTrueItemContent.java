@@ -1,0 +1,76 @@
+package ru.eltebex.tickets_ui.tickets.edit.field;
+
+import androidx.compose.ui.Modifier;
+
+import ui.compose.ComposeFieldCheckBox;
+import components.EmptyStateBinding;
+
+import core.Unit;
+
+import fields.TicketField;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lazy.LazyItemScope;
+
+import res.Strings;
+
+import resources.StringResourcesKt;
+
+import runtime.Checks;
+import runtime.Composer;
+
+/**
+ * Checkbox row for the checked value. It is checked only in VALUE mode while the field is checked.
+ * It casts the field to TicketField.CheckBox, so other field types throw ClassCastException.
+ */
+final class CheckBoxTrueItemContent extends Lambda implements Function3 {
+    final Function1 onCheckBoxValueSelected;
+    final TicketFieldViewModel.State state;
+
+    CheckBoxTrueItemContent(TicketFieldViewModel.State state, Function1 onCheckBoxValueSelected) {
+        super(3);
+        this.state = state;
+        this.onCheckBoxValueSelected = onCheckBoxValueSelected;
+    }
+
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (Checks.isTraceInProgress()) {
+                Checks.traceEventStart(-50168166, i, -1, "ru.eltebex.tickets_ui.tickets.edit.field.ComposeTicketsEditFieldScreen.<anonymous>.<anonymous> (ComposeTicketsEditFieldScreen.kt:110)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            // The click action is remembered without a key. The callback captured on the first
+            // composition stays in use afterwards.
+            composer.startReplaceableGroup(1967393185);
+            Function1 onSelected = this.onCheckBoxValueSelected;
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new CheckBoxTrueItemClick(onSelected);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceableGroup();
+            // In NONE mode neither checkbox row is checked. Only the "none" row is.
+            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.checkBoxChecked, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((TicketField.CheckBox) this.state.getField()).isChecked(), false, composer, 0, 38);
+            if (Checks.isTraceInProgress()) {
+                Checks.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override // Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

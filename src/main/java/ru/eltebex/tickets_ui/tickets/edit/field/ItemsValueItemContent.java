@@ -1,0 +1,78 @@
+package ru.eltebex.tickets_ui.tickets.edit.field;
+
+import androidx.compose.ui.Modifier;
+
+import ui.compose.ComposeFieldCheckBox;
+import components.EmptyStateBinding;
+
+import core.Unit;
+
+import fields.TicketField;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lazy.LazyItemScope;
+
+import res.Strings;
+
+import resources.StringResourcesKt;
+
+import runtime.Checks;
+import runtime.Composer;
+
+/**
+ * List-field row standing for "no value". It is checked only in VALUE mode while the field has no
+ * selected item. It casts the field to TicketField.ItemList, so other field types throw
+ * ClassCastException.
+ */
+final class ItemsValueItemContent extends Lambda implements Function3 {
+    final Function1 onItemsValueSelected;
+    final TicketFieldViewModel.State state;
+
+    ItemsValueItemContent(TicketFieldViewModel.State state, Function1 onItemsValueSelected) {
+        super(3);
+        this.state = state;
+        this.onItemsValueSelected = onItemsValueSelected;
+    }
+
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((i & 81) != 16 || !composer.getSkipping()) {
+            if (Checks.isTraceInProgress()) {
+                Checks.traceEventStart(1002868601, i, -1, "ru.eltebex.tickets_ui.tickets.edit.field.ComposeTicketsEditFieldScreen.<anonymous>.<anonymous> (ComposeTicketsEditFieldScreen.kt:132)");
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            // The click action is remembered without a key. The callback captured on the first
+            // composition stays in use afterwards.
+            composer.startReplaceableGroup(1967394214);
+            Function1 onSelected = this.onItemsValueSelected;
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new ItemsValueItemClick(onSelected);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceableGroup();
+            // A selected item that is missing from state.getItems() still leaves this row
+            // unchecked. Then no list row is checked at all.
+            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.noValue, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((TicketField.ItemList) this.state.getField()).getSelected() == null, false, composer, 0, 38);
+            if (Checks.isTraceInProgress()) {
+                Checks.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+
+    @Override // Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package ru.eltebex.tickets_ui.tickets.edit.field;
+
+import core.Unit;
+
+import fields.TicketField;
+
+import functions.Function0;
+import functions.Function1;
+
+import internal.Lambda;
+
+/**
+ * Click action for one list row. It sends its own item, fixed when the action was created.
+ */
+final class ListItemClick extends Lambda implements Function0 {
+    final TicketField.ItemList.Item item;
+    final Function1 onItemsSelected;
+
+    ListItemClick(Function1 onItemsSelected, TicketField.ItemList.Item item) {
+        super(0);
+        this.onItemsSelected = onItemsSelected;
+        this.item = item;
+    }
+
+    public final void onClick() {
+        this.onItemsSelected.invoke(this.item);
+    }
+
+    @Override // Function0
+    public Object invoke() {
+        onClick();
+        return Unit.INSTANCE;
+    }
+}

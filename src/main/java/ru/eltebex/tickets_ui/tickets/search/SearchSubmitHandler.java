@@ -1,0 +1,34 @@
+package ru.eltebex.tickets_ui.tickets.search;
+
+import tickets.navigation.Navigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the query carried by a goTickets event and moves on to ticket creation.
+ */
+final class SearchSubmitHandler extends Lambda implements Function1<String, Unit> {
+
+    final TicketsSearchScreen $screen;
+
+    SearchSubmitHandler(TicketsSearchScreen ticketsSearchScreen) {
+        super(1);
+        this.$screen = ticketsSearchScreen;
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        submitSearch(str);
+        return Unit.INSTANCE;
+    }
+
+    public final void submitSearch(String data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        // Passes the submitted text along with true; the remaining arguments take the navigator's
+        // defaults.
+        Navigator.Companion.goTicketCreate$default(this.$screen.navigator(), null, true, null, data, 5, null);
+    }
+}

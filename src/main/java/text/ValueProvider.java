@@ -1,0 +1,8 @@
+package text;
+
+/**
+ * Exposes a single value. There is no rule on nullability or caching.
+ */
+public interface ValueProvider {
+    Object getValue();
+}

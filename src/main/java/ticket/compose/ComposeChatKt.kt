@@ -1,0 +1,145 @@
+package ticket.compose
+
+import android.view.LayoutInflater
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.lifecycleScope
+import app.chat.scroll.ChatScrollController
+import app.copies.ComposeViewModel
+import app.copies.CopiesPanel
+import app.ui.base.BaseFragment
+import app.ui.base.collectFields
+import app.ui.binding.MainFragmentBinding
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
+import app.chat.event.FileMessage
+import ru.eltebex.ticket_ui.ticket._main.TicketViewModel
+import ru.eltebex.ui.IMain
+
+/**
+ * Chat screen hosted in Compose: the XML chat layout is inflated inside an [AndroidView]
+ * and wired to the view models.
+ */
+@Composable
+fun composeChat(
+    viewModel: TicketViewModel,
+    copiesViewModel: ComposeViewModel,
+    fragment: BaseFragment
+) {
+    // The factory runs once when the view is created, so the bindings and state collection are
+    // wired once per inflated layout.
+    AndroidView(
+        factory = { context ->
+            MainFragmentBinding.inflate(LayoutInflater.from(context), null, false)
+                .also { binding -> setupBindings(binding, viewModel, copiesViewModel, fragment) }
+                .root
+        },
+        modifier = Modifier.fillMaxWidth()
+    )
+}
+
+/**
+ * Wires the chat: comments list, copies panel, pull-to-refresh and state observation.
+ */
+private fun setupBindings(
+    binding: MainFragmentBinding,
+    viewModel: TicketViewModel,
+    copiesViewModel: ComposeViewModel,
+    fragment: BaseFragment
+) {
+    val recyclerView = binding.rvComments
+    val floatingDate = binding.floatingDate
+
+    // requireActivity() throws if the fragment is detached, and the cast fails unless the activity
+    // implements IMain.
+    val fileClickListener: (FileMessage) -> Unit = { fileMessage ->
+        (fragment.requireActivity() as IMain).showMessage(
+            fileMessage.fileUrl.url,
+            fileMessage.fileUrl.name
+        )
+    }
+
+    val scrollController = ChatScrollController(
+        viewModel = viewModel,
+        recyclerView = recyclerView,
+        fragment = fragment,
+        floatingTextBinding = floatingDate,
+        fileClickListener = fileClickListener,
+    )
+
+    val copiesPanel = CopiesPanel(binding, copiesViewModel, fragment.lifecycleScope)
+
+    binding.swipeRefresh.setOnRefreshListener { direction ->
+        onRefresh(viewModel, direction)
+    }
+
+    // Collection is tied to the fragment's lifecycleScope, not to the composable.
+    val scope = fragment.lifecycleScope
+    collectFields(
+        viewModel.state,
+        scope,
+        TicketViewModel.TicketScreenModel::ticketItems to {
+            scrollController.setItems(ticketItems, messagesRange)
+        },
+        TicketViewModel.TicketScreenModel::loading to {
+            postLoading(binding, loading)
+        },
+        TicketViewModel.TicketScreenModel::copies to {
+            copiesPanel.setBannerVisible(copies)
+        },
+        TicketViewModel.TicketScreenModel::goToBottom to {
+            // Only a non-null goToBottom scrolls, through handle().
+            goToBottom?.handle(scrollController::scrollToBottom)
+        },
+    )
+}
+
+/**
+ * The direction is ignored: a pull from either edge reloads.
+ */
+private fun onRefresh(viewModel: TicketViewModel, direction: SwipyRefreshLayoutDirection) {
+    viewModel.reload()
+}
+
+private fun postLoading(
+    binding: MainFragmentBinding,
+    loading: TicketViewModel.LoadingState
+) {
+    // The update is posted to the view's queue, so it runs on the UI thread after the current
+    // pass.
+    binding.root.post { applyLoading(loading, binding) }
+}
+
+private fun applyLoading(
+    loading: TicketViewModel.LoadingState,
+    binding: MainFragmentBinding
+) {
+    when (loading) {
+        // While loading, the spinner shows but pulling is disabled. Once loaded, pulling is
+        // re-enabled. After a failure, both the spinner and pulling are off. Any other state is
+        // ignored.
+        TicketViewModel.LoadingState.RELOADING,
+        TicketViewModel.LoadingState.LOADING -> setRefreshState(binding, false, true)
+        TicketViewModel.LoadingState.LOADED -> setRefreshState(binding, true, false)
+        TicketViewModel.LoadingState.LOADING_FAILED -> setRefreshState(binding, false, false)
+        else -> Unit
+    }
+}
+
+private fun setRefreshState(
+    binding: MainFragmentBinding,
+    enabled: Boolean,
+    refreshing: Boolean
+) {
+    binding.swipeRefresh.apply {
+        isEnabled = enabled
+        // isEnabled applies at once, but isRefreshing is applied 100 ms later.
+        postDelayed({ applyRefreshing(this, refreshing) }, 100)
+    }
+}
+
+private fun applyRefreshing(swipeRefresh: SwipyRefreshLayout, refreshing: Boolean) {
+    swipeRefresh.isRefreshing = refreshing
+}

@@ -1,0 +1,29 @@
+package ticket.filter;
+
+import ag.Intrinsics;
+import ag.Lambda;
+
+import app.assignees.ui.AssigneeSelectViewModel;
+
+import app.core.NavigationEvent;
+
+import zf.Function1;
+
+/**
+ * State update that keeps every field and sets a new NavigationEvent.
+ */
+final class NavigateBackUpdate extends Lambda implements Function1<AssigneeSelectViewModel.State, AssigneeSelectViewModel.State> {
+    public static final NavigateBackUpdate INSTANCE = new NavigateBackUpdate();
+
+    NavigateBackUpdate() {
+        super(1);
+    }
+
+    @Override
+    public final AssigneeSelectViewModel.State invoke(AssigneeSelectViewModel.State setModel) {
+        Intrinsics.checkNotNullParameter(setModel, "$this$setModel");
+        // A fresh event is created on each call, so repeated back navigation is never taken as the
+        // same event.
+        return AssigneeSelectViewModel.State.copy$default(setModel, null, null, null, null, null, null, false, false, false, null, new NavigationEvent(), 1023, null);
+    }
+}

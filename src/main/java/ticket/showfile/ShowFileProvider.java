@@ -1,0 +1,37 @@
+package ticket.showfile;
+
+import ee.c_2;
+import ru.eltebex.tickets_ui.showfile.a_2;
+
+public final class ShowFileProvider implements c_2 {
+
+    public static ShowFileProvider getInstance(){
+        return ShowFileProviderHolder.getInstance();
+    }
+
+    public static a_2 createShowFile() {
+        return new a_2();
+    }
+
+
+
+    /**
+     * Each call creates a new a_2; only the provider itself is shared.
+     */
+    @Override
+    public a_2 get() {
+        return createShowFile();
+    }
+
+    // Lazily initialised singleton holder.
+    private static abstract class ShowFileProviderHolder {
+        /**
+         * Built on the first getInstance call; class initialisation makes this thread-safe.
+         */
+        private static final ShowFileProvider instance = new ShowFileProvider();
+
+        static ShowFileProvider getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ticketcreate.di;
+
+import ag.q_2;
+import androidx.lifecycle.c0_2;
+
+public final class DefaultFactoryHolder extends q_2 implements zf.a_2 {
+
+    public static final DefaultFactoryHolder INSTANCE = new DefaultFactoryHolder();
+
+    public DefaultFactoryHolder() {
+        super(0);
+    }
+
+
+    /**
+     * Every call goes through the shared holder. The component is built only the first time, but a
+     * new ViewModelFactory is returned on each call.
+     */
+    @Override
+    public final c0_2.b_2 f() {
+        return TicketCreateComponent.holder.get().viewModelFactory();
+    }
+}

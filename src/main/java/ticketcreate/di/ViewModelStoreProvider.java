@@ -1,0 +1,25 @@
+package ticketcreate.di;
+
+import ag.q_2;
+import androidx.lifecycle.d0_2;
+import l4.s_2;
+
+public final class ViewModelStoreProvider extends q_2 implements zf.a_2 {
+
+    final mf.h_2 fragmentOwner;
+
+    public ViewModelStoreProvider(mf.h_2 fragmentOwner) {
+        super(0);
+        this.fragmentOwner = fragmentOwner;
+    }
+
+
+    /**
+     * The owner is resolved through s_2.a on every call, so the store always comes from whatever
+     * fragmentOwner yields at that time.
+     */
+    @Override
+    public final d0_2 f() {
+        return s_2.a(this.fragmentOwner).getViewModelStore();
+    }
+}

@@ -1,0 +1,26 @@
+package ticketfilter.di;
+
+import ag.Lambda;
+
+import androidx.lifecycle.ViewModelStore;
+
+import l4.s_2;
+
+import mf.h_2;
+
+import zf.Function0;
+
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStore> {
+  final h_2 owner;
+  
+  public ViewModelStoreOwnerProvider(h_2 $receiver) {
+    super(0);
+    owner = $receiver;
+  }
+  
+  @Override
+  public final ViewModelStore invoke() {
+    // owner goes through s_2.a on every invoke rather than once at construction.
+    return s_2.a(owner).getViewModelStore();
+  }
+}

@@ -1,0 +1,28 @@
+package ticketpriority;
+
+import app.ticket4.ChatEventHandler;
+
+import ee.c_2;
+
+import ru.eltebex.ticketcreate_ui.priority.TicketCreatePriorityViewModel;
+
+public final class PriorityViewModelFactory implements c_2 {
+    private final lf.a_2 provider;
+
+    public PriorityViewModelFactory(lf.a_2 provider) {
+        this.provider = provider;
+    }
+
+    public static PriorityViewModelFactory of(lf.a_2 provider) {
+        return new PriorityViewModelFactory(provider);
+    }
+
+    public static TicketCreatePriorityViewModel newInstance(ChatEventHandler chatEventHandler) {
+        return new TicketCreatePriorityViewModel(chatEventHandler);
+    }
+
+    @Override
+    public TicketCreatePriorityViewModel get() {
+        return newInstance((ChatEventHandler) provider.get());
+    }
+}

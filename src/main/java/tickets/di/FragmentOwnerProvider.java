@@ -1,0 +1,22 @@
+package tickets.di;
+
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+
+    /**
+     * Always returns the fragment given here. Nothing is looked up when invoke runs.
+     */
+    public FragmentOwnerProvider(Fragment $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

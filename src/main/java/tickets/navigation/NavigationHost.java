@@ -1,0 +1,23 @@
+package tickets.navigation;
+
+import app.files.FileUrl;
+
+/**
+ * Host for a screen. It exposes the Navigator and shows modals, errors, messages and titles.
+ */
+public interface NavigationHost {
+
+    Navigator getNavigator();
+
+    boolean isActive();
+
+    void close();
+
+    void showModal(FileUrl fileUrl);
+
+    void showError(String str);
+
+    void showMessage(String str, String str2);
+
+    void showTitle(String str);
+}

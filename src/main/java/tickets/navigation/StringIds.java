@@ -1,0 +1,13 @@
+package tickets.navigation;
+
+/**
+ * String resource id, set once when the class loads.
+ */
+public abstract class StringIds {
+
+    public static final int stringId;
+
+    static {
+        stringId = R.string.eltebex_your_invitation_has_been_reset;
+    }
+}

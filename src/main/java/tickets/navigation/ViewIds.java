@@ -1,0 +1,16 @@
+package tickets.navigation;
+
+/**
+ * Ids for the main and the modal fragment container, set once when the class loads.
+ */
+public abstract class ViewIds {
+
+    public static final int secondViewId;
+
+    public static final int viewId;
+
+    static {
+        viewId = R.id.fragment_container;
+        secondViewId = R.id.modal_fragment_container;
+    }
+}
