@@ -8,7 +8,7 @@ import agent2.Agent;
 
 import ng.i0_2;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.api.ApiData;
 

@@ -27,7 +27,7 @@ public interface ViewModelComponent {
         public final ViewModelComponent getComponent() {
             ViewModelComponent viewModelComponent = instance;
             if (viewModelComponent == null) {
-                viewModelComponent = ViewModelComponents.factory().create(TicketsComponent.store.getDeps());
+                viewModelComponent = ViewModelComponents.factory().create(TicketsComponent.store.getOrCreate());
                 instance = viewModelComponent;
             }
             return viewModelComponent;

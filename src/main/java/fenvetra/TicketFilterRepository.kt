@@ -4,7 +4,7 @@ import agent2.Agent
 import agent2.AgentGroup
 import agent2.Selection
 import app.api.ApiData
-import core.runOrNull
+import app.core.SafeCalls.runOrNull
 import app.form.ExtraFieldFilter
 import app.ticket.TicketFilter
 import app.ticketfilter.data.FilterStorage
@@ -20,7 +20,7 @@ import ru.eltebex.tickets_data.ticketfilter.entity.RealmTicketFilter
 internal class TicketFilterRepository(
     private val fenveTraInitLoader: FilterStorage,
     private val realmLoader: RealmFilterConfigFactory
-) : TicketFilterDataSource {
+) : filterrepository.TicketFilterRepository {
 
     private val gson = Gson()
 

@@ -2,14 +2,15 @@ package injection;
 
 import app.api.ApiData;
 
-import ng.i0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import qf.d_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface Coordinator {
-  Object dispatch(ApiData apiData, d_2 continuation);
+  Object dispatch(ApiData apiData, Continuation<? super Unit> continuation);
 
-  Object resolve(d_2 continuation);
+  Object resolve(Continuation<? super ApiData> continuation);
 
-  i0_2 observe();
+  StateFlow<ApiData> observe();
 }

@@ -3,14 +3,14 @@ package text;
 /**
  * Holds one value fixed at construction. Null is accepted.
  */
-public abstract class ValueHolder {
-    private final Object value;
+public abstract class ValueHolder<T> {
+    private final T value;
 
-    public ValueHolder(Object value) {
+    public ValueHolder(T value) {
         this.value = value;
     }
 
-    public final Object getValue() {
+    public final T getValue() {
         return this.value;
     }
 }

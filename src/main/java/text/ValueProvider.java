@@ -3,6 +3,6 @@ package text;
 /**
  * Exposes a single value. There is no rule on nullability or caching.
  */
-public interface ValueProvider {
-    Object getValue();
+public interface ValueProvider<T> {
+    T getValue();
 }

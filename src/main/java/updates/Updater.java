@@ -6,12 +6,12 @@ import app.api.ApiData;
 
 import java.util.List;
 
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 import tickets.Ticket;
 
 public interface Updater {
-    Object update(ApiData apiData, long userId, long ticketId, String subject, Selection selection, Ticket.Status2 status, Ticket.Priority priority, Long assigneeId, Ticket.Type type, Long groupId, List channels, List ids, List tags, d_2 continuation);
+    Object update(ApiData apiData, long userId, long ticketId, String subject, Selection selection, Ticket.Status2 status, Ticket.Priority priority, Long assigneeId, Ticket.Type type, Long groupId, List channels, List ids, List tags, Continuation continuation);
 
     // Substitutes null for every optional argument whose bit is set in the mask
     abstract class DefaultImpls {
@@ -19,7 +19,7 @@ public interface Updater {
          * Bit n of mask nulls the argument at position n, counting apiData as 0. For example, mask
          * 72 (8 | 64) nulls subject and priority.
          */
-        public static Object update(Updater updater, ApiData apiData, long userId, long ticketId, String subject, Selection selection, Ticket.Status2 status, Ticket.Priority priority, Long assigneeId, Ticket.Type type, Long groupId, List channels, List ids, List tags, d_2 continuation, int mask, Object superCall) {
+        public static Object update(Updater updater, ApiData apiData, long userId, long ticketId, String subject, Selection selection, Ticket.Status2 status, Ticket.Priority priority, Long assigneeId, Ticket.Type type, Long groupId, List channels, List ids, List tags, Continuation continuation, int mask, Object superCall) {
             if (superCall == null) {
                 // apiData, userId, ticketId and continuation are always passed through unchanged;
                 // bits below 8 have no effect.

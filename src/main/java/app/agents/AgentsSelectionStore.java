@@ -4,9 +4,9 @@ import agent.AgentStore;
 
 import java.util.Set;
 
-import kotlin.collections.SetsKt;
+import nf.SetsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import ag.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class AgentsSelectionStore implements AgentsStore {
     private final AgentStore agentsRepository;
-    private final MutableStateFlow items = StateFlowKt.a(SetsKt.d());
+    private final MutableStateFlow items = StateFlowKt.MutableStateFlow(SetsKt.d());
 
     public AgentsSelectionStore(AgentStore agentStore) {
         Intrinsics.f(agentStore, "agentsRepository");

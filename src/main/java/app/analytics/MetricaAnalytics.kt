@@ -7,7 +7,7 @@ import app.analytics2.AnalyticsEvent
 import app.api.ApiData
 import app.core.AppConfig
 import app.core.NavigationEvent
-import app.log.logger
+import app.log.log
 import app.provider.Loader
 import app.usage.UsageState
 import java.util.Locale
@@ -30,14 +30,14 @@ class MetricaAnalytics(
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val metricaClient by lazy {
         f8.a_2(
-            f8.b_2(constants.metricaApiKey, appContext)
+            f8.b_2(constants.getMetricaApiKey(), appContext)
         )
     }
 
     /**
      * Blocks the first thread that touches the preferences until loading finishes.
      */
-    private val prefs: SharedPreferences by lazy { runBlocking { factory.load("Metrica") } }
+    private val prefs: SharedPreferences by lazy { runBlocking { factory.load("Metrica") as SharedPreferences } }
 
     // Rating prompt counters (event count, period start, dismissed flag), stored under "a", "b" and "c"
     val usage by lazy {
@@ -73,7 +73,7 @@ class MetricaAnalytics(
     }
 
     override fun trackEvent(event: AnalyticsEvent) {
-        logger("metrica") {
+        "metrica".log {
             buildString {
                 append(event.name)
                 append(event.properties.map { (key, value) -> "\n    $key - $value" }.joinToString())

@@ -4,13 +4,13 @@ import ag.h_2;
 import app.auth4.AgentsCount;
 import app.auth4.SignUpState;
 import ng.i0_2;
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SmsApi {
 
     public static abstract class SmsApiDefaults {
         // Bit 0 of the mask makes the code argument default to null.
-        public static Object requestSmsCode$default(SmsApi smsApi, String str, d_2 continuation, int i, Object obj) {
+        public static Object requestSmsCode$default(SmsApi smsApi, String str, Continuation continuation, int i, Object obj) {
             // A non-null last argument always throws, so callers pass null here.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSmsCode");
@@ -23,23 +23,23 @@ public interface SmsApi {
         }
     }
 
-    Object checkPhoneAvailability(String str, d_2 continuation);
+    Object checkPhoneAvailability(String str, Continuation continuation);
 
     void handleEvent(SignUpState.Step.CompanyInfo companyInfo);
 
     i0_2 observeState();
 
-    Object logout(d_2 continuation);
+    Object logout(Continuation continuation);
 
     /**
      * The four strings are positional and share one type, so a swapped argument order still
      * compiles.
      */
-    Object registerUser(String str, String str2, String str3, String str4, AgentsCount agentsCount, d_2 continuation);
+    Object registerUser(String str, String str2, String str3, String str4, AgentsCount agentsCount, Continuation continuation);
 
-    Object requestSmsCode(String str, d_2 continuation);
+    Object requestSmsCode(String str, Continuation continuation);
 
-    Object verifySmsCode(String str, d_2 continuation);
+    Object verifySmsCode(String str, Continuation continuation);
 
     /**
      * Most states are singletons with private constructors, so checking one with == or instanceof

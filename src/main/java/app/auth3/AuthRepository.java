@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job;
 import app.api.ApiData;
 import app.api.SignInData;
 
-import ng.e_2;
-import ng.i0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Sign-in contract. The suspending calls take a Continuation and return either their result or the
@@ -22,7 +22,7 @@ public interface AuthRepository {
      * States published for the sign-in flow. Idle and Pending are singletons, so test them by
      * identity or instanceof.
      */
-    interface AuthState {
+    sealed interface AuthState {
 
         final class Idle implements AuthState {
 
@@ -74,7 +74,7 @@ public interface AuthRepository {
     /**
      * Steps of the flow. StepIdle and StepStart are singletons.
      */
-    interface AuthStep {
+    sealed interface AuthStep {
 
         final class StepIdle implements AuthStep {
 
@@ -118,7 +118,7 @@ public interface AuthRepository {
     /**
      * TimeoutIdle means no timeout applies. TimeoutValue carries a count that may be null.
      */
-    interface AuthTimeout {
+    sealed interface AuthTimeout {
 
         final class TimeoutIdle implements AuthTimeout {
 
@@ -145,7 +145,7 @@ public interface AuthRepository {
     /**
      * Events fed into the flow. Events without a payload are singletons.
      */
-    interface AuthEvent {
+    sealed interface AuthEvent {
 
         final class Start implements AuthEvent {
 
@@ -227,7 +227,7 @@ public interface AuthRepository {
     /**
      * Both sign-in methods expose their token through this one accessor.
      */
-    interface Credentials {
+    sealed interface Credentials {
 
         String getAuthToken();
 
@@ -440,17 +440,17 @@ public interface AuthRepository {
      */
     void logout(boolean resetAgent);
 
-    e_2 getNavigator();
+    Flow getNavigator();
 
-    i0_2 getAuthState();
+    StateFlow<SignInModel> getAuthState();
 
-    i0_2 getUserState();
+    StateFlow<SignInData> getUserState();
 
-    Object signIn(String input, boolean force, Continuation continuation);
+    Object signIn(String input, boolean force, Continuation<? super AuthState> continuation);
 
-    Object signInWithCode(String domain, String phone, String code, Continuation continuation);
+    Object signInWithCode(String domain, String phone, String code, Continuation<? super AuthEvent> continuation);
 
-    Object loginWithGoogle(Continuation continuation);
+    Object loginWithGoogle(Continuation<? super AuthStep> continuation);
 
-    Object loginWithSms(Continuation continuation);
+    Object loginWithSms(Continuation<? super AuthTimeout> continuation);
 }

@@ -126,7 +126,7 @@ public abstract class DaggerChatSdkComponent {
         final Config configurationParam) {
       this.contextProvider = InstanceFactory.create(contextParam);
       this.gsonProvider = GsonFactory.create(networkModuleParam);
-      this.retrofitProvider = AppHttpClientFactoryProvider.create(contextProvider);
+      this.retrofitProvider = AppHttpClientFactoryProvider.create(ee.g_2.of(contextProvider));
       // The cast requires retrofitProvider to still be the AppHttpClientFactoryProvider created on
       // the line above.
       this.okHttpProvider = HttpApiFactory.create(gsonProvider, (AppHttpClientFactoryProvider) retrofitProvider);
@@ -138,15 +138,15 @@ public abstract class DaggerChatSdkComponent {
       // goes to the repository.
       this.clientProvider = DoubleCheck.provider(interceptorProvider);
       this.storageProvider = ContentResolverFactory.create(networkModuleParam, contextProvider);
-      this.fileProvider = AttachmentSourceFactory.create(storageProvider);
-      this.socketProvider = ServiceFactoryProvider.create(gsonProvider, retrofitProvider);
-      this.repositoryProvider = RepositoryProvider.of(contextProvider, okHttpProvider, clientProvider, loggingProvider, storageProvider, fileProvider, (ServiceFactoryProvider) socketProvider, gsonProvider);
+      this.fileProvider = AttachmentSourceFactory.create(ee.g_2.of(storageProvider));
+      this.socketProvider = ServiceFactoryProvider.create(ee.g_2.of(gsonProvider), ee.g_2.of(retrofitProvider));
+      this.repositoryProvider = RepositoryProvider.of(ee.g_2.of(contextProvider), ee.g_2.of(okHttpProvider), ee.g_2.of(clientProvider), ee.g_2.of(loggingProvider), ee.g_2.of(storageProvider), ee.g_2.of(fileProvider), ee.g_2.of((ServiceFactoryProvider) socketProvider), ee.g_2.of(gsonProvider));
       // The ChatConnection is shared for the life of the component.
       this.chatRepositoryProvider = DoubleCheck.provider(repositoryProvider);
       this.configProvider = InstanceFactory.create(configurationParam);
-      this.dbModuleProvider = ContextStoreProvider.create(contextProvider);
+      this.dbModuleProvider = ContextStoreProvider.create(ee.g_2.of(contextProvider));
       this.dbProvider = DoubleCheck.provider(dbModuleProvider);
-      this.attachmentProvider = CombinedProvider.of(configProvider, dbProvider);
+      this.attachmentProvider = CombinedProvider.of(ee.g_2.of(configProvider), ee.g_2.of(dbProvider));
       // The DataSource is scoped, combining the fixed configuration with the single stored-context
       // object.
       this.apiProvider = DoubleCheck.provider(attachmentProvider);

@@ -13,7 +13,7 @@ import tickets.R;
  * never a valid resource id. A null type throws, since a Java switch on a null enum raises
  * NullPointerException.
  */
-final class SocialNetworkIconMapper extends Lambda implements Function1<ClientDetailed.SocialNetwork, Integer> {
+final class SocialNetworkIconMapper extends Lambda<Integer> implements Function1<ClientDetailed.SocialNetwork, Integer> {
     public static final SocialNetworkIconMapper instance = new SocialNetworkIconMapper();
 
     SocialNetworkIconMapper() {

@@ -5,13 +5,13 @@ package app.core
  */
 object SafeCalls {
 
-    inline fun runOrNull(lambda: () -> Any?): Any? = try {
+    inline fun <T> runOrNull(lambda: () -> T): T? = try {
         lambda()
     } catch (e: Exception) {
         null
     }
 
-    suspend inline fun invokeSuspendOrNull(block: suspend () -> Any?): Any? = try {
+    suspend inline fun <T> invokeSuspendOrNull(block: suspend () -> T): T? = try {
         block()
     } catch (e: Exception) {
         null

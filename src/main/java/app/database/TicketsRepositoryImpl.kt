@@ -14,15 +14,15 @@ import agent2.AgentGroup
 import agent2.Selection
 import calendar.CalendarDataSource
 import date.DateRangeService
-import ticket.api.GetTickets
-import ticket.api.GetTickets.Request.AssignedFilter
-import ticket.api.GetTickets.Request.FieldFilter
-import ticket.api.GetTickets.Request.SearchField
-import ticket.api.GetTickets.Request.SortOrder
+import ticket.api.TicketSearchRequest
+import ticket.api.TicketSearchRequest.AssignedFilter
+import ticket.api.TicketSearchRequest.FieldFilter
+import ticket.api.TicketSearchRequest.SearchField
+import ticket.api.TicketSearchRequest.SortOrder
 import ticket.api.TicketsResponse
 import remote.TicketsApi
 import text.FormattedText
-import html.HtmlTextConverter
+import app.html.HtmlTextConverter
 import java.util.Calendar
 
 class TicketsRepositoryImpl(
@@ -152,13 +152,13 @@ class TicketsRepositoryImpl(
             }
             // Selections that give neither a person nor a group are left out of the request.
             if (person == null && group == null) return@mapNotNull null
-            AssignedFilter(personId = person, groupId = group)
+            AssignedFilter(person, group)
         }
 
         val extra = ticketFilter.extraFieldsFilter.map { (id, filter) ->
 
             FieldFilter(
-                id = id, value = when (filter) {
+                id, when (filter) {
                     // Empty and NotEmpty are sent as keywords rather than field values.
                     ExtraFieldFilter.Empty -> "empty"
                     ExtraFieldFilter.NotEmpty -> "not_empty"
@@ -175,32 +175,29 @@ class TicketsRepositoryImpl(
 
         // Lists are comma-joined, for example [1, 2] gives "1,2" and an empty list gives "".
         // Results are always sorted by last update, newest first.
-        val request = GetTickets.Request(
-            userToken = apiData.userToken,
-            agentId = selectedAgent.id,
-            pageOffset = pageOffset.toLong(),
-            statuses = ticketFilter.statuses.joinToString(","),
-            types = ticketFilter.types.joinToString(","),
-            priorities = ticketFilter.priorities.joinToString(","),
-            assignees = assignees,
-            sources = ticketFilter.channels.joinToString(","),
-            clientId = nullIfNegative(ticketFilter.clientId),
-            createdAtSince = dateConverter.formatRange(ticketFilter.created, true),
-            createdAtUntil = dateConverter.formatRange(ticketFilter.created, false),
-            lastUpdatedAtSince = dateConverter.formatRange(ticketFilter.updated, true),
-            lastUpdatedAtUntil = dateConverter.formatRange(ticketFilter.updated, false),
-            fieldFiltersMap = extra,
-            query = query,
-            sortBy = SearchField.LAST_UPDATED_AT.apiName,
-            sortDirection = SortOrder.DESC.apiValue,
+        val request = TicketSearchRequest(
+            apiData.userToken,
+            selectedAgent.id,
+            pageOffset.toLong(),
+            ticketFilter.statuses.joinToString(","),
+            ticketFilter.types.joinToString(","),
+            ticketFilter.priorities.joinToString(","),
+            assignees,
+            ticketFilter.channels.joinToString(","),
+            nullIfNegative(ticketFilter.clientId),
+            dateConverter.formatRange(ticketFilter.created, true),
+            dateConverter.formatRange(ticketFilter.created, false),
+            dateConverter.formatRange(ticketFilter.updated, true),
+            dateConverter.formatRange(ticketFilter.updated, false),
+            extra,
+            query,
+            SearchField.LAST_UPDATED_AT.apiName,
+            SortOrder.DESC.apiValue,
+            emptyList(),
         )
 
-        val body = apiLoader.requestValue(
-            apiAnchor = TicketsApi::class.java,
-            domain = apiData.domain,
-            requestClass = request,
-            tClass = TicketsResponse::class.java,
-            apiReference = TicketsApi::getTickets
+        val body = apiLoader.requestValue<TicketsApi, TicketsResponse>(
+            apiData.domain, request, TicketsApi::getTickets
         )
 
         // A null body gives a failure with a null code; a body without a response gives a failure

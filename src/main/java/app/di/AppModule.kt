@@ -15,23 +15,23 @@ class AppModule {
 
     /**
      * Startup fails if the package's versionName is null, because it is asserted non-null; the
-     * layout id is an integer resource widened to Long.
+     * app id is an integer resource widened to Long.
      */
     fun createConfig(appContext: Context): AppConfig {
         return AppConfig(
-            apiUrl = "api.eltebex.ru",
-            updateVersionUrl = "secure.eltebex.ru",
-            updateFilesUrl = "secure.eltebex.io",
-            fcmNotifyUrl = "notify.eltebex.ru",
-            appIdBr = "notificationbr.eltebex.io",
-            layoutRes = appContext.resources.getInteger(DialogLayoutIds.rowLayout).toLong(),
+            defaultApiDomain = "api.eltebex.ru",
+            defaultWebDomain = "secure.eltebex.ru",
+            brazilApiDomain = "secure.eltebex.io",
+            notifyApiDomain = "notify.eltebex.ru",
+            notifyApiDomainBr = "notificationbr.eltebex.io",
+            appId = appContext.resources.getInteger(DialogLayoutIds.rowLayout).toLong(),
             appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName!!,
             osVersion = "Android ${Build.VERSION.RELEASE}",
-            deviceName = "${Build.MANUFACTURER} ${Build.MODEL}",
-            accountId = "YOUR_ACCOUNT_ID",
-            chatToken = "YOUR_API_TOKEN",
-            title = appContext.resources.getString(R.string.title),
-            channelId = "YOUR_CHANNEL_ID"
+            deviceVersion = "${Build.MANUFACTURER} ${Build.MODEL}",
+            signUpToken = "YOUR_ACCOUNT_ID",
+            apiSdkToken = "YOUR_API_TOKEN",
+            supportNotificationTitle = appContext.resources.getString(R.string.title),
+            metricaApiKey = "YOUR_CHANNEL_ID"
         )
     }
 

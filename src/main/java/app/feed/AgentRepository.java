@@ -2,7 +2,7 @@ package app.feed;
 
 import ag.h_2;
 
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 import zf.p_2;
 
@@ -74,20 +74,20 @@ public interface AgentRepository {
         }
     }
 
-    Object deleteAgent(Long agentId, d_2 continuation);
+    Object deleteAgent(Long agentId, Continuation continuation);
 
     uk.c_2 getStateFlow();
 
-    Object updateAgent(Long agentId, p_2 update, d_2 continuation);
+    Object updateAgent(Long agentId, p_2 update, Continuation continuation);
 
-    Object fetchAgent(Long agentId, d_2 continuation);
+    Object fetchAgent(Long agentId, Continuation continuation);
 
     abstract class DefaultImpls {
         /**
          * A non-null superCall always throws before the repository is touched; bit 0 of the mask
          * replaces agentId with null.
          */
-        public static Object deleteAgent$default(AgentRepository agentRepository, Long agentId, d_2 continuation, int mask, Object superCall) {
+        public static Object deleteAgent$default(AgentRepository agentRepository, Long agentId, Continuation continuation, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteAgent");
             }

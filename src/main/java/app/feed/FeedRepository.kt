@@ -21,7 +21,7 @@ internal class FeedRepository constructor(
         agentId: Long?
     ):AgentRepository.DeleteResult{
 
-        val apiData = apiDataRepository.getApiData()
+        val apiData = apiDataRepository.resolve()
             ?: return AgentRepository.DeleteResult.Failure()
 
         return agentsRepository.touchAgent(
@@ -44,7 +44,7 @@ internal class FeedRepository constructor(
     ): AgentRepository.UpdateResult{
 
         // Without API data the store is never called.
-        val apiData = apiDataRepository.getApiData()
+        val apiData = apiDataRepository.resolve()
             ?: return AgentRepository.UpdateResult.Failure(null)
 
         // Uploads the avatar only when the update changed it.
@@ -106,7 +106,7 @@ internal class FeedRepository constructor(
         agentId: Long?
     ):Result<*>{
 
-        val apiData = apiDataRepository.getApiData()
+        val apiData = apiDataRepository.resolve()
             ?: return Result.Failure(error = null)
 
         // Fetching always clears the paused state first; its failure is passed on unchanged.
@@ -139,7 +139,7 @@ internal class FeedRepository constructor(
     override fun getSignUpRequest(): SignUpRequest = runBlocking {
         // Throws when no API data is stored, unlike the suspend methods, which return a failure
         // instead.
-        val propState = apiDataRepository.getApiData()!!
+        val propState = apiDataRepository.resolve()!!
         appConstants.createSignUpRequest(
             userEmail = propState.email,
             userPhone = propState.phone,

@@ -16,10 +16,10 @@ import app.ticket.TicketFilter;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import nf.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import ag.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import resources.Strings;

@@ -2,17 +2,18 @@ package app.filecache;
 
 import app.files.FileUrl;
 
-import kg.r0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import qf.d_2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Two ways to read one FileUrl: invoke, which takes a continuation, and asFlow, which returns
- * r0_2.
+ * a Deferred.
  */
 public interface FlowInvoker {
 
-    Object invoke(FileUrl fileUrl, d_2 continuation);
+    Object invoke(FileUrl fileUrl, Continuation<? super Unit> continuation);
 
-    r0_2 asFlow(FileUrl fileUrl);
+    Deferred<FileUrl> asFlow(FileUrl fileUrl);
 }

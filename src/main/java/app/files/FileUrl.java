@@ -16,11 +16,11 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import nf.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import jg.StringsKt;
 
 /**
  * Describes one file by id, name, MIME type, URL and size. It can be parcelled or stored in a

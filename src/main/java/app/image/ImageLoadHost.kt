@@ -7,13 +7,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import kg.y0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import ng.g_2
 
 @Composable
 internal fun ImageLoadHost(
@@ -37,13 +37,11 @@ internal fun ImageLoadHost(
 }
 
 private suspend fun executeRequest(block: suspend () -> Flow<ImageState>): Flow<ImageState> =
-    g_2.j(
-        flow {
+    flow {
             // block() runs inside the flow builder, so an exception thrown while creating the flow
             // also reaches catch.
             emitAll(block())
         }.catch {
             // A failed request is reported as an error state instead of being rethrown
             emit(ImageState.Error(null))
-        }
-    ).flowOn(y0_2.b())
+        }.conflate().flowOn(Dispatchers.IO)

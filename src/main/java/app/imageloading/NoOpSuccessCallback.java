@@ -2,7 +2,7 @@ package app.imageloading;
 
 import functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda;
 

@@ -39,7 +39,7 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
 
     private l_2 textProvider;
 
-    private p_2 linkListener;
+    private kotlin.jvm.functions.Function2 linkListener;
 
     private boolean hasShowType;
 
@@ -101,7 +101,7 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
      * Once called, every row binds as clickable and link-coloured, and nothing here turns that off
      * again. Rows already bound change only when they are rebound.
      */
-    public final void setLinkListener(p_2 onLinkEvent) {
+    public final void setLinkListener(kotlin.jvm.functions.Function2 onLinkEvent) {
         ag.p_2.f(onLinkEvent, "onLinkEvent");
         this.hasLinkListener = true;
         this.linkListener = onLinkEvent;

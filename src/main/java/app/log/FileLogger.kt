@@ -145,3 +145,26 @@ private val defaultGson: Gson by lazy {
         .e()
         .create()
 }
+
+/**
+ * The logging calls above under one name, for Java callers and for the Kotlin code that writes
+ * FileLogger.log(tag) { ... }.
+ */
+object FileLogger {
+
+    @JvmStatic
+    fun log(tag: String, message: () -> String): Any = tag.log(message)
+
+    @JvmStatic
+    fun logJson(tag: String, messageToJson: Any?): Any = tag.logJson(messageToJson)
+
+    @JvmStatic
+    fun startLogging(context: Context) = context.startLogging()
+
+    @JvmStatic
+    fun toggleFileLogging(context: Context): Boolean = context.toggleFileLogging()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getLogFile(context: Context, totalLogsSize: Boolean = false): File = context.getLogFile(totalLogsSize)
+}

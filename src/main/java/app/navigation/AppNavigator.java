@@ -338,7 +338,7 @@ public final class AppNavigator implements Navigator {
     public void goTickets(ApiData apiData, boolean popUpTo, Long ticketId, String commentsUID) {
         // The tickets component is reset only when apiData is supplied, and before navigating.
         if (apiData != null) {
-            TicketsComponent.Companion.reset();
+            TicketsComponent.store.clear();
         }
         // With popUpTo these args are stored under TICKETS_SCREEN for createScreenArgs instead of
         // being passed with the pop.

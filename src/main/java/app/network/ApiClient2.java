@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import ng.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import zf.q_2;
+import kotlin.jvm.functions.Function3;
 
 public interface ApiClient2 {
 
-    e_2 events();
+    Flow getEvents();
     /**
      * Continuation-taking methods are Kotlin suspend functions; the Object return may be the
      * suspension marker.
@@ -18,8 +18,8 @@ public interface ApiClient2 {
     Object fetch(Continuation continuation);
 
     Object requestList(Class requestType, String path, List params,
-                       Class responseType, q_2 handler, Continuation continuation);
+                       Class responseType, Function3 handler, Continuation continuation);
 
-    Object requestValue(Class requestType, String path, Object body, Class responseType, q_2 handler,
+    Object requestValue(Class requestType, String path, Object body, Class responseType, Function3 handler,
                         Continuation continuation);
 }

@@ -4,18 +4,18 @@ import android.content.Intent;
 
 import java.util.Map;
 
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * clear() is the only method here that returns nothing and takes no d_2.
+ * clear() is the only method here that returns nothing and takes no continuation.
  */
 public interface PushHandler {
 
-    public Object handleIntent(Intent intent, d_2 cont);
+    public Object handleIntent(Intent intent, Continuation cont);
 
-    public Object handleToken(String str, d_2 cont);
+    public Object handleToken(String str, Continuation cont);
 
-    public Object handleMessage(Map map, d_2 cont);
+    public Object handleMessage(Map map, Continuation cont);
 
     public void clear();
 }

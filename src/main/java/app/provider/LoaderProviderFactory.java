@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppLoader; the provider must yield a Context, or the cast throws.

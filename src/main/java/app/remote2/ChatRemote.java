@@ -5,8 +5,8 @@ import app.api.SignInData;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import ng.e_2;
-import ng.i0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,27 +18,27 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ChatRemote {
 
-    e_2 getSocketSource();
+    Flow getSocketSource();
 
-    Object sendMessage(String message, String token, Continuation continuation);
+    Object sendMessage(String message, String token, Continuation<? super Payload> continuation);
 
-    Object sendRating(String id, String rating, Continuation continuation);
+    Object sendRating(String id, String rating, Continuation<? super Offset> continuation);
 
     Object fetchDialogs(SignInData tokenIdentifier, Continuation continuation);
 
-    Object fetchMessages(SignInData tokenIdentifier, Continuation continuation);
+    Object fetchMessages(SignInData tokenIdentifier, Continuation<? super Credentials> continuation);
 
-    Object uploadFile(String base64, String type, String id, boolean typeGroup, Continuation continuation);
+    Object uploadFile(String base64, String type, String id, boolean typeGroup, Continuation<? super Identifier> continuation);
 
     Object loadSettings(Continuation continuation);
 
-    i0_2 getStatusSource();
+    StateFlow getStatusSource();
 
     /**
      * Variants are told apart by their type. GuestIdentifier has a private constructor and a
      * single INSTANCE, so it can be compared by identity.
      */
-    interface Identifier {
+    sealed interface Identifier {
         final class TokenIdentifier implements Identifier {
             @NotNull
             private final String token;
@@ -88,7 +88,7 @@ public interface ChatRemote {
      * AuthTokenCredentials and ChannelTokenCredentials hold the same kind of field but are
      * distinct types, so code must dispatch on the class and not the field.
      */
-    interface Credentials {
+    sealed interface Credentials {
         final class TokenCredentials implements Credentials {
             @NotNull
             private final String token;
@@ -177,7 +177,7 @@ public interface ChatRemote {
     /**
      * BoxedOffset may carry null. PrimitiveOffset always carries an int, 0 if none was given.
      */
-    interface Offset {
+    sealed interface Offset {
         final class BoxedOffset implements Offset {
             @Nullable
             private final Integer value;
@@ -208,7 +208,7 @@ public interface ChatRemote {
     /**
      * Both payload variants accept null values, and consumers must check for them.
      */
-    interface Payload {
+    sealed interface Payload {
         final class TextPayload implements Payload {
             @Nullable
             private final String value;

@@ -5,38 +5,38 @@ import app.auth3.AuthRepository.AuthState
 import app.auth3.AuthRepository.AuthTimeout
 import app.core.ApiError
 import ru.eltebex.app_ui.signin.SignInViewModel.AuthError
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.SmsAuthIntent
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.SmsAuthIntent.SmsAuthClick
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.SmsAuthIntent.SmsCodeInput
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.SmsAuthIntent.SmsResendClick
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.SmsAuthIntent.SmsSendResult
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.SmsAuthIntent.SmsTimeoutTick
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.SmsAuthIntent.SmsVerifyResult
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.SmsAuthIntent
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.SmsAuthIntent.SmsAuthClick
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.SmsAuthIntent.SmsCodeInput
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.SmsAuthIntent.SmsResendClick
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.SmsAuthIntent.SmsSendResult
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.SmsAuthIntent.SmsTimeoutTick
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.SmsAuthIntent.SmsVerifyResult
 import ru.eltebex.app_ui.signin.SignInViewModel.Screen
-import ru.eltebex.app_ui.signin.SignInViewModel.SignInState
+import ru.eltebex.app_ui.signin.SignInViewModel.Model as SignInState
 import text.MviViewModel
-import text.OnlineStatus
+import text.MviStore
 
 /** Обработка ввода 4-значного кода входа */
 class CodeReducer(
-    mviViewModel: OnlineStatus, signInInteractor: AuthRepository
+    mviViewModel: MviStore<SignInState, SmsAuthIntent>, signInInteractor: AuthRepository
 ) : MviViewModel<SignInState, SmsAuthIntent>(mviViewModel) {
 
     private val interactor = signInInteractor
 
-    override fun SignInState.onStart(): SignInState = copy(
+    override fun SignInState.reduce(): SignInState = copy(
         screen = Screen.AUTH, authModel = authModel.copy(
             loading = false
         )
     )
 
-    override fun SignInState.onIntent(
+    override fun SignInState.reduceIntent(
         intent: SmsAuthIntent
     ): SignInState = when (intent) {
         is SmsCodeInput -> onDigitEntered(intent)
-        SmsResendClick -> onBackspace()
+        is SmsResendClick -> onBackspace()
         // This click asks for a new code; it does not submit the typed one.
-        SmsAuthClick -> requestNewCode()
+        is SmsAuthClick -> requestNewCode()
         is SmsSendResult -> handleCodeResult(intent)
         is SmsTimeoutTick -> updateTimer(intent)
         is SmsVerifyResult -> handleCheckResult(intent)
@@ -61,7 +61,7 @@ class CodeReducer(
     private fun SignInState.handleCodeResult(intent: SmsSendResult): SignInState {
         val newState = when (val result = intent.result) {
             // TimeoutIdle leaves the state as it is, though loading is still cleared below.
-            AuthTimeout.TimeoutIdle -> this
+            is AuthTimeout.TimeoutIdle -> this
 
             is AuthTimeout.TimeoutValue -> copy(error = AuthError.MessageError(result.timeout))
         }
@@ -88,9 +88,9 @@ class CodeReducer(
 
             is AuthState.Code -> copy(error = AuthError.MessageError(result.code))
 
-            AuthState.Idle -> copy(error = AuthError.UnknownError, screen = Screen.AUTH)
+            is AuthState.Idle -> copy(error = AuthError.UnknownError.INSTANCE, screen = Screen.AUTH)
 
-            AuthState.Pending -> copy(
+            is AuthState.Pending -> copy(
                 smsAuthModel = smsAuthModel.copy(
                     invalidCodeError = true
                 )

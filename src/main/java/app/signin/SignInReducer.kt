@@ -13,23 +13,24 @@ import ru.eltebex.app_ui.signin.SignInViewModel.AuthModel
 import ru.eltebex.app_ui.signin.SignInViewModel.GoogleAuthModel
 import ru.eltebex.app_ui.signin.SignInViewModel.Intent.AuthIntent
 import ru.eltebex.app_ui.signin.SignInViewModel.Screen
-import ru.eltebex.app_ui.signin.SignInViewModel.SignInState
+import ru.eltebex.app_ui.signin.SignInViewModel.Model as SignInState
 import ru.eltebex.app_ui.signin.SignInViewModel.SmsAuthModel
 import text.MviViewModel
-import text.OnlineStatus
+import text.MviStore
+import ui.compose.copy
 import text.toAnnotatedString
 import validation.isInvalidUrl
 import validation.validateEmail
 
 class SignInReducer(
-    mviViewModel: OnlineStatus,
+    mviViewModel: MviStore<SignInState, AuthIntent>,
     private val signInInteractor: AuthRepository,
     private val metricaInteractor: MetricaInteractor,
     private val appConstants: AppConfig
 ) : MviViewModel<SignInState, AuthIntent>(mviViewModel) {
 
-    override fun SignInState.reduce(intent: AuthIntent): SignInState = when (intent) {
-        AuthIntent.ResetError -> resetState(this)
+    override fun SignInState.reduceIntent(intent: AuthIntent): SignInState = when (intent) {
+        is AuthIntent.BackClick -> resetState(this)
         is AuthIntent.SignInClick -> applyAuthResult(this, intent)
         is AuthIntent.DomainInput -> applyInputChanged(this, intent)
         is AuthIntent.DomainFocusChanged -> applyCountryCode(this, intent)
@@ -37,10 +38,10 @@ class SignInReducer(
         is AuthIntent.EmailFocusChanged -> applyFieldSelection(this, intent)
         is AuthIntent.PasswordInput -> applyPasswordInput(this, intent)
         is AuthIntent.PasswordFocusChanged -> applyPasswordSelection(this, intent)
-        AuthIntent.Submit -> validateFields(this)
+        is AuthIntent.ErrorDismissed -> validateFields(this)
         is AuthIntent.SignInResult -> handleSignInResult(this, intent)
-        AuthIntent.ToggleDomain -> toggleVisibility(this)
-        AuthIntent.LogEvent -> logEvent(this)
+        is AuthIntent.SignUpClick -> toggleVisibility(this)
+        is AuthIntent.ForgotPasswordClick -> logEvent(this)
     }
 
     /**
@@ -52,7 +53,7 @@ class SignInReducer(
 
     private fun normalizeUrl(authModel: AuthModel): String {
         return if (authModel.domainEnabled) {
-            authModel.domainState.text.text.trim()
+            authModel.domainState.value.text.trim()
                 .removePrefix("https://")
                 .removePrefix("http://")
                 .removeSuffix("/")
@@ -68,7 +69,7 @@ class SignInReducer(
         it.copy(
             authModel = it.authModel.copy(
                 domainState = intent.textState.let { textFieldState ->
-                    it.authModel.domainState.copy(text = textFieldState)
+                    it.authModel.domainState.copy(value = textFieldState)
                 },
                 domainError = false
             )
@@ -80,18 +81,18 @@ class SignInReducer(
      */
     private fun toggleVisibility(state: SignInState) = state.let {
         it.copy(authModel = it.authModel.copy(domainEnabled = !it.authModel.domainEnabled))
-    }.also { metricaInteractor.track(AnalyticsEvent.Login.domainSwitch()) }
+    }.also { metricaInteractor.sendEvent(AnalyticsEvent.Login.Events.customDomainButtonPressed()) }
 
     /**
      * Returns the same state when the enabled flag is unchanged. Only a real change produces a
      * copy.
      */
     private fun applyCountryCode(state: SignInState, intent: AuthIntent.DomainFocusChanged): SignInState =
-        if (intent.enabled == state.authModel.domainState.enabled) {
+        if (intent.enabled == state.authModel.domainState.isFocused) {
             state
         } else {
             state.let { currentState ->
-                val newState = currentState.authModel.domainState.copy(enabled = intent.enabled)
+                val newState = currentState.authModel.domainState.copy(isFocused = intent.enabled)
                 currentState.copy(authModel = currentState.authModel.copy(domainState = newState))
             }
         }
@@ -103,7 +104,7 @@ class SignInReducer(
         it.copy(
             authModel = it.authModel.copy(
                 emailState = intent.textState.let { textFieldState ->
-                    it.authModel.emailState.copy(text = textFieldState)
+                    it.authModel.emailState.copy(value = textFieldState)
                 },
                 emailError = null,
             )
@@ -114,11 +115,11 @@ class SignInReducer(
      * Same rule as the domain field: a repeated enabled value leaves the state untouched.
      */
     private fun applyFieldSelection(state: SignInState, intent: AuthIntent.EmailFocusChanged): SignInState =
-        if (intent.enabled == state.authModel.emailState.enabled) {
+        if (intent.enabled == state.authModel.emailState.isFocused) {
             state
         } else {
             state.let { currentState ->
-                val newState = currentState.authModel.emailState.copy(enabled = intent.enabled)
+                val newState = currentState.authModel.emailState.copy(isFocused = intent.enabled)
                 currentState.copy(authModel = currentState.authModel.copy(emailState = newState))
             }
         }
@@ -136,16 +137,16 @@ class SignInReducer(
                     authModel = currentState.authModel.copy(
                         emailState = currentState.authModel.emailState.copy(
                             text = userState?.email.toAnnotatedString(),
-                            enabled = intent.enabled
+                            isFocused = intent.enabled
                         ),
-                        passwordState = currentState.authModel.passwordState.copy(text = userState?.password.toAnnotatedString()),
+                        passwordState = currentState.authModel.passwordState.copy(value = userState?.password.toAnnotatedString()),
                         domainState = currentState.authModel.domainState.copy(
                             text = (if (userState?.apiDomain == appConstants.defaultApiDomain) "" else userState?.apiDomain).toAnnotatedString()
                         ),
                         domainEnabled = !(userState?.apiDomain.isNullOrEmpty()
                                 || userState?.apiDomain == appConstants.defaultApiDomain),
                     ),
-                    error = if (intent.captcha == ErrorCode.COMPANY_ACTIVITY_IS_LIMITED) AuthError.UnknownError else currentState.error
+                    error = if (intent.captcha == ErrorCode.COMPANY_ACTIVITY_IS_LIMITED) AuthError.UnknownError.INSTANCE else currentState.error
                 )
             }
         }
@@ -157,7 +158,7 @@ class SignInReducer(
         it.copy(
             authModel = it.authModel.copy(
                 passwordState = intent.textState.let { textFieldState ->
-                    it.authModel.passwordState.copy(text = textFieldState)
+                    it.authModel.passwordState.copy(value = textFieldState)
                 },
                 passwordError = false,
             )
@@ -168,11 +169,11 @@ class SignInReducer(
      * Same rule as the other fields: a repeated enabled value leaves the state untouched.
      */
     private fun applyPasswordSelection(state: SignInState, intent: AuthIntent.PasswordFocusChanged): SignInState =
-        if (intent.enabled == state.authModel.passwordState.enabled) {
+        if (intent.enabled == state.authModel.passwordState.isFocused) {
             state
         } else {
             state.let { currentState ->
-                val newState = currentState.authModel.passwordState.copy(enabled = intent.enabled)
+                val newState = currentState.authModel.passwordState.copy(isFocused = intent.enabled)
                 currentState.copy(authModel = currentState.authModel.copy(passwordState = newState))
             }
         }
@@ -183,17 +184,17 @@ class SignInReducer(
      */
     private fun validateFields(state: SignInState) = state.let { currentState ->
         val url = normalizeUrl(currentState.authModel)
-        val password = currentState.authModel.passwordState.text.text
-        val email = currentState.authModel.emailState.text.text
+        val password = currentState.authModel.passwordState.value.text
+        val email = currentState.authModel.emailState.value.text
         val emailError = validateEmail(email)
         val domainError = isInvalidUrl(url)
         // A failing field marks all three fields as touched so their errors show. On success the
         // touched flags are cleared, a new hideKeyboard event is issued and loading is switched
         // on.
         val noError = !domainError && password.isNotEmpty() && emailError == null
-        val domainState = currentState.authModel.domainState.copy(touched = !noError)
-        val emailState = currentState.authModel.emailState.copy(touched = !noError)
-        val passwordState = currentState.authModel.passwordState.copy(touched = !noError)
+        val domainState = currentState.authModel.domainState.copy(highlighted = !noError)
+        val emailState = currentState.authModel.emailState.copy(highlighted = !noError)
+        val passwordState = currentState.authModel.passwordState.copy(highlighted = !noError)
 
         currentState.copy(
             hideKeyboard = if (noError) NavigationEvent() else currentState.hideKeyboard,
@@ -215,7 +216,7 @@ class SignInReducer(
                     // text that was validated.
                     AuthIntent.SignInResult(
                         signInInteractor.signInWithCode(
-                            url, it.authModel.emailState.text.text, it.authModel.passwordState.text.text
+                            url, it.authModel.emailState.value.text, it.authModel.passwordState.value.text
                         )
                     )
                 }
@@ -236,7 +237,7 @@ class SignInReducer(
                 is AuthEvent.GoogleSigned -> currentState.let {
                     // A null secret opens plain code entry. A present secret opens the settings
                     // screen and carries the secret into its model.
-                    val secret = event.authToken.secret
+                    val secret = event.googleModel.secret
                     if (secret == null) {
                         it.copy(
                             screen = Screen.GOOGLE_AUTH,
@@ -253,25 +254,25 @@ class SignInReducer(
 
                 is AuthEvent.SmsSigned -> currentState.copy(
                     screen = Screen.SMS_AUTH,
-                    smsAuthModel = SmsAuthModel(timeout = event.authToken.timeout)
+                    smsAuthModel = SmsAuthModel(timeout = event.smsModel.smsTimeout)
                 )
 
-                is AuthEvent.ApiLoaded -> currentState.copy(goDeepLink = ApiError(event.authToken))
-                is AuthEvent.CodeSent -> currentState.copy(error = AuthError.MessageError(event.authToken))
+                is AuthEvent.ApiLoaded -> currentState.copy(goDeepLink = ApiError(event.apiData))
+                is AuthEvent.CodeSent -> currentState.copy(error = AuthError.MessageError(event.timeout))
                 // Sets the form-level flag, which validateFields clears on the next submit.
-                AuthEvent.Cancelled -> currentState.copy(
+                is AuthEvent.Cancelled -> currentState.copy(
                     authModel = currentState.authModel.copy(error = true)
                 )
 
-                AuthEvent.Reset -> currentState.copy(error = AuthError.NetworkError)
-                AuthEvent.Start -> currentState.copy(error = AuthError.UnknownError)
+                is AuthEvent.Reset -> currentState.copy(error = AuthError.NetworkError.INSTANCE)
+                is AuthEvent.Start -> currentState.copy(error = AuthError.UnknownError.INSTANCE)
             }.update {
                 // Marks every field as touched and stops loading
                 copy(
                     authModel = authModel.copy(
-                        domainState = authModel.domainState.copy(touched = true),
-                        emailState = authModel.emailState.copy(touched = true),
-                        passwordState = authModel.passwordState.copy(touched = true),
+                        domainState = authModel.domainState.copy(highlighted = true),
+                        emailState = authModel.emailState.copy(highlighted = true),
+                        passwordState = authModel.passwordState.copy(highlighted = true),
                         loading = false,
                     ),
                 )
@@ -282,7 +283,7 @@ class SignInReducer(
      * Tracking only. The state is returned unchanged.
      */
     private fun logEvent(state: SignInState) = state.let {
-        metricaInteractor.track(AnalyticsEvent.Login.logEvent())
+        metricaInteractor.sendEvent(AnalyticsEvent.Login.Events.restorePasswordButtonPressed())
         it
     }
 

@@ -4,37 +4,37 @@ import app.auth3.AuthRepository
 import app.auth3.AuthRepository.AuthState
 import app.core.ApiError
 import ru.eltebex.app_ui.signin.SignInViewModel.AuthError
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.GoogleAuthIntent
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthClick
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthCodeInput
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthCopy
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthResult
-import ru.eltebex.app_ui.signin.SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthRetry
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthIntent
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthClick
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthCodeInput
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthCopy
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthResult
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthRetry
 import ru.eltebex.app_ui.signin.SignInViewModel.Screen
-import ru.eltebex.app_ui.signin.SignInViewModel.SignInState
+import ru.eltebex.app_ui.signin.SignInViewModel.Model as SignInState
 import text.MviViewModel
-import text.OnlineStatus
+import text.MviStore
 
 /** Обработка ввода 6-значного кода входа */
 class SignInReducer2(
-    mviViewModel: OnlineStatus, signInInteractor: AuthRepository
+    mviViewModel: MviStore<SignInState, GoogleAuthIntent>, signInInteractor: AuthRepository
 ) : MviViewModel<SignInState, GoogleAuthIntent>(mviViewModel) {
 
     private val interactor = signInInteractor
 
-    override fun SignInState.onStart(): SignInState = copy(
+    override fun SignInState.reduce(): SignInState = copy(
         screen = Screen.AUTH, authModel = authModel.copy(
             loading = false
         )
     )
 
-    override fun SignInState.onIntent(
+    override fun SignInState.reduceIntent(
         intent: GoogleAuthIntent
     ): SignInState = when (intent) {
         is GoogleAuthRetry -> onDigitEntered(intent)
-        GoogleAuthCopy -> onBackspace()
+        is GoogleAuthCopy -> onBackspace()
         is GoogleAuthCodeInput -> onInputChanged(intent)
-        GoogleAuthClick -> submitLogin()
+        is GoogleAuthClick -> submitLogin()
         is GoogleAuthResult -> handleSignInResult(intent)
     }
 
@@ -70,10 +70,10 @@ class SignInReducer2(
                 ), error = AuthError.MessageError(result.code)
             )
 
-            AuthState.Idle -> copy(error = AuthError.UnknownError, screen = Screen.AUTH)
+            is AuthState.Idle -> copy(error = AuthError.UnknownError.INSTANCE, screen = Screen.AUTH)
             // Pending is the only result that sets invalidCodeError, and the next input clears it
             // again.
-            AuthState.Pending -> copy(googleAuthModel = googleAuthModel.copy(invalidCodeError = true))
+            is AuthState.Pending -> copy(googleAuthModel = googleAuthModel.copy(invalidCodeError = true))
         }.update { copy(googleAuthModel = googleAuthModel.copy(code = "", loading = false)) }
     }
 

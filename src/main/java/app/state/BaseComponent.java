@@ -1,8 +1,8 @@
 package app.state;
 
-import appcompat.actionbar.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Declares no members of its own; all behaviour comes from c_2.
+ * Declares no members of its own; all behaviour comes from AppCompatActivity.
  */
-public abstract class BaseComponent extends c_2 {}
+public abstract class BaseComponent extends AppCompatActivity {}

@@ -1,9 +1,9 @@
 package app.state
 
 import androidx.lifecycle.ViewModel
-import kg.q2_2
-import kg.y0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,10 +17,10 @@ abstract class StateViewModel<T>(initial: T) : ViewModel() {
     private var initialized = false
 
     protected val mainScope = CoroutineScope(
-        y0_2.b() + q2_2.b(null, 1, null)
+        Dispatchers.Main + SupervisorJob()
     )
     protected val backgroundScope = CoroutineScope(
-        y0_2.c() + q2_2.b(null, 1, null)
+        Dispatchers.Default + SupervisorJob()
     )
     private val mutex = Mutex()
 

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewUtils;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function1;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiUtilsKt {
     /**

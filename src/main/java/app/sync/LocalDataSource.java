@@ -1,6 +1,6 @@
 package app.sync;
 
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 import data.MessageBatch;
 import data.OutgoingMessage;
@@ -10,15 +10,15 @@ import data.OutgoingMessage;
  */
 public interface LocalDataSource {
 
-    public Object deleteById(String str, d_2 continuation);
+    public Object deleteById(String str, Continuation continuation);
 
-    public Object updateStatus(String str, MessageBatch orderBatch, d_2 continuation);
+    public Object updateStatus(String str, MessageBatch orderBatch, Continuation continuation);
 
-    public Object saveRecord(String str, OutgoingMessage outgoingMessage, d_2 continuation);
+    public Object saveRecord(String str, OutgoingMessage outgoingMessage, Continuation continuation);
 
-    public Object loadById(String str, d_2 continuation);
+    public Object loadById(String str, Continuation continuation);
 
-    public Object loadAll(d_2 continuation);
+    public Object loadAll(Continuation continuation);
 
-    public Object loadByIdAndType(String str, String str2, d_2 continuation);
+    public Object loadByIdAndType(String str, String str2, Continuation continuation);
 }

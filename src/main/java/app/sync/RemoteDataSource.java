@@ -2,7 +2,7 @@ package app.sync;
 
 import android.net.Uri;
 
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 import data.MessageBatch;
 import data.MessageFile;
@@ -13,23 +13,23 @@ public interface RemoteDataSource {
     /**
      * Unlike LocalDataSource.updateStatus, this takes no String key, only the batch and a flag.
      */
-    public Object updateStatus(MessageBatch orderBatch, boolean z, d_2 continuation);
+    public Object updateStatus(MessageBatch orderBatch, boolean z, Continuation continuation);
 
-    public Object saveRecord(OutgoingMessage outgoingMessage, d_2 continuation);
+    public Object saveRecord(OutgoingMessage outgoingMessage, Continuation continuation);
 
-    public Object deleteRecord(OutgoingMessage outgoingMessage, d_2 continuation);
+    public Object deleteRecord(OutgoingMessage outgoingMessage, Continuation continuation);
 
-    public Object fetchSettings(d_2 continuation);
+    public Object fetchSettings(Continuation continuation);
 
-    public Object fetchCurrent(d_2 continuation);
+    public Object fetchCurrent(Continuation continuation);
 
-    public Object fetchByKey(String str, d_2 continuation);
+    public Object fetchByKey(String str, Continuation continuation);
 
-    public Object fetchByDeepLink(Uri uri, d_2 continuation);
+    public Object fetchByDeepLink(Uri uri, Continuation continuation);
 
-    public Object fetchByUri(Uri uri, d_2 continuation);
+    public Object fetchByUri(Uri uri, Continuation continuation);
 
-    public Object clearCache(d_2 continuation);
+    public Object clearCache(Continuation continuation);
 
-    public Object fetchResource(MessageFile rq, String str, d_2 continuation);
+    public Object fetchResource(MessageFile rq, String str, Continuation continuation);
 }

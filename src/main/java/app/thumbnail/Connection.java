@@ -1,14 +1,14 @@
 package app.thumbnail;
 
-import ng.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.chat.event.FileMessage;
 
 /**
- * Takes FileMessage objects through register and exposes its state as i0_2.
+ * Takes FileMessage objects through register and exposes its state as a StateFlow.
  */
 public interface Connection {
     void register(FileMessage file);
 
-    i0_2 getState();
+    StateFlow getState();
 }

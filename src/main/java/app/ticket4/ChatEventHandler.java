@@ -15,18 +15,18 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import ng.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * Events a chat session handler reacts to, plus the two i0_2 values that getClientDetailsFlow and
+ * Events a chat session handler reacts to, plus the two StateFlow values that getClientDetailsFlow and
  * getErrorFlow expose for reading.
  */
 public interface ChatEventHandler {
-    public abstract i0_2 getClientDetailsFlow();
+    public abstract StateFlow getClientDetailsFlow();
 
-    public abstract i0_2 getErrorFlow();
+    public abstract StateFlow getErrorFlow();
 
     public abstract void onAssigneeChanged(Selection selection);
 

@@ -230,7 +230,7 @@ internal class TicketCreateViewModel(
         val model = sessionSession.value
         // The state is read without the lock. The request uses the client id from this snapshot.
         if (model !is SessionState.SessionInitiated) return Result.Failure(ClientApi.ClientError.Unknown())
-        val apiData = apiDataRepository.load()
+        val apiData = apiDataRepository.resolve()
             ?: return Result.Failure(ClientApi.ClientError.Unknown())
         val send = clientRepository.updateClient(
             apiData,
@@ -266,7 +266,7 @@ internal class TicketCreateViewModel(
     override suspend fun sendFile(phone: String): Result<*> {
         val model = sessionSession.value
         if (model !is SessionState.SessionInitiated) return Result.Failure(ClientApi.ClientError.Unknown())
-        val apiData = apiDataRepository.load()
+        val apiData = apiDataRepository.resolve()
             ?: return Result.Failure(ClientApi.ClientError.Unknown())
         val sendMessage = clientRepository.updateClient(
             apiData,
@@ -425,7 +425,7 @@ internal class TicketCreateViewModel(
         isSendMessage: Boolean,
         attachments: List<String>
     ): Result<Long> {
-        val apiData = apiDataRepository.load()
+        val apiData = apiDataRepository.resolve()
             ?: return Result.Failure(null)
         val current = agentsRepository.observeEvents().value
         // The leading plus is dropped, for example "+15550100" becomes "15550100".
@@ -508,7 +508,7 @@ internal class TicketCreateViewModel(
         email: String?,
         phone: String?
     ): Result<SessionState.SessionInitiated> {
-        val apiData = apiDataRepository.load()
+        val apiData = apiDataRepository.resolve()
             ?: return Result.Failure(null)
         // Ticket id -1 means no existing client. A placeholder client with id -1 is built from the
         // given email and phone, and null values are left out of the lists.

@@ -1,22 +1,22 @@
 package app.ticketcreate;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.layout.m_2;
 import androidx.compose.ui.e_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemScope;
 
 import runtime.Checks;
-import runtime.Composer;
+import m0.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import units.Dp;
+import o2.Dp;
 
 /**
  * Stateless singleton. The arity 3 passed to super matches the scope, composer and changed-flags

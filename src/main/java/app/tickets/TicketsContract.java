@@ -15,20 +15,20 @@ import java.util.Map;
 import nf.j0_2;
 import nf.r_2;
 
-import ng.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface TicketsContract {
     void clear();
 
     void clearExtraFields();
 
-    Object getExtraField(String fieldId, d_2 continuation);
+    Object getExtraField(String fieldId, Continuation continuation);
 
-    i0_2 getChannels();
+    StateFlow getChannels();
 
-    i0_2 getTicketFilter();
+    StateFlow getTicketFilter();
 
     void setAssignees(List assignees);
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import fenvetra.FenveTraRepository
+import filterrepository.TicketFilterRepository as FenveTraRepository
 
 class TicketsViewModel(
     private val ticketId: Long,
@@ -232,7 +232,7 @@ class TicketsViewModel(
         // Saves the filter as it stands when the call runs, with only the name replaced.
         val ticketFilter = model.value.ticketFilter
         val copy = ticketFilter.copy(name = name)
-        fenveTraRepository.save(apiData, copy)
+        fenveTraRepository.addFilter(apiData, copy)
     }
 
     override fun setDateRange(value: TicketFilter.DateRange, created: Boolean) {
@@ -284,6 +284,6 @@ class TicketsViewModel(
         // A missing apiData becomes a Failure, which clearExtraFields turns into LOADING_ERROR, so
         // a later call may retry.
         val apiData = apiDataRepository.resolve() ?: return Result.Failure(cause = null)
-        return companyFieldsRepository.load(apiData)
+        return companyFieldsRepository.loadFields(apiData)
     }
 }

@@ -2,6 +2,8 @@ package app.tickets2
 
 import agent.AgentStore
 import agent2.Agent
+import app.settings.UserSettings
+import app.ticket.TicketFilter
 import app.channels.repository.ChannelsRepository
 import app.core.ApiError
 import app.database.LocalDatabase
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import fenvetra.FenveTraRepository
+import filterrepository.TicketFilterRepository as FenveTraRepository
 import tickets.data.TicketsSource
 import java.util.Calendar
 
@@ -32,10 +34,10 @@ class TicketsViewModelImpl(
     private val pushRepository: PushInteractor
 ) : FenveTraInteractor {
 
-    override val ticketFfilters = fenveTraRepository.observeState()
-    override val ticketsSettings = ticketsSettingsRepository.observeState()
-    override val ticketsQuery = ticketsQueryRepository.getCurrent()
-    override val queryState = MutableStateFlow<ApiError?>(null)
+    override val filtersFlow = fenveTraRepository.filters
+    override val settingsFlow = ticketsSettingsRepository.observeState()
+    override val queriesFlow = ticketsQueryRepository.current
+    override val queryFlow = MutableStateFlow<ApiError<String>?>(null)
 
     /**
      * SupervisorJob keeps one failed child from cancelling the scope, so the push collector and
@@ -56,13 +58,13 @@ class TicketsViewModelImpl(
             listOf(
                 scope.launch { userSettingsRepository.fetchTickets(apiData) },
                 scope.launch { ticketsRepository.save(apiData) },
-                scope.launch { fenveTraRepository.loadFilters(apiData) }
+                scope.launch { fenveTraRepository.syncFilters(apiData) }
             ).forEach { it.join() }
         }
         // Every pushed notification is forwarded to setDueDate with enabled = false.
         scope.launch {
-            pushRepository.observeNotifications().collect {
-                setDueDate(it.timestamp, false)
+            pushRepository.observeDetailedNotices().collect {
+                markRead(it.timestamp, false)
             }
         }
     }
@@ -70,7 +72,7 @@ class TicketsViewModelImpl(
     /**
      * Cancelling first stops pending launches before the repositories they use are released.
      */
-    override fun release() {
+    override fun dispose() {
         scope.cancel()
         ticketsRepository.release()
         fenveTraRepository.release()
@@ -81,15 +83,15 @@ class TicketsViewModelImpl(
         }
     }
 
-    override fun setSearchQuery(query: String) {
+    override fun setQuery(query: String) {
         // The state updates before the fetch starts, so observers see the new query at once.
-        queryState.update { ApiError(query) }
+        queryFlow.update { ApiError(query) }
         scope.launch {
             ticketsQueryRepository.fetch(query)
         }
     }
 
-    override fun applyFilters(filters: List<Any>) {
+    override fun saveFilters(filters: List<TicketFilter>) {
         runBlocking {
             apiDataRepository.resolve()?.let {
                 fenveTraRepository.saveFilters(it, filters)
@@ -97,7 +99,7 @@ class TicketsViewModelImpl(
         }
     }
 
-    override fun setDueDate(id: Long, enabled: Boolean?, date: Calendar?) {
+    override fun markRead(id: Long, enabled: Boolean?, date: Calendar?) {
         // Only null skips the save; false still writes the date.
         if (enabled == null) return
         runBlocking {
@@ -110,12 +112,12 @@ class TicketsViewModelImpl(
     override fun deleteFilter(id: Long) {
         scope.launch {
             apiDataRepository.resolve()?.let {
-                fenveTraRepository.removeFilter(it, id)
+                fenveTraRepository.deleteFilter(it, id)
             }
         }
     }
 
-    override fun setUpdateListener(onUpdate: (Any?) -> Unit) {
+    override fun updateSettings(onUpdate: (UserSettings) -> UserSettings) {
         scope.launch {
             apiDataRepository.resolve()?.let {
                 ticketsSettingsRepository.updateTicket(it, onUpdate)
@@ -127,13 +129,13 @@ class TicketsViewModelImpl(
      * Reads current values at call time. Any one role is enough, and supervisor ignores the
      * participant.
      */
-    override fun canEditTickets(): Boolean {
+    override fun isFirstLoad(): Boolean {
         val settings = ticketsSettingsRepository.observeState().value
         val participant = agentsRepository.observeEvents().value
 
-        val isAgent = settings.onboarding.isTicketsAgent() && participant.avatar == null
-        val isAdmin = settings.onboarding.isTicketsAdmin() && participant.role == Agent.Role.ADMIN
-        val isSupervisor = settings.onboarding.isTicketsSupervisor()
+        val isAgent = settings.onboarding.isAvatarNeeded && participant.avatar == null
+        val isAdmin = settings.onboarding.isTeamNeeded && participant.role == Agent.Role.ADMIN
+        val isSupervisor = settings.onboarding.isPushNeeded
         return isAgent || isAdmin || isSupervisor
     }
 }

@@ -15,11 +15,11 @@ import client.Client;
 import nf.CollectionsKt;
 import nf.MutableListUtils;
 
-import ng.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.form.FormField;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tf.EnumEntries;
 import tf.EnumEntriesFactory;

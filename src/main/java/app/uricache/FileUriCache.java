@@ -20,7 +20,7 @@ import m3.UriKt;
 
 import mf.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.io.ByteStreamsKt;
 import app.io.CloseableKt;

@@ -2,7 +2,7 @@ package app.uricache;
 
 import android.net.Uri;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies URIs into cache files and removes cached files by URI.

@@ -91,7 +91,7 @@ public abstract class ViewModelComponentFactory {
 
             @Override
             public MetricaInteractor get() {
-                return (MetricaInteractor) ee.f_2.c(dependencies.getUiRepository());
+                return (MetricaInteractor) ee.f_2.c(dependencies.getMetricaInteractor());
             }
         }
     }

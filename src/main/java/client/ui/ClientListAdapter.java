@@ -240,14 +240,14 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
             Intrinsics.e(string, "getString(...)");
             ClientItemViewHolder.bind$default(viewModel, string, null, false, 2, null);
             viewModel.setChecked(-1L == adapter.selectedClientId);
-            viewModel.setOnClickItem(new Function0() {
+            viewModel.setOnClickItem(new zf.a_2() {
                 @Override
                 public Object f() {
-                    invoke();
+                    invoke2();
                     return Unit.a;
                 }
 
-                public void invoke() {
+                public void invoke2() {
                     adapter.onClientClick.e(Client.Companion.getEmpty());
                 }
             });
@@ -276,14 +276,14 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
             ClientItemViewHolder.bindClient$default(this.viewModel, client, false, 2, null);
             // A new handler is made on each bind, so a recycled holder reports the client it now
             // shows.
-            this.viewModel.setOnClickItem(new Function0() {
+            this.viewModel.setOnClickItem(new zf.a_2() {
                 @Override
                 public Object f() {
-                    invoke();
+                    invoke2();
                     return Unit.a;
                 }
 
-                public void invoke() {
+                public void invoke2() {
                     ClientListAdapter.this.onClientClick.e(client);
                 }
             });

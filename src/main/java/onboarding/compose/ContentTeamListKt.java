@@ -115,13 +115,13 @@ public abstract class ContentTeamListKt {
 					super(0);
 				}
 
-				public final void invoke() {
+				public final void invoke2() {
 					onIntent.e(new OnboardingViewModel.Intent2.TeamListIntent.SelectAgent(agent));
 				}
 
 				@Override
 				public Object f() {
-					invoke();
+					invoke2();
 					return a0_2.a;
 				}
 			}
@@ -482,13 +482,13 @@ public abstract class ContentTeamListKt {
 					super(0);
 				}
 
-				public final void invoke() {
+				public final void invoke2() {
 					onIntent.e(OnboardingViewModel.Intent2.TeamListIntent.ContinueClick.INSTANCE);
 				}
 
 				@Override
 				public Object f() {
-					invoke();
+					invoke2();
 					return a0_2.a;
 				}
 			}
@@ -524,13 +524,13 @@ public abstract class ContentTeamListKt {
 					super(0);
 				}
 
-				public final void invoke() {
+				public final void invoke2() {
 					onIntent.e(OnboardingViewModel.Intent2.TeamListIntent.InviteClick.INSTANCE);
 				}
 
 				@Override
 				public Object f() {
-					invoke();
+					invoke2();
 					return a0_2.a;
 				}
 			}

@@ -2,13 +2,15 @@ package review.feedback
 
 import app.analytics.AnalyticsTracker
 import app.analytics2.AnalyticsEvent
+import app.api.ApiData
+import app.core.NavigationEvent
 import injection.Coordinator
-import kg.a
-import kg.b
-import kg.d
-import kg.y0_2
-import ng.o
-import ng.u_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 class FeedbackRepository(
     private val metricaRepository: AnalyticsTracker,
@@ -19,25 +21,25 @@ class FeedbackRepository(
      * Built on the first getApiData call; later calls return that same value.
      */
     private val apiDataLazy by lazy {
-        metricaRepository.observeState()
+        metricaRepository.usageState
     }
 
-    private val scope = a(y0_2.b().p0(b()))
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     init {
         // Forwards every value from apiDataRepository to metricaRepository for as long as scope
         // runs.
-        scope.d {
-            apiDataRepository.observe().o().b(metricaRepository::setApiData)
+        scope.launch {
+            apiDataRepository.observe().filterNotNull().collect(metricaRepository::setUserData)
         }
     }
 
-    override fun getApiData(): u_2 {
+    override fun getApiData(): MutableStateFlow<NavigationEvent?> {
         return apiDataLazy
     }
 
     override fun sendEvent(event: AnalyticsEvent) {
-        metricaRepository.sendEvent(event)
+        metricaRepository.trackEvent(event)
     }
 
     override fun sendRating(rating: Int) {
@@ -46,8 +48,8 @@ class FeedbackRepository(
         )
         // A rating flushes the tracker in the background after the event is sent; a review does
         // not.
-        scope.d {
-            metricaRepository.flush()
+        scope.launch {
+            metricaRepository.markSession()
         }
     }
 

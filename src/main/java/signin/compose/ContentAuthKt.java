@@ -90,13 +90,13 @@ public abstract class ContentAuthKt {
                super(0);
             }
 
-            public final void invoke() {
+            public final void invoke2() {
                onIntent.e(SignInViewModel.Intent2.AuthIntent.ErrorDismissed.INSTANCE);
             }
 
             @Override
             public Object f() {
-               invoke();
+               invoke2();
                return Unit.a;
             }
          }

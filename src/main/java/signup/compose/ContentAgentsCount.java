@@ -105,14 +105,14 @@ public abstract class ContentAgentsCount {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         // Sends this row's constant even when it is already the selected one.
                         onIntent.e(new SignUpViewModel.Intent.AgentsCountIntent.AgentsCountChanged(agentsCount));
                     }
 
                     @Override
                     public Object f() {
-                        invoke();
+                        invoke2();
                         return Unit.INSTANCE;
                     }
                 }

@@ -216,13 +216,13 @@ public abstract class ContentDone {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void invoke2() {
                     onIntent.e(SignUpViewModel.Intent.DoneIntent.ButtonClicked.INSTANCE);
                 }
 
                 @Override
                 public Object f() {
-                    invoke();
+                    invoke2();
                     return Unit.INSTANCE;
                 }
             }

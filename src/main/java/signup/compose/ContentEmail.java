@@ -95,13 +95,13 @@ public abstract class ContentEmail {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void invoke2() {
                     onIntent.e(SignUpViewModel.Intent.EmailIntent.ContinueClicked.INSTANCE);
                 }
 
                 @Override
                 public Object f() {
-                    invoke();
+                    invoke2();
                     return Unit.INSTANCE;
                 }
             }
@@ -272,7 +272,7 @@ public abstract class ContentEmail {
         composer3.e(-179769595);
         Object rememberedTerms = composer3.f();
         if (rememberedTerms == companion.a()) {
-            final class OnTermsChecked extends Lambda implements Function1 {
+            final class OnTermsChecked extends Lambda implements zf.l_2 {
                 OnTermsChecked() {
                     super(1);
                 }
@@ -292,7 +292,7 @@ public abstract class ContentEmail {
             rememberedTerms = new OnTermsChecked();
             composer3.M(rememberedTerms);
         }
-        Function1 onTermsChecked = (Function1) rememberedTerms;
+        zf.l_2 onTermsChecked = (zf.l_2) rememberedTerms;
         composer3.R();
         TermsKt.Terms(null, termsChecked, termsEnabled, onTermsChecked, onLinkClick, composer3, changed << 6 & 0xe000 | 0xc00, 1);
         DoYouHaveAccountKt.DoYouHaveAccount(PaddingKt.h(PaddingKt.l(modifier, 0.0f, Dp.h(24), 0.0f, 0.0f, 13, null), Dp.h(horizontalPadding)), onSignInClick, composer3, (changed >> 6) & 0x70 | 6, 0);

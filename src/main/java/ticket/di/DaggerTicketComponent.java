@@ -527,7 +527,7 @@ public abstract class DaggerTicketComponent {
             // Takes fifteen providers. The ticket id is a constant and four are scoped above: the
             // repository, the data source, the status and the connection. The other ten read deps
             // on every get().
-            this.provider5 = TicketServiceProvider.of(this.ticketId, this.coordinator, this.ticketRepository2, this.dataSource, this.fileProvider, this.preferences, this.notifications, this.networkState, this.analytics, this.dataSource2, this.ticketStatus, this.sessionStore, this.cache, this.ticketFilter, this.settingsManager);
+            this.provider5 = TicketServiceProvider.of(ee.g_2.of(this.ticketId), ee.g_2.of(this.coordinator), ee.g_2.of(this.ticketRepository2), ee.g_2.of(this.dataSource), ee.g_2.of(this.fileProvider), ee.g_2.of(this.preferences), ee.g_2.of(this.notifications), ee.g_2.of(this.networkState), ee.g_2.of(this.analytics), ee.g_2.of(this.dataSource2), ee.g_2.of(this.ticketStatus), ee.g_2.of(this.sessionStore), ee.g_2.of(this.cache), ee.g_2.of(this.ticketFilter), ee.g_2.of(this.settingsManager));
             // Scoped so that every view model provider below for this ticket receives the same
             // instance. Without DoubleCheck, each view model would get its own instance.
             this.ticketListUseCase = DoubleCheck.provider(this.provider5);
@@ -535,21 +535,21 @@ public abstract class DaggerTicketComponent {
             this.navigator = new NavigatorProvider(deps);
             // None of the view model providers from here on is wrapped in DoubleCheck, so each
             // gets a view model provider exactly as its factory returns it.
-            this.ticketMainFactory = TicketMainFactory.of(this.ticketId, this.ticketListUseCase, this.fileStorage, this.navigator, this.cache);
+            this.ticketMainFactory = TicketMainFactory.of(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase), ee.g_2.of(this.fileStorage), ee.g_2.of(this.navigator), ee.g_2.of(this.cache));
             this.resourceCache = new ResourceCacheProvider(deps);
             this.autoStatusFactory = ComposeViewModelProvider.create(this.ticketId, this.ticketListUseCase, this.resourceCache);
-            this.autoStatusViewModel = AutoStatusFactory.of(this.ticketId, this.ticketListUseCase, this.navigator);
-            this.ticketInfoFactory = TicketInfoProvider.create(this.ticketId, this.ticketListUseCase, this.fileStorage, this.navigator);
+            this.autoStatusViewModel = AutoStatusFactory.of(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase), ee.g_2.of(this.navigator));
+            this.ticketInfoFactory = TicketInfoProvider.create(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase), ee.g_2.of(this.fileStorage), ee.g_2.of(this.navigator));
             this.clientProvider = new ClientProvider(deps);
             this.channelProvider = new ChannelProvider(deps);
-            this.ticketInfoViewModel = ChannelsViewModelFactory.create(this.ticketId, this.ticketListUseCase, this.clientProvider, this.channelProvider);
+            this.ticketInfoViewModel = ChannelsViewModelFactory.create(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase), ee.g_2.of(this.clientProvider), ee.g_2.of(this.channelProvider));
             this.channelViewModel = ChannelViewModelFactory.create(this.ticketId, this.ticketListUseCase);
-            this.old_clientFactory = TicketInfoClientFactory.create(this.ticketId, this.ticketListUseCase, this.resourceCache);
+            this.old_clientFactory = TicketInfoClientFactory.create(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase), ee.g_2.of(this.resourceCache));
             this.clientCreateViewModel = ClientCreateViewModelFactory.create(this.ticketId, this.ticketListUseCase);
-            this.fieldListViewModel = FieldListFactory.create(this.ticketId, this.ticketListUseCase);
+            this.fieldListViewModel = FieldListFactory.create(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase));
             this.typeViewModel = TypeViewModelFactory.create(this.ticketId, this.ticketListUseCase);
             // The only view model provider that does not receive the ticket id.
-            this.ticketTypeFactory = ApiFactory.create(this.ticketListUseCase);
+            this.ticketTypeFactory = ApiFactory.create(ee.g_2.of(this.ticketListUseCase));
         }
 
         private static final class DataSourceProvider implements Provider {

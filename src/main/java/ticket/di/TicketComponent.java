@@ -89,7 +89,7 @@ public interface TicketComponent {
             Long _id = ticketId;
             Object component = components.get(_id);
             if(component == null) {
-                component = DaggerTicketComponent.factory().create(TicketsComponent.store.getDependencies(), ticketId);
+                component = DaggerTicketComponent.factory().create(TicketsComponent.store.getOrCreate(), ticketId);
                 components.put(_id, component);
             }
             return (TicketComponent)component;

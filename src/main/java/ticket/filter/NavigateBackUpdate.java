@@ -12,7 +12,7 @@ import zf.Function1;
 /**
  * State update that keeps every field and sets a new NavigationEvent.
  */
-final class NavigateBackUpdate extends Lambda implements Function1<AssigneeSelectViewModel.State, AssigneeSelectViewModel.State> {
+final class NavigateBackUpdate extends Lambda<AssigneeSelectViewModel.State> implements Function1<AssigneeSelectViewModel.State, AssigneeSelectViewModel.State> {
     public static final NavigateBackUpdate INSTANCE = new NavigateBackUpdate();
 
     NavigateBackUpdate() {

@@ -10,9 +10,9 @@ public final class CreationExtrasProvider extends q_2 implements zf.a_2 {
 
     final zf.a_2 ownerProvider;
 
-    final mf.h_2 fragmentOwner;
+    final kotlin.Lazy fragmentOwner;
 
-    public CreationExtrasProvider(zf.a_2 ownerProvider, mf.h_2 fragmentOwner) {
+    public CreationExtrasProvider(zf.a_2 ownerProvider, kotlin.Lazy fragmentOwner) {
         super(0);
         this.ownerProvider = ownerProvider;
         this.fragmentOwner = fragmentOwner;

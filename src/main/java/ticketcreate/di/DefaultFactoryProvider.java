@@ -12,9 +12,9 @@ public final class DefaultFactoryProvider extends q_2 implements zf.a_2 {
 
     final i_2 fragment;
 
-    final mf.h_2 fragmentOwner;
+    final kotlin.Lazy fragmentOwner;
 
-    public DefaultFactoryProvider(i_2 fragment, mf.h_2 fragmentOwner) {
+    public DefaultFactoryProvider(i_2 fragment, kotlin.Lazy fragmentOwner) {
         super(0);
         this.fragment = fragment;
         this.fragmentOwner = fragmentOwner;

@@ -38,7 +38,7 @@ public interface TicketCreateComponent {
         public final TicketCreateComponent get() {
             TicketCreateComponent component = this.instance;
             if (component == null) {
-                component = DaggerTicketCreateComponent.factory().create(TicketsComponent.Companion.getDependencies());
+                component = DaggerTicketCreateComponent.factory().create(TicketsComponent.store.getOrCreate());
                 this.instance = component;
             }
 

@@ -6,9 +6,9 @@ import l4.s_2;
 
 public final class ViewModelStoreProvider extends q_2 implements zf.a_2 {
 
-    final mf.h_2 fragmentOwner;
+    final kotlin.Lazy fragmentOwner;
 
-    public ViewModelStoreProvider(mf.h_2 fragmentOwner) {
+    public ViewModelStoreProvider(kotlin.Lazy fragmentOwner) {
         super(0);
         this.fragmentOwner = fragmentOwner;
     }

@@ -14,12 +14,12 @@ import s4.CreationExtras;
 
 import zf.Function0;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
-  final h_2 owner;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+  final kotlin.Lazy owner;
   
   final Function0<? extends CreationExtras> provider;
   
-  public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, h_2 ownerLazy) {
+  public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, kotlin.Lazy ownerLazy) {
     super(0);
     provider = extrasProducer;
     owner = ownerLazy;

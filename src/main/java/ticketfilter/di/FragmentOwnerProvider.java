@@ -9,7 +9,7 @@ import zf.Function0;
 /**
  * A zero-argument function that always returns the fragment captured at construction.
  */
-public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
   final Fragment fragment;
   
   public FragmentOwnerProvider(Fragment $receiver) {

@@ -6,7 +6,7 @@ import p4.ViewModelStoreOwner;
 
 import zf.Function0;
 
-public final class ParentStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ParentStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
   final Function0<?> provider;
   
   public ParentStoreOwnerProvider(Function0<?> $receiver) {

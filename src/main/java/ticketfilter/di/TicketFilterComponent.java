@@ -39,7 +39,7 @@ public interface TicketFilterComponent {
       // first component.
       TicketFilterComponent component = instance;
       if (component == null) {
-        component = TicketFilterComponents.factory().create(ticketId, TicketsComponent.store.getComponent());
+        component = TicketFilterComponents.factory().create(ticketId, TicketsComponent.store.getOrCreate());
         instance = component;
       }
       return component;

@@ -10,10 +10,10 @@ import mf.h_2;
 
 import zf.Function0;
 
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStore> {
-  final h_2 owner;
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+  final kotlin.Lazy owner;
   
-  public ViewModelStoreOwnerProvider(h_2 $receiver) {
+  public ViewModelStoreOwnerProvider(kotlin.Lazy $receiver) {
     super(0);
     owner = $receiver;
   }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import core.Disposable;
 import app.ticket.TicketFilter;
-import filteredtickets.FilteredTicketsRepository;
+import app.tickets.list.TicketsView;
 import tickets.navigation.ViewModelFactory;
 
 public interface TicketFilterComponent {
@@ -13,7 +13,7 @@ public interface TicketFilterComponent {
 
   ViewModelFactory getViewModelFactories();
 
-  FilteredTicketsRepository getRepository();
+  TicketsView getRepository();
 
   final class TicketFilterComponentStore {
     static final TicketFilterComponent.TicketFilterComponentStore INSTANCE = new TicketFilterComponent.TicketFilterComponentStore();

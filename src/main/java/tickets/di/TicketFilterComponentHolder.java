@@ -3,7 +3,7 @@ package tickets.di;
 import java.util.Collections;
 import java.util.Map;
 
-import agent.AgentRepository;
+import agent.AgentStore;
 import app.analytics.AnalyticsTracker;
 import app.core.AppConfig;
 import dagger.internal.DoubleCheck;
@@ -11,15 +11,17 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.database.LocalDatabase;
-import fields.FieldsDataSource;
+import app.ticket.fields.CompanyFieldsRepository;
 import app.ticket.TicketFilter;
-import filteredtickets.FilteredTicketsRepository;
+import app.tickets.list.TicketsView;
 import filteredtickets.FilteredTicketsRepositoryImpl_Factory;
 import filterrepository.TicketFilterRepository;
 import app.tickets2.FenveTraInteractor;
 import injection.Coordinator;
 import app.push2.PushInteractor;
-import ticketdata.TicketRepository;
+import app.channels.repository.ChannelsRepository;
+import review.feedback.MetricaInteractor;
+import app.tickets3.TicketListContract;
 import app.ticket.list.TicketsListViewModel;
 import ticketlist.TicketsListViewModel_Factory;
 import tickets.navigation.ViewModelFactory;
@@ -38,7 +40,7 @@ public abstract class TicketFilterComponentHolder {
   }
 
   /**
-   * Only FilteredTicketsRepository is scoped here. Each filter component owns exactly one
+   * Only TicketsView is scoped here. Each filter component owns exactly one
    * repository, while a new list view model is made on every request.
    */
   private static final class TicketFilterComponentImpl implements TicketFilterComponent {
@@ -55,6 +57,8 @@ public abstract class TicketFilterComponentHolder {
     private Provider agentRepositoryProvider;
 
     private Provider appConfigProvider;
+
+    private Provider channelsRepositoryProvider;
 
     private Provider localDatabaseProvider;
 
@@ -89,16 +93,17 @@ public abstract class TicketFilterComponentHolder {
       this.coordinatorProvider = new CoordinatorProvider(dependenciesParam);
       this.agentRepositoryProvider = new AgentRepositoryProvider(dependenciesParam);
       this.appConfigProvider = new AppConfigProvider(dependenciesParam);
+      this.channelsRepositoryProvider = new ChannelsRepositoryProvider(dependenciesParam);
       this.localDatabaseProvider = new LocalDatabaseProvider(dependenciesParam);
       this.fieldsDataSourceProvider = new FieldsDataSourceProvider(dependenciesParam);
       this.pushInteractorProvider = new PushInteractorProvider(dependenciesParam);
       // Provider fields are raw, so arguments placed out of order still compile and only fail at
       // runtime with ClassCastException. Keep them in the factory's parameter order.
-      this.filteredTicketsRepositoryImplProvider = FilteredTicketsRepositoryImpl_Factory.create(ticketFilterProvider, ticketFilterRepositoryProvider, coordinatorProvider, agentRepositoryProvider, appConfigProvider, localDatabaseProvider, fieldsDataSourceProvider, pushInteractorProvider);
+      this.filteredTicketsRepositoryImplProvider = FilteredTicketsRepositoryImpl_Factory.create(ticketFilterProvider, ticketFilterRepositoryProvider, coordinatorProvider, agentRepositoryProvider, channelsRepositoryProvider, localDatabaseProvider, fieldsDataSourceProvider, pushInteractorProvider);
       // Scoped: getRepository() and every TicketsListViewModel of this component share one
       // repository. TicketFilterComponentStore.clear(...) disposes that instance.
       this.filteredTicketsRepositoryProvider = DoubleCheck.provider(filteredTicketsRepositoryImplProvider);
-      this.analyticsTrackerProvider = new AnalyticsTrackerProvider(dependenciesParam);
+      this.analyticsTrackerProvider = new MetricaInteractorProvider(dependenciesParam);
       this.ticketsListViewModelProvider = TicketsListViewModel_Factory.create(ticketFilterProvider, fenveTraInteractorProvider, ticketRepositoryProvider, filteredTicketsRepositoryProvider, analyticsTrackerProvider);
     }
 
@@ -115,8 +120,8 @@ public abstract class TicketFilterComponentHolder {
     }
 
     @Override
-    public FilteredTicketsRepository getRepository() {
-      return (FilteredTicketsRepository) filteredTicketsRepositoryProvider.get();
+    public TicketsView getRepository() {
+      return (TicketsView) filteredTicketsRepositoryProvider.get();
     }
 
     /**
@@ -136,7 +141,7 @@ public abstract class TicketFilterComponentHolder {
       }
     }
 
-    private static final class TicketRepositoryProvider implements Provider<TicketRepository> {
+    private static final class TicketRepositoryProvider implements Provider<TicketListContract> {
       private final TicketsComponentDeps dependencies;
 
       TicketRepositoryProvider(TicketsComponentDeps dependencies) {
@@ -144,7 +149,7 @@ public abstract class TicketFilterComponentHolder {
       }
 
       @Override
-      public TicketRepository get() {
+      public TicketListContract get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getTicketRepository());
       }
     }
@@ -175,7 +180,7 @@ public abstract class TicketFilterComponentHolder {
       }
     }
 
-    private static final class AgentRepositoryProvider implements Provider<AgentRepository> {
+    private static final class AgentRepositoryProvider implements Provider<AgentStore> {
       private final TicketsComponentDeps dependencies;
 
       AgentRepositoryProvider(TicketsComponentDeps dependencies) {
@@ -183,7 +188,7 @@ public abstract class TicketFilterComponentHolder {
       }
 
       @Override
-      public AgentRepository get() {
+      public AgentStore get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getAgentRepository());
       }
     }
@@ -214,7 +219,7 @@ public abstract class TicketFilterComponentHolder {
       }
     }
 
-    private static final class FieldsDataSourceProvider implements Provider<FieldsDataSource> {
+    private static final class FieldsDataSourceProvider implements Provider<CompanyFieldsRepository> {
       private final TicketsComponentDeps dependencies;
 
       FieldsDataSourceProvider(TicketsComponentDeps dependencies) {
@@ -222,7 +227,7 @@ public abstract class TicketFilterComponentHolder {
       }
 
       @Override
-      public FieldsDataSource get() {
+      public CompanyFieldsRepository get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getFieldsDataSource());
       }
     }
@@ -237,6 +242,32 @@ public abstract class TicketFilterComponentHolder {
       @Override
       public PushInteractor get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getPushInteractor());
+      }
+    }
+
+    private static final class ChannelsRepositoryProvider implements Provider<ChannelsRepository> {
+      private final TicketsComponentDeps dependencies;
+
+      ChannelsRepositoryProvider(TicketsComponentDeps dependencies) {
+        this.dependencies = dependencies;
+      }
+
+      @Override
+      public ChannelsRepository get() {
+        return Preconditions.checkNotNullFromComponent(dependencies.getChannelsRepository());
+      }
+    }
+
+    private static final class MetricaInteractorProvider implements Provider<MetricaInteractor> {
+      private final TicketsComponentDeps dependencies;
+
+      MetricaInteractorProvider(TicketsComponentDeps dependencies) {
+        this.dependencies = dependencies;
+      }
+
+      @Override
+      public MetricaInteractor get() {
+        return Preconditions.checkNotNullFromComponent(dependencies.getMetricaInteractor());
       }
     }
 

@@ -4,14 +4,14 @@ import app.agents.AgentsStore;
 import app.di.AppDependencies;
 import app.client.di.ClientApi;
 import app.database.LocalDatabase;
-import fields.FieldsDataSource;
+import app.ticket.fields.CompanyFieldsRepository;
 import filterrepository.TicketFilterRepository;
 import app.tickets2.FenveTraInteractor;
 import app.filecache.FlowInvoker;
 import app.ticket.mapping.TicketMapper;
 import app.provider2.PageLoader;
-import settings.Settings;
-import ticketdata.TicketRepository;
+import app.html.HtmlTextConverter;
+import app.tickets3.TicketListContract;
 import tickets.data.TicketsSource;
 import updates.Updater;
 
@@ -20,11 +20,11 @@ import updates.Updater;
  * TicketFilterComponent null-checks each getter it uses, so implementations must not return null.
  */
 public abstract interface TicketsComponentDeps extends AppDependencies {
-  public abstract FieldsDataSource getFieldsDataSource();
+  public abstract CompanyFieldsRepository getFieldsDataSource();
 
   public abstract TicketMapper getTicketMapper();
 
-  public abstract TicketRepository getTicketRepository();
+  public abstract TicketListContract getTicketRepository();
 
   public abstract TicketsSource getTicketsSource();
 
@@ -40,7 +40,7 @@ public abstract interface TicketsComponentDeps extends AppDependencies {
 
   public abstract PageLoader getPageLoader();
 
-  public abstract Settings getSettings();
+  public abstract HtmlTextConverter getSettings();
 
   public abstract FlowInvoker getFlowInvoker();
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
-import agent.AgentRepository;
+import agent.AgentStore;
 import agentdetails.AgentViewModel_Factory;
 import agentinteractor.AgentInteractorImpl_Factory;
 import app.agents.AgentsSelectionStore;
@@ -36,7 +36,7 @@ import database.DatabaseHelper_Factory;
 import app.database.LocalDatabase;
 import database.LocalDatabaseImpl_Factory;
 import download.DownloadProvider;
-import fields.FieldsDataSource;
+import app.ticket.fields.CompanyFieldsRepository;
 import fields.FieldsDataSourceImpl_Factory;
 import filteredit.TicketFiltersEditViewModel_Factory;
 import filterlist.TicketFiltersViewModel_Factory;
@@ -46,7 +46,7 @@ import filterstorage.FilterDefaults_Factory;
 import filterstorage.FilterStorage_Factory;
 import app.tickets2.FenveTraInteractor;
 import filtersinteractor.FenveTraInteractorImpl_Factory;
-import flags.FeatureFlags;
+import date.DateRangeService;
 import app.filecache.FlowInvoker;
 import flow.FlowInvokerImpl_Factory;
 import injection.Coordinator;
@@ -54,7 +54,7 @@ import app.provider.Loader;
 import app.ticket.mapping.TicketMapper;
 import mapping.TicketMapperImpl_Factory;
 import review.feedback.MetricaInteractor;
-import network.ApiClient;
+import app.network.ApiClient;
 import app.provider2.PageLoader;
 import paging.PageLoaderImpl;
 import paging.PageLoaderImpl_Factory;
@@ -75,7 +75,7 @@ import ru.eltebex.tickets_ui.tickets.edit.status.TicketsEditStatusViewModel;
 import ru.eltebex.tickets_ui.tickets.edit.type.TicketsEditTypeViewModel;
 import ru.eltebex.tickets_ui.tickets.edit.work.TicketsEditViewModel;
 import ru.eltebex.tickets_ui.tickets.search.TicketsSearchViewModel;
-import settings.Settings;
+import app.html.HtmlTextConverter;
 import settings.SettingsImpl_Factory;
 import showfile.ShowFileViewModel_Factory;
 import showfiledetails.ShowFileDetailsViewModel;
@@ -84,7 +84,7 @@ import storage.StorageImpl_Factory;
 import ticketclient.TicketClientViewModel_Factory;
 import ticketcustomfield.TicketCustomFieldViewModel;
 import ticketcustomfield.TicketCustomFieldViewModel_Factory;
-import ticketdata.TicketRepository;
+import app.tickets3.TicketListContract;
 import ticketdata.TicketRepositoryImpl_Factory;
 import ticketfield.TicketFieldViewModel_Factory;
 import ticketpriority.TicketsEditPriorityViewModel_Factory;
@@ -297,7 +297,7 @@ public abstract class TicketsComponentHolder {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AppDependencies dependenciesParam) {
-      // Pass-through to AppDependencies. FeatureFlags is fetched from it again on every get(), not
+      // Pass-through to AppDependencies. DateRangeService is fetched from it again on every get(), not
       // held here.
       this.featureFlagsProvider = new FeatureFlagsProvider(dependenciesParam);
       // DoubleCheck makes the first get() create the object and every later get() return that same
@@ -322,9 +322,9 @@ public abstract class TicketsComponentHolder {
       this.updaterProvider = DoubleCheck.provider(updaterImplProvider);
       this.fieldsDataSourceImplProvider = FieldsDataSourceImpl_Factory.create(apiClientProvider);
       this.fieldsDataSourceProvider = DoubleCheck.provider(fieldsDataSourceImplProvider);
-      this.authRepositoryProvider = new AuthRepositoryProvider(dependenciesParam);
-      // The AuthRepository is read when the source is first created. Because the source is scoped,
-      // it keeps that instance for the component's life.
+      this.authRepositoryProvider = new LoaderProvider(dependenciesParam);
+      // The preferences Loader is read when the source is first created. Because the source is
+      // scoped, it keeps that instance for the component's life.
       this.ticketsSourceImplProvider = TicketsSourceImpl_Factory.create(authRepositoryProvider);
       this.ticketsSourceProvider = DoubleCheck.provider(ticketsSourceImplProvider);
       this.contextProvider = new ContextProvider(dependenciesParam);
@@ -341,13 +341,13 @@ public abstract class TicketsComponentHolder {
       this.databaseHelperImplProvider = DatabaseHelper_Factory.create(contextProvider);
       this.databaseHelperProvider = DoubleCheck.provider(databaseHelperImplProvider);
       this.pushInteractorProvider = new PushInteractorProvider(dependenciesParam);
+      this.channelsRepositoryProvider = new ChannelsRepositoryProvider(dependenciesParam);
       // ticketsSourceProvider fills two of the nine arguments, so both parameters receive the same
       // scoped TicketsSource.
-      this.fenveTraInteractorImplProvider = FenveTraInteractorImpl_Factory.create(coordinatorProvider, ticketsSourceProvider, ticketFilterRepositoryProvider, agentRepositoryProvider, appConfigProvider, localDatabaseProvider, databaseHelperProvider, ticketsSourceProvider, pushInteractorProvider);
+      this.fenveTraInteractorImplProvider = FenveTraInteractorImpl_Factory.create(coordinatorProvider, ticketsSourceProvider, ticketFilterRepositoryProvider, agentRepositoryProvider, channelsRepositoryProvider, localDatabaseProvider, databaseHelperProvider, ticketsSourceProvider, pushInteractorProvider);
       // TicketsComponentStore.clear() disposes exactly this instance. Since it is scoped, that is
       // the same interactor every view model and filter component received.
       this.fenveTraInteractorProvider = DoubleCheck.provider(fenveTraInteractorImplProvider);
-      this.channelsRepositoryProvider = new ChannelsRepositoryProvider(dependenciesParam);
       this.agentInteractorImplProvider = AgentInteractorImpl_Factory.create(coordinatorProvider, agentRepositoryProvider, channelsRepositoryProvider, flowInvokerProvider);
       this.agentInteractorProvider = DoubleCheck.provider(agentInteractorImplProvider);
       this.clientInteractorImplProvider = ClientInteractorImpl_Factory.create(coordinatorProvider, clientApiProvider, flowInvokerProvider);
@@ -355,15 +355,15 @@ public abstract class TicketsComponentHolder {
       this.ticketRepositoryImplProvider = TicketRepositoryImpl_Factory.create(coordinatorProvider, fieldsDataSourceProvider, agentRepositoryProvider, updaterProvider);
       this.ticketRepositoryProvider = DoubleCheck.provider(ticketRepositoryImplProvider);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(dependenciesParam);
+      this.metricaInteractorProvider = new MetricaInteractorProvider(dependenciesParam);
       // View-model providers are left unscoped. Each get() builds a new view model, and its
       // lifetime is left to the ViewModelStore that asked for it.
-      this.ticketsViewModelProvider = TicketsViewModel_Factory.create(fenveTraInteractorProvider, ticketRepositoryProvider, analyticsTrackerProvider);
-      this.ticketsSearchViewModelProvider = TicketsSearchViewModel_Factory.create(fenveTraInteractorProvider, analyticsTrackerProvider);
+      this.ticketsViewModelProvider = TicketsViewModel_Factory.create(fenveTraInteractorProvider, ticketRepositoryProvider, metricaInteractorProvider);
+      this.ticketsSearchViewModelProvider = TicketsSearchViewModel_Factory.create(fenveTraInteractorProvider, metricaInteractorProvider);
       this.ticketsEditMainViewModelProvider = TicketsEditMainViewModel_Factory.create(ticketRepositoryProvider);
       // Unscoped, so TicketClientViewModel and TicketCreateClientViewModel each get their own
       // loader on every creation.
       this.pageLoaderImplProvider = PageLoaderImpl_Factory.create(coordinatorProvider, clientApiProvider);
-      this.metricaInteractorProvider = new MetricaInteractorProvider(dependenciesParam);
       this.ticketClientViewModelProvider = TicketClientViewModel_Factory.create(ticketRepositoryProvider, pageLoaderImplProvider, metricaInteractorProvider);
       this.ticketFieldViewModelProvider = TicketFieldViewModel_Factory.create(ticketRepositoryProvider);
       this.ticketsEditPriorityViewModelProvider = TicketsEditPriorityViewModel_Factory.create(ticketRepositoryProvider);
@@ -380,7 +380,7 @@ public abstract class TicketsComponentHolder {
       this.clientDetailsViewModelProvider = ClientDetailsViewModel_Factory.create(clientInteractorProvider, analyticsTrackerProvider);
       this.clientViewModelProvider = ClientViewModel_Factory.create(clientInteractorProvider);
       this.contactPresenterProvider = ContactPresenter_Factory.create(clientInteractorProvider);
-      this.fenveTraViewModelProvider = TicketFiltersViewModel_Factory.create(fenveTraInteractorProvider, analyticsTrackerProvider);
+      this.fenveTraViewModelProvider = TicketFiltersViewModel_Factory.create(fenveTraInteractorProvider, metricaInteractorProvider);
       this.fenveTraEditViewModelProvider = TicketFiltersEditViewModel_Factory.create(fenveTraInteractorProvider);
       this.ticketCreateClientViewModelProvider = TicketCreateClientViewModel_Factory.create(pageLoaderImplProvider, analyticsTrackerProvider);
       this.showFileDetailsViewModelProvider = ShowFileDetailsViewModel_Factory.create(pushInteractorProvider, agentInteractorProvider);
@@ -392,8 +392,8 @@ public abstract class TicketsComponentHolder {
     }
 
     @Override
-    public FieldsDataSource getFieldsDataSource() {
-      return (FieldsDataSource) fieldsDataSourceProvider.get();
+    public CompanyFieldsRepository getFieldsDataSource() {
+      return (CompanyFieldsRepository) fieldsDataSourceProvider.get();
     }
 
     @Override
@@ -439,18 +439,18 @@ public abstract class TicketsComponentHolder {
     }
 
     @Override
-    public FeatureFlags getFeatureFlags() {
+    public DateRangeService getFeatureFlags() {
       return Preconditions.checkNotNullFromComponent(dependencies.getFeatureFlags());
     }
 
     @Override
-    public AgentRepository getAgentRepository() {
+    public AgentStore getAgentRepository() {
       return Preconditions.checkNotNullFromComponent(dependencies.getAgentRepository());
     }
 
     @Override
-    public TicketRepository getTicketRepository() {
-      return (TicketRepository) ticketRepositoryProvider.get();
+    public TicketListContract getTicketRepository() {
+      return (TicketListContract) ticketRepositoryProvider.get();
     }
 
     @Override
@@ -495,8 +495,8 @@ public abstract class TicketsComponentHolder {
     }
 
     @Override
-    public Settings getSettings() {
-      return (Settings) settingsProvider.get();
+    public HtmlTextConverter getSettings() {
+      return (HtmlTextConverter) settingsProvider.get();
     }
 
     @Override
@@ -550,7 +550,7 @@ public abstract class TicketsComponentHolder {
      * NullPointerException if the getter returns null. The nested providers below all follow this
      * pattern.
      */
-    private static final class AgentRepositoryProvider implements Provider<AgentRepository> {
+    private static final class AgentRepositoryProvider implements Provider<AgentStore> {
       private final AppDependencies dependencies;
 
       AgentRepositoryProvider(AppDependencies dependencies) {
@@ -558,7 +558,7 @@ public abstract class TicketsComponentHolder {
       }
 
       @Override
-      public AgentRepository get() {
+      public AgentStore get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getAgentRepository());
       }
     }
@@ -667,7 +667,7 @@ public abstract class TicketsComponentHolder {
       }
     }
 
-    private static final class FeatureFlagsProvider implements Provider<FeatureFlags> {
+    private static final class FeatureFlagsProvider implements Provider<DateRangeService> {
       private final AppDependencies dependencies;
 
       FeatureFlagsProvider(AppDependencies dependencies) {
@@ -675,8 +675,21 @@ public abstract class TicketsComponentHolder {
       }
 
       @Override
-      public FeatureFlags get() {
+      public DateRangeService get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getFeatureFlags());
+      }
+    }
+
+    private static final class LoaderProvider implements Provider<Loader> {
+      private final AppDependencies dependencies;
+
+      LoaderProvider(AppDependencies dependencies) {
+        this.dependencies = dependencies;
+      }
+
+      @Override
+      public Loader get() {
+        return Preconditions.checkNotNullFromComponent(dependencies.getLoader());
       }
     }
 

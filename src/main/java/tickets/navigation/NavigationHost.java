@@ -20,4 +20,7 @@ public interface NavigationHost {
     void showMessage(String str, String str2);
 
     void showTitle(String str);
+
+    /** Whether the debug logging controls (tap and long press on a logo) are on. */
+    boolean isDebugEnabled();
 }

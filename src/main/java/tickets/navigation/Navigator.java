@@ -6,7 +6,7 @@ import agent2.Selection;
 
 import app.api.ApiData;
 import app.api.ErrorCode;
-import app.navigation.Destination;
+import app.files.FileUrl;
 import app.ticket.TicketFilter;
 
 /**
@@ -15,113 +15,159 @@ import app.ticket.TicketFilter;
  */
 public interface Navigator {
 
-    void closeScreen();
+    // Each method is named as AppNavigator implements it; the comment names the screen it opens.
 
-    void goNotifications();
+    // ticketsScreen; resets the tickets component when apiData is given. Defaults: DefaultImpls.goTickets$default.
+    void goTickets(ApiData apiData, boolean popUpTo, Long ticketId, String commentsUID);
 
-    void goHelp();
+    // ticketInfoAssigneeScreen
+    void goAssigneeSearch(long ticketId, Selection assignee);
 
-    void goSubmitForm();
+    // fenveTraScreen (the saved filters list)
+    void goClose();
 
-    boolean isAuthorized();
+    // ticketInfoScreen
+    void goTicketInfo(long ticketId, boolean popUpTo);
 
-    void goSignUp();
+    // detailsAgentScreen (the agent profile)
+    void goDetailsAgent(Long ticketId);
 
-    void goSplash();
+    // ticketFilterChannelScreen
+    void goTicketEdit(long ticketId);
 
-    void goLogout();
+    // fenveTraEditScreen
+    void goProfileInfo();
 
+    // signUpScreen
+    void goTicketDelete();
+
+    // ticketCreateTypeScreen
+    void goTicketCreate();
+
+    // ticketInfoCreateClientScreen
+    void goBusinessHours(long ticketId);
+
+    // detailsClientScreen
+    void goDetailsClient(long ticketId, boolean popUpTo);
+
+    // showHtmlScreen
+    void goHtmlViewer(String htmlText);
+
+    // ticketsEditFieldScreen
+    void goFaqList();
+
+    // ticketInfoTagsScreen
+    void goChatEditSuggestion(long ticketId);
+
+    // True while the current entry is the splash screen.
+    boolean isAuthenticated();
+
+    // ticketsEditTagsScreen
+    void goPrivacyPolicy();
+
+    // signInScreen; with popUpTo it first returns to welcomeScreen.
+    void goSignIn(boolean popUpTo, ErrorCode errorCode);
+
+    // ticketCreateStatusScreen
+    void goTicketCreateStatus();
+
+    // pushOnboardingScreen
+    void goSignInScreen();
+
+    // welcomeScreen, from any screen, clearing the back stack
     void goWelcome();
 
-    void goSignInScreen(boolean virtualSplash, ErrorCode errorCode);
+    // ticketFilterScreen
+    void goTicketFilterStatus(long ticketId);
 
-    void goProfile();
+    // ticketCreateChannelScreen
+    void goTicketCreateChannel();
 
-    void goOnboarding();
+    // ticketFilterAssigneeScreen
+    void goTicketFilterAssignee(long ticketId);
 
-    void goHome();
+    Bundle createScreenArgs(TicketsScreenId resultKey);
 
-    void goAgentScreen();
+    // ticketsEditStatusScreen
+    void goTicketEditStatus();
 
-    void goMainScreen();
+    // ticketsEditTypeScreen
+    void goTicketEditType();
 
-    /**
-     * All four parameters have defaults. See DefaultImpls.goTicketsScreen.
-     */
-    void goTicketsScreen(ApiData mailbox,
-                         boolean filterDraft,
-                         Long safeTime,
-                         String statusId);
+    // ticketInfoTypeScreen
+    void goTicketInfoType(long ticketId);
 
-    void goTicketCreateScreen(Long safeTime, String ticketId);
+    // ticketCreateClientScreen
+    void goTicketCreateClient();
 
-    void goTicketFilter(long mailboxId, TicketFilter.Status2 tag);
+    // ticketCreateAssigneeScreen
+    void goTicketCreateAssignee(Selection assignee);
 
-    void goTicketInfoScreen(long ticketId, boolean checkAssigneed);
+    // ticketCreateScreen
+    void goTicketCreate(Long id, String type);
 
-    void goTicketAudit(long ticketId);
+    // ticketCreatePriorityScreen
+    void goTicketCreatePriority();
 
-    void goTicketReply(long ticketId);
+    // ticketCreatePhonesScreen
+    void goTicketCreateEmails();
 
-    void goRefresh();
+    // ticketsEditScreen
+    void goTicketsEdit();
 
-    void goNewTicket();
+    // showFileScreen
+    void goShowAttachmentViewer(FileUrl fileUrl);
 
-    void goTicketEditScreen(long ticketId);
-
-    void goAssigneeSearch(Selection allUsersAssignee);
-
-    void goAttachments(long ticketId);
-
-    void goTicketAssigneeScreen(long ticketId, Selection allUsersAssignee);
-
-    void goBackToTickets();
-
-    void goBackToTop();
-
-    void goTicketScreen(long id, boolean checkAssigneed);
-
-    void goTicketDetails(long ticketId);
-
-    void goChatDetails(long ticketId);
-
-    void goDetailsAgentScreen(Long ticketId);
-
-    void goDetailsClientScreen(long clientId, boolean isCheckField);
-
-    void goTicketHistory(long ticketId);
-
-    void goCommentsScreen(long ticketId);
-
-    void goSupportChatScreen(boolean isChatExists);
-
-    void goFileViewer(long ticketId);
-
-    void goChatScreen(long ticketId);
-
-    void goTicketChat(long ticketId);
-
-    void goWebPage(String str);
-
-    void navigate(Destination destination);
-
-    void goBack();
-
-    void goLicenses();
-
-    void goUpdate();
-
-    void goFaq();
-
-    void goPolicy();
-
-    void goTicketStatusScreen(long ticketId);
-
+    // ticketInfoFieldListScreen
     void goRating(long ticketId);
 
-    Bundle createScreenArgs(TicketsScreenId id);
+    // ticketCreateUserNamesScreen
+    void goOpenTicketCreateScreen();
 
-    void clearBackStack();
+    // ticketInfoChannelScreen
+    void goChatEditCase(long ticketId);
+
+    // ticketCreateEmailsScreen
+    void goTicketCreateNames();
+
+    // ticketInfoClientScreen
+    void goTicketCommentEdit(long ticketId);
+
+    // ticketsEditPriorityScreen
+    void goTicketEditPriority();
+
+    // ticketsEditWorkScreen
+    void goSignUpScreen();
+
+    // ticketFilterDateScreen, with its date flag true
+    void goTicketFilterSubject(long ticketId);
+
+    // ticketsEditClientScreen
+    void goTicketEditClient();
+
+    // ticketFilterDateScreen, with its date flag false
+    void goTicketFilterStartDate(long ticketId);
+
+    // ticketAutoStatusScreen
+    void goTicketAutoStatus(long ticketId, TicketFilter.AutoStatus status);
+
+    // supportChatScreen
+    void goSupportChatScreen(boolean popUpTo);
+
+    // ticketFilterFieldScreen
+    void goTicketFilterName(long ticketId);
+
+    // ticketScreen; restore acts as popUpTo.
+    void goTicket(long ticketId, boolean restore);
+
+    // ticketFilterClientScreen
+    void goTicketFilterClient(long ticketId);
+
+    // ticketsEditAssigneeScreen
+    void goTicketEditAssignee();
+
+    // ticketsSearchScreen
+    void goSignUp();
 
     /**
      * The single value is the only id createScreenArgs can receive.
@@ -135,12 +181,12 @@ public interface Navigator {
 
         /**
          * Bit n of the mask set means parameter n takes its default. Bit 1 gives false and bit 2
-         * gives null, so mask 3 calls goSignInScreen(false, null).
+         * gives null, so mask 3 calls goSignIn(false, null).
          */
-        public static void goSignInScreen(Navigator navigator, boolean z, ErrorCode errorCode, int i, Object obj) {
+        public static void goSignIn$default(Navigator navigator, boolean z, ErrorCode errorCode, int i, Object obj) {
             // A non-null last argument marks a super call with defaults, which always throws.
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goSignInScreen");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goSignIn");
             }
             if ((i & 1) != 0) {
                 z = false;
@@ -148,16 +194,16 @@ public interface Navigator {
             if ((i & 2) != 0) {
                 errorCode = null;
             }
-            navigator.goSignInScreen(z, errorCode);
+            navigator.goSignIn(z, errorCode);
         }
 
         /**
          * Bits 1, 2, 4 and 8 default mailbox, filterDraft, safeTime and statusId. Mask 15 calls
-         * goTicketsScreen(null, false, null, null).
+         * goTickets(null, false, null, null).
          */
-        public static void goTicketsScreen(Navigator navigator, ApiData apiData, boolean z, Long l, String str, int i, Object obj) {
+        public static void goTickets$default(Navigator navigator, ApiData apiData, boolean z, Long l, String str, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTicketsScreen");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTickets");
             }
             if ((i & 1) != 0) {
                 apiData = null;
@@ -171,26 +217,26 @@ public interface Navigator {
             if ((i & 8) != 0) {
                 str = null;
             }
-            navigator.goTicketsScreen(apiData, z, l, str);
+            navigator.goTickets(apiData, z, l, str);
         }
 
-        public static void goDetailsAgentScreen(Navigator navigator, Long l, int i, Object obj) {
+        public static void goDetailsAgent$default(Navigator navigator, Long l, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goDetailsAgentScreen");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goDetailsAgent");
             }
             // Bit 1 gives a null ticket id.
             if ((i & 1) != 0) {
                 l = null;
             }
-            navigator.goDetailsAgentScreen(l);
+            navigator.goDetailsAgent(l);
         }
 
         /**
          * Mask 1 defaults only safeTime, mask 2 only ticketId, and mask 3 both, to null.
          */
-        public static void goTicketCreateScreen(Navigator navigator, Long l, String str, int i, Object obj) {
+        public static void goTicketCreate$default(Navigator navigator, Long l, String str, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTicketCreateScreen");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTicketCreate");
             }
             if ((i & 1) != 0) {
                 l = null;
@@ -198,10 +244,10 @@ public interface Navigator {
             if ((i & 2) != 0) {
                 str = null;
             }
-            navigator.goTicketCreateScreen(l, str);
+            navigator.goTicketCreate(l, str);
         }
 
-        public static void goSupportChatScreen(Navigator navigator, boolean z, int i, Object obj) {
+        public static void goSupportChatScreen$default(Navigator navigator, boolean z, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goSupportChatScreen");
             }
@@ -214,36 +260,36 @@ public interface Navigator {
 
         /**
          * Bit 1 would be the id, which has no default, so only bit 2 is checked.
-         * goTicketInfoScreen and goTicketScreen follow the same rule.
+         * goTicketInfo and goTicket follow the same rule.
          */
-        public static void goDetailsClientScreen(Navigator navigator, long j, boolean z, int i, Object obj) {
+        public static void goDetailsClient$default(Navigator navigator, long j, boolean z, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goDetailsClientScreen");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goDetailsClient");
             }
             if ((i & 2) != 0) {
                 z = false;
             }
-            navigator.goDetailsClientScreen(j, z);
+            navigator.goDetailsClient(j, z);
         }
 
-        public static void goTicketInfoScreen(Navigator navigator, long j, boolean z, int i, Object obj) {
+        public static void goTicketInfo$default(Navigator navigator, long j, boolean z, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTicketInfoScreen");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTicketInfo");
             }
             if ((i & 2) != 0) {
                 z = false;
             }
-            navigator.goTicketInfoScreen(j, z);
+            navigator.goTicketInfo(j, z);
         }
 
-        public static void goTicketScreen(Navigator navigator, long j, boolean z, int i, Object obj) {
+        public static void goTicket$default(Navigator navigator, long j, boolean z, int i, Object obj) {
             if (obj != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTicketScreen");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: goTicket");
             }
             if ((i & 2) != 0) {
                 z = false;
             }
-            navigator.goTicketScreen(j, z);
+            navigator.goTicket(j, z);
         }
     }
 }

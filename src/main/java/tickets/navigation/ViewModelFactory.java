@@ -25,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         ViewModel viewModel;
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 
-        lf.a_2 provider = (lf.a_2) this.creators.get(modelClass);
+        javax.inject.Provider provider = (javax.inject.Provider) this.creators.get(modelClass);
         // A missing provider and a provider that yields null both end in the exception below.
         if (provider == null || (obj = (ViewModel) provider.get()) == null) {
             obj = null;

@@ -9,7 +9,7 @@ public abstract class ComposeBottomSheetDialog {
      * surface.
      */
     public static final void showBottomSheet(
-            zf.a_2 onDismissRequest,
+            kotlin.jvm.functions.Function0 onDismissRequest,
             zf.p_2 content,
             m0.l_2 _composer,
             int _changed

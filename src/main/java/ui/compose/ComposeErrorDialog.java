@@ -12,7 +12,7 @@ import res.Strings;
  * below. All three texts use the dialog font family.
  */
 public abstract class ComposeErrorDialog {
-    public static final void showErrorDialog(String title, String hint, zf.a_2 onDismiss, m0.l_2 composer, int $changed) {
+    public static final void showErrorDialog(String title, String hint, kotlin.jvm.functions.Function0 onDismiss, m0.l_2 composer, int $changed) {
         int dirty = $changed;
         m0.l_2 restartComposer = composer.q(1800553637);
         // Each argument owns three bits of dirty: title 0xe, hint 0x70, onDismiss 0x380. A

@@ -24,8 +24,8 @@ public abstract class ComposeToolbar {
             String title,
             String subtitle,
             float horizontalPadding,
-            zf.a_2 onBackClick,
-            zf.a_2 onActionClick,
+            kotlin.jvm.functions.Function0 onBackClick,
+            kotlin.jvm.functions.Function0 onActionClick,
             String actionText,
             boolean loading,
             boolean showDivider,
@@ -66,7 +66,7 @@ public abstract class ComposeToolbar {
             dirty |= restartComposer.g(horizontalPadding) ? 2048 : 1024;
         }
         int backDefault = defaults & 16;
-        zf.a_2 backClick = onBackClick;
+        kotlin.jvm.functions.Function0 backClick = onBackClick;
         if (backDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
@@ -97,7 +97,7 @@ public abstract class ComposeToolbar {
             dirty |= restartComposer.c(showDivider) ? 67108864 : 33554432;
         }
         String titleValue;
-        zf.a_2 actionClick;
+        kotlin.jvm.functions.Function0 actionClick;
         String actionTextValue;
         // The mask keeps bit 0 and the low and high bit of all nine slots. The value asks for bit
         // 0 clear and every slot at 0b001 or 0b011, with the middle bit ignored. Only then, and
@@ -313,8 +313,8 @@ public abstract class ComposeToolbar {
             final String restartTitle = titleValue;
             final String restartSubtitle = subtitleValue;
             final float restartPadding = horizontalPadding;
-            final zf.a_2 restartBackClick = backClick;
-            final zf.a_2 restartActionClick = actionClick;
+            final kotlin.jvm.functions.Function0 restartBackClick = backClick;
+            final kotlin.jvm.functions.Function0 restartActionClick = actionClick;
             final String restartActionText = actionTextValue;
             final boolean restartLoading = loading;
             final boolean restartDivider = showDivider;

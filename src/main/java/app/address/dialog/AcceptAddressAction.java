@@ -30,7 +30,7 @@ final class AcceptAddressAction extends q_2 implements a_2 {
         this.onAccept = onAccept;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         String country = this.countryField.getText();
         String city = this.cityField.getText();
         String address = this.addressField.getText();
@@ -58,7 +58,7 @@ final class AcceptAddressAction extends q_2 implements a_2 {
 
     @Override
     public Object f() {
-        invoke();
+        invoke2();
         return a0_2.a;
     }
 }

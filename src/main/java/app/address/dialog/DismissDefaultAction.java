@@ -16,12 +16,12 @@ final class DismissDefaultAction extends q_2 implements a_2 {
         super(0);
     }
 
-    public final void invoke() {
+    public final void invoke2() {
     }
 
     @Override
     public Object f() {
-        invoke();
+        invoke2();
         return a0_2.a;
     }
 }

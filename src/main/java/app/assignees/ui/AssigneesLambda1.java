@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-final class AssigneesLambda1 extends Lambda implements Function3<b_2, Composer, Integer, Unit> {
+final class AssigneesLambda1 extends Lambda<Unit> implements Function3<b_2, Composer, Integer, Unit> {
     public static final AssigneesLambda1 INSTANCE = new AssigneesLambda1();
     AssigneesLambda1() {
         super(3);

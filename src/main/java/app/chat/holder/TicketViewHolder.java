@@ -12,7 +12,7 @@ import kg.CoroutineScope;
 import kg.CoroutineScopeKt;
 import kg.Dispatchers;
 
-import ng.i0_2;
+import ru.eltebex.chat_gui.chat.messages.ChatMessages;
 
 /**
  * Base holder for chat rows. Each instance owns a coroutine scope made when the holder is
@@ -43,7 +43,7 @@ public abstract class TicketViewHolder
     /**
      * bind receives a scope of its own in addition to the one from getScope().
      */
-    public abstract void bind(String id, ChatItems.Item item, CoroutineScope coroutineScope, i0_2 stateFlow);
+    public abstract void bind(String id, ChatItems.Item item, kotlinx.coroutines.CoroutineScope coroutineScope, kotlinx.coroutines.flow.StateFlow<ChatMessages.State> stateFlow);
 
     public static final class Companion {
         private Companion() {

@@ -1,13 +1,13 @@
 package app.presenter.factory;
 
 import app.api.SignInData;
-import qf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take the same continuation argument and return a plain Object.
  */
-public interface PresenterHandler {
-    Object onEvent(d_2 continuation);
+public interface PresenterHandler<T, R> {
+    Object onEvent(Continuation<? super T> continuation);
 
-    Object onResult(SignInData signInData, d_2 continuation);
+    Object onResult(T signInData, Continuation<? super kotlin.Unit> continuation);
 }

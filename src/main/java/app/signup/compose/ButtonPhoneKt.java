@@ -1,10 +1,10 @@
 package app.signup.compose;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import m0.Composer;
+import m0.ComposerKt;
+import m0.RecomposeScopeImplKt;
+import m0.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 

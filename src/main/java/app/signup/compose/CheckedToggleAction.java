@@ -21,13 +21,13 @@ final class CheckedToggleAction extends q_2 implements a_2 {
         val$checked = checked;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         val$click.e(Boolean.valueOf(!val$checked));
     }
 
     @Override
     public Object f() {
-        invoke();
+        invoke2();
         return a0_2.a;
     }
 }

@@ -573,13 +573,13 @@ public abstract class InfoFieldsKt {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void invoke2() {
                     onIntent.e(SignUpViewModel.Intent2.InfoIntent.InfoContinue.INSTANCE);
                 }
 
                 @Override
                 public Object f() {
-                    invoke();
+                    invoke2();
                     return a0_2.a;
                 }
             }

@@ -18,13 +18,13 @@ final class PersonalDataLinkAction extends q_2 implements a_2 {
         val$click = click;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         val$click.e("https://service.example/privacy#!/tab/61340811-2");
     }
 
     @Override
     public Object f() {
-        invoke();
+        invoke2();
         return a0_2.a;
     }
 }

@@ -2,8 +2,8 @@ package app.signup.compose;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import m0.Composer;
+import m0.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;

@@ -3,7 +3,7 @@ package app.tags.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ClearTagFieldAction extends Lambda implements Function1<TagsViewModel.Model, TagsViewModel.Model> {
+final class ClearTagFieldAction extends Lambda<TagsViewModel.Model> implements Function1<TagsViewModel.Model, TagsViewModel.Model> {
     public static final ClearTagFieldAction INSTANCE = new ClearTagFieldAction();
     ClearTagFieldAction() {
         super(1);

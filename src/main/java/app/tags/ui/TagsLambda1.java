@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class TagsLambda1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class TagsLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final TagsLambda1 INSTANCE = new TagsLambda1();
     TagsLambda1() {
         super(2);

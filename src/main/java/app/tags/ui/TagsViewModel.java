@@ -7,12 +7,12 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.core.NavigationEvent;
 import app.state.StateViewModel;
 
-import kotlin.collections.CollectionsKt;
+import nf.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
+import jg.StringsKt;
 
 import ui.compose.TextFieldFilters;
 
@@ -38,7 +38,7 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
         setModel(new UpdateTagsFromInput());
     }
 
-    final class UpdateTagsFromInput extends Lambda implements Function1<Model, Model> {
+    final class UpdateTagsFromInput extends Lambda<Model> implements Function1<Model, Model> {
         UpdateTagsFromInput() {
             super(1);
         }
@@ -68,7 +68,7 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
     }
 
     public final void addTag(final String tag) {
-        final class AddTagAction extends Lambda implements Function1<Model, Model> {
+        final class AddTagAction extends Lambda<Model> implements Function1<Model, Model> {
             AddTagAction() {
                 super(1);
             }
@@ -82,7 +82,7 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
     }
 
     public final void onTagFieldChanged(final TextFieldValue tagFieldValue) {
-        final class TagFieldChangedAction extends Lambda implements Function1<Model, Model> {
+        final class TagFieldChangedAction extends Lambda<Model> implements Function1<Model, Model> {
             TagFieldChangedAction() {
                 super(1);
             }

@@ -2,7 +2,7 @@ package app.ticket.copies;
 
 import java.util.Set;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import runtime.DefaultConstructorMarker;
 import runtime.Intrinsics;

@@ -1,7 +1,7 @@
 package app.ticket.fields
 
 import app.api.ApiData
-import app.core.runOrNull
+import app.core.SafeCalls.runOrNull
 import app.form.FormField
 import app.network.ApiClient2
 import app.network.Result
@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class TicketFieldRepository(private val apiLoader: ApiClient2) : TicketFieldLoader {
+class TicketFieldRepository(private val apiLoader: ApiClient2) : CompanyFieldsRepository {
 
     private var fetchJob: Deferred<Result<List<FormField>>>? = null
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())

@@ -40,15 +40,15 @@ class TicketsListViewModel(
         scope.launch {
             // Kept inside this coroutine, so the last-shown error persists for as long as the
             // collection runs.
-            var error: ApiError? = null
+            var error: ApiError<String>? = null
 
             // Only an error different from the last one shown is displayed, so repeated equal
             // errors show once.
-            ticketsInteractor.errorState().filterNotNull().collect {
+            ticketsInteractor.queryFlow.filterNotNull().collect {
                 if (error != it) {
                     error = it
 
-                    ticketsPageInteractor.showError(it.message())
+                    ticketsPageInteractor.showError(it.message)
                 }
             }
         }
@@ -68,8 +68,9 @@ class TicketsListViewModel(
         }
     }
 
-    override fun onInit() {
-        TicketFilterComponent.store.setFilter(ticketFilter)
+    override fun onCleared() {
+        super.onCleared()
+        TicketFilterComponent.store.clear(ticketFilter)
     }
 
     fun renderTickets() {
@@ -99,7 +100,7 @@ class TicketsListViewModel(
 
         // Logged only for the first ticket picked, while the selection is still empty.
         if (model.tickets.isEmpty()) {
-            metricaInteractor.logEvent(AnalyticsEvent.TicketsList.ticketSelected())
+            metricaInteractor.sendEvent(AnalyticsEvent.TicketsList.Events.massEditInited())
         }
 
         scope.launch {
@@ -124,7 +125,7 @@ class TicketsListViewModel(
     fun showApiError() {
         scope.launch {
             // An empty message is shown when there is no error.
-            val error = ticketsInteractor.errorState().value?.message() ?: ""
+            val error = ticketsInteractor.queryFlow.value?.message ?: ""
 
             ticketsPageInteractor.showError(error)
         }

@@ -9,7 +9,7 @@ import app.network.Result.Failure
 import app.push2.PushInteractor
 import app.ticket.TicketFilter
 import app.ticket.TicketItemFull
-import app.ticket.fields.ExtraFieldsRepository
+import app.ticket.fields.CompanyFieldsRepository as ExtraFieldsRepository
 import app.tickets.list.TicketsView.LoadState
 import injection.Coordinator
 import java.util.Calendar
@@ -23,7 +23,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import fenvetra.FenveTraRepository
+import filterrepository.TicketFilterRepository as FenveTraRepository
 
 class TicketListViewModelImpl(
     private val defaultTicketFilter: TicketFilter,
@@ -48,7 +48,7 @@ class TicketListViewModelImpl(
         scope.launch {
             // Only the filter whose id matches defaultTicketFilter is tracked; an unchanged filter
             // leaves state as is and triggers no reload.
-            fenveTraRepository.observe().collect { filters ->
+            fenveTraRepository.filters.collect { filters ->
                 filters[defaultTicketFilter.id]?.let { updatedFilter ->
                     updateState { state ->
                         if (updatedFilter != state.ticketFilter) {
@@ -213,7 +213,7 @@ class TicketListViewModelImpl(
 
                 /* Load and filter extra fields filter value */
                 if (ticketFilter.extraFieldsFilter.isNotEmpty()) {
-                    when (val extraFields = extraFieldsRepository.fetchFields(apiData)) {
+                    when (val extraFields = extraFieldsRepository.loadFields(apiData)) {
                         is Done -> {
                             val extraFieldsIds = extraFields.data
                                 .associateBy { it.id }

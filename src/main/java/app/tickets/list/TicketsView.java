@@ -11,13 +11,13 @@ import java.util.List;
 
 import nf.r_2;
 
-import ng.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tf.a_2;
 import tf.b_2;
 
 public interface TicketsView extends BaseView {
-   i0_2 getScreenState();
+   StateFlow getScreenState();
 
    void showError(String message);
 

@@ -78,7 +78,7 @@ public final class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.Ta
         return new TagViewHolder(binding);
     }
 
-    private static final class EmptyClickAction extends Lambda implements Function0<Unit> {
+    private static final class EmptyClickAction extends Lambda<Unit> implements Function0<Unit> {
         public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
         EmptyClickAction() {
@@ -95,7 +95,7 @@ public final class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.Ta
         }
     }
 
-    private static final class FalseSupplier extends Lambda implements Function0<Boolean> {
+    private static final class FalseSupplier extends Lambda<Boolean> implements Function0<Boolean> {
         public static final FalseSupplier INSTANCE = new FalseSupplier();
 
         FalseSupplier() {

@@ -77,7 +77,7 @@ public abstract class BaseFragment extends AppFragment {
         try {
             Context context = view.getContext();
             p_2.e(context, "getContext(...)");
-            File logFile = FileLogger.getLogFile$default(context, false, 1, null);
+            File logFile = FileLogger.getLogFile(context);
             int itemId = menuItem.getItemId();
             if (itemId == ViewIds.shareLogs) {
                 String uri = Uri.fromFile(logFile).toString();

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.ui.base
 
 import android.content.Context

@@ -14,19 +14,19 @@ import h2.o0_2;
 import review.feedback.MetricaInteractor;
 import mf.NoWhenBranchMatchedException;
 import mf.Unit;
-import text.MviViewModel;
+import text.BaseViewModel;
 import text.ValueHolder;
 import text.ValueProvider;
 import app.signin.CodeReducer;
-import reducer.GoogleAuthReducer;
+import app.signin.SignInReducer2;
 import reducer.GoogleAuthSettingsReducer;
 import app.signin.SignInReducer;
 import validation.EmailError;
 
-public final class SignInViewModel extends MviViewModel<SignInViewModel.Model, SignInViewModel.Intent> {
+public final class SignInViewModel extends BaseViewModel<SignInViewModel.Model, SignInViewModel.Intent> {
 
     private final SignInReducer authHandler;
-    private final GoogleAuthReducer googleAuthHandler;
+    private final SignInReducer2 googleAuthHandler;
     private final GoogleAuthSettingsReducer googleAuthSettingsHandler;
     private final CodeReducer smsAuthHandler;
 
@@ -43,17 +43,17 @@ public final class SignInViewModel extends MviViewModel<SignInViewModel.Model, S
                 signInInteractor,
                 metricaInteractor,
                 appConstants);
-        googleAuthHandler = new GoogleAuthReducer(this,
+        googleAuthHandler = new SignInReducer2(this,
                 signInInteractor);
         googleAuthSettingsHandler = new GoogleAuthSettingsReducer(this);
         smsAuthHandler = new CodeReducer(this,
                 signInInteractor);
 
         // Reported once for each view model instance, at construction, not on each screen change.
-        metricaInteractor.report(AnalyticsEvent.Login.INSTANCE.getEvent());
+        metricaInteractor.sendEvent(AnalyticsEvent.Login.Events.pageOpened());
 
         // Pending SMS credentials restart the resend countdown
-        observe(signInInteractor.getAuthState(), it -> {
+        collect(signInInteractor.getAuthState(), it -> {
             var credentials = it.getAuthModel();
             // Any other credentials type is ignored, and so is null, since instanceof is false for
             // null.
@@ -67,22 +67,22 @@ public final class SignInViewModel extends MviViewModel<SignInViewModel.Model, S
     }
 
     @Override
-    public Model handleScreen(Model oldState) {
+    public Model reduceScreen(Model oldState) {
         var state = oldState;
         switch (state.getValue()) {
             case AUTH:
                 // Reducers return a whole Model, not just their own sub-model, so any field,
                 // screen included, may change here.
-                state = authHandler.handleScreen(state);
+                state = authHandler.reduce(state);
                 break;
             case GOOGLE_AUTH:
-                state = googleAuthHandler.handleScreen(state);
+                state = googleAuthHandler.reduce(state);
                 break;
             case GOOGLE_AUTH_SETTINGS:
-                state = googleAuthSettingsHandler.handleScreen(state);
+                state = googleAuthSettingsHandler.reduce(state);
                 break;
             case SMS_AUTH:
-                state = smsAuthHandler.handleScreen(state);
+                state = smsAuthHandler.reduce(state);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -91,16 +91,16 @@ public final class SignInViewModel extends MviViewModel<SignInViewModel.Model, S
     }
 
     @Override
-    public Model handleIntent(Model oldState, Intent intent) {
+    public Model reduceIntent(Model oldState, Intent intent) {
         Model state;
         if (intent instanceof Intent.AuthIntent) {
-            state = authHandler.handleIntent(oldState, intent);
+            state = authHandler.reduceIntent(oldState, (Intent.AuthIntent) intent);
         } else if (intent instanceof Intent.GoogleAuthIntent) {
-            state = googleAuthHandler.handleIntent(oldState, intent);
+            state = googleAuthHandler.reduceIntent(oldState, (Intent.GoogleAuthIntent) intent);
         } else if (intent instanceof Intent.GoogleAuthSettingsIntent) {
-            state = googleAuthSettingsHandler.handleIntent(oldState, intent);
+            state = googleAuthSettingsHandler.reduceIntent(oldState, (Intent.GoogleAuthSettingsIntent) intent);
         } else if (intent instanceof Intent.SmsAuthIntent) {
-            state = smsAuthHandler.handleIntent(oldState, intent);
+            state = smsAuthHandler.reduceIntent(oldState, (Intent.SmsAuthIntent) intent);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -661,6 +661,10 @@ public final class SignInViewModel extends MviViewModel<SignInViewModel.Model, S
             return this.error;
         }
 
+        public final NavigationEvent getGoSignUp() {
+            return this.goSignUp;
+        }
+
         public final ApiError getGoDeepLink() {
             return this.goDeepLink;
         }
@@ -918,6 +922,10 @@ public final class SignInViewModel extends MviViewModel<SignInViewModel.Model, S
 
         public final boolean getLoading() {
             return this.loading;
+        }
+
+        public final boolean getRetry() {
+            return this.retry;
         }
 
         @Override

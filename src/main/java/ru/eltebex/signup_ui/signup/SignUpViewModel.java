@@ -57,11 +57,11 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
         // Only Phone states produce intents; other states are ignored. The same smsTimeout goes to
         // PhoneCountrySelected as its index and then to CodeCountdown as its seconds, in that
         // order.
-        observe(signUpInteractor.observeState(), signUpModel -> {
+        collect(signUpInteractor.observeState(), signUpModel -> {
             if (signUpModel instanceof SignUpState.Contact.Phone) {
                 int smsTimeout = ((SignUpState.Contact.Phone) signUpModel).getSmsTimeout();
-                sendIntent(new Intent.PhoneIntent.PhoneCountrySelected(smsTimeout));
-                sendIntent(new Intent.SmsCodeIntent.CodeCountdown(smsTimeout));
+                dispatch(new Intent.PhoneIntent.PhoneCountrySelected(smsTimeout));
+                dispatch(new Intent.SmsCodeIntent.CodeCountdown(smsTimeout));
             }
             // The callback is a Kotlin function returning Unit, so it must return Unit.INSTANCE.
             return Unit.INSTANCE;
@@ -89,33 +89,39 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
 
     @NonNull
     @Override
-    public Model reduce(@NonNull Model state, @NonNull Intent intent) {
+    public Model reduceIntent(@NonNull Model state, @NonNull Intent intent) {
         // Intent and each family have private constructors, so only the six families nested here
         // extend Intent. The default branch is reached only if a new family is added without a
         // matching case, and then it throws.
-        return switch (intent) {
-            case Intent.EmailIntent ignored -> emailHandler.reduceIntent(state, intent);
-            case Intent.PhoneIntent ignored -> phoneHandler.reduceIntent(state, intent);
-            case Intent.SmsCodeIntent ignored -> smsCodeHandler.reduceIntent(state, intent);
-            case Intent.InfoIntent ignored -> infoHandler.reduceIntent(state, intent);
-            case Intent.AgentsCountIntent ignored -> agentsCountHandler.reduceIntent(state, intent);
-            case Intent.DoneIntent ignored -> doneHandler.reduceIntent(state, intent);
-            default -> throw new NoWhenBranchMatchedException();
-        };
+        if (intent instanceof Intent.EmailIntent) {
+            return emailHandler.reduceIntent(state, (Intent.EmailIntent) intent);
+        } else if (intent instanceof Intent.PhoneIntent) {
+            return phoneHandler.reduceIntent(state, (Intent.PhoneIntent) intent);
+        } else if (intent instanceof Intent.SmsCodeIntent) {
+            return smsCodeHandler.reduceIntent(state, (Intent.SmsCodeIntent) intent);
+        } else if (intent instanceof Intent.InfoIntent) {
+            return infoHandler.reduceIntent(state, (Intent.InfoIntent) intent);
+        } else if (intent instanceof Intent.AgentsCountIntent) {
+            return (Model) agentsCountHandler.reduceIntent(state, intent);
+        } else if (intent instanceof Intent.DoneIntent) {
+            return (Model) doneHandler.reduceIntent(state, intent);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
     }
 
     @NonNull
     @Override
-    public Model enterScreen(@NonNull Model state) {
+    public Model reduceScreen(@NonNull Model state) {
         // There is no default. A switch expression over Screen must cover every constant, so
         // adding a Screen stops compiling until a handler is mapped here.
         return switch (state.getValue()) {
-            case EMAIL -> emailHandler.reduceState(state);
-            case PHONE -> phoneHandler.reduceState(state);
-            case SMS_CODE -> smsCodeHandler.reduceState(state);
-            case INFO -> infoHandler.reduceState(state);
-            case AGENTS_COUNT -> agentsCountHandler.reduceState(state);
-            case DONE -> doneHandler.reduceState(state);
+            case EMAIL -> emailHandler.reduce(state);
+            case PHONE -> phoneHandler.reduce(state);
+            case SMS_CODE -> smsCodeHandler.reduce(state);
+            case INFO -> infoHandler.reduce(state);
+            case AGENTS_COUNT -> (Model) agentsCountHandler.reduce(state);
+            case DONE -> (Model) doneHandler.reduce(state);
         };
     }
 

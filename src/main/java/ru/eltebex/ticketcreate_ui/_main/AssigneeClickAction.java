@@ -20,13 +20,13 @@ final class AssigneeClickAction extends q_2 implements zf.a_2 {
         this.state = state;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         onAssigneeClick.e(state.getAssignee());
     }
 
     @Override
     public Object f() {
-        invoke();
+        invoke2();
         return a0_2.a;
     }
 }

@@ -10,11 +10,11 @@ import mf.a0_2;
 final class EmptyAction extends q_2 implements zf.a_2 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
-    public final void invoke() {}
+    public final void invoke2() {}
 
     @Override
     public Object f() {
-        invoke();
+        invoke2();
         return a0_2.a;
     }
 

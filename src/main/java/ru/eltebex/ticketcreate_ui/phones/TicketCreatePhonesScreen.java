@@ -105,7 +105,7 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
         o2_2 scopeUpdateScopeEndRestartGroup = composerComposer.z();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposes this screen content with the same arguments
-            final class Restart extends Lambda implements Function2<l_2, Integer, Unit> {
+            final class Restart extends Lambda<Unit> implements Function2<l_2, Integer, Unit> {
                 Restart() {
                     super(2);
                 }
@@ -133,7 +133,7 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeViewCreate = ComposeViewFactory.create(inflater, container);
-        final class Content extends Lambda implements Function2<l_2, Integer, Unit> {
+        final class Content extends Lambda<Unit> implements Function2<l_2, Integer, Unit> {
             private static PhonesViewModel viewModelOf(Lazy lazy) {
                 return (PhonesViewModel) lazy.getValue();
             }

@@ -64,7 +64,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
      * The shown list puts "all" first, then the map's values in the map's iteration order.
      */
     private final void onChannels(final Map channels) {
-        final class ChannelsUpdate extends Lambda implements Function1<State, State> {
+        final class ChannelsUpdate extends Lambda<State> implements Function1<State, State> {
             ChannelsUpdate() {
                 super(1);
             }

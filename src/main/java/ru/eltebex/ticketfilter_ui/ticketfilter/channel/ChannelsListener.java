@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to onChannels. The receiver must be a ChannelFilterViewModel, or the cast below
  * throws.
  */
-final class ChannelsListener extends FunctionReferenceImpl implements Function1<Map<Long, ? extends Channel>, Unit> {
+final class ChannelsListener extends FunctionReferenceImpl implements Function1 {
     ChannelsListener(Object obj) {
         super(1, obj, ChannelFilterViewModel.class, "onChannels", "onChannels(Ljava/util/Map;)V", 0);
     }
 
     @Override
-    public Unit invoke(Map<Long, ? extends Channel> map) {
-        invokeChannels(map);
+    public Unit invoke(Object map) {
+        invokeChannels((Map<Long, ? extends Channel>) map);
         return Unit.INSTANCE;
     }
 

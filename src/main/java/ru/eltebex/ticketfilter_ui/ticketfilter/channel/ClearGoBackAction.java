@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so one shared instance serves every call.
  */
-final class ClearGoBackAction extends Lambda implements Function1<ChannelFilterViewModel.State, ChannelFilterViewModel.State> {
+final class ClearGoBackAction extends Lambda<ChannelFilterViewModel.State> implements Function1<ChannelFilterViewModel.State, ChannelFilterViewModel.State> {
     public static final ClearGoBackAction INSTANCE = new ClearGoBackAction();
 
     ClearGoBackAction() {

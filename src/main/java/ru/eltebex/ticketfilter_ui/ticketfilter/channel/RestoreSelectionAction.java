@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class RestoreSelectionAction extends Lambda implements Function1<ChannelFilterViewModel.State, ChannelFilterViewModel.State> {
+final class RestoreSelectionAction extends Lambda<ChannelFilterViewModel.State> implements Function1<ChannelFilterViewModel.State, ChannelFilterViewModel.State> {
     final ITicketFilterInteractor.Model model;
     final ChannelFilterViewModel viewModel;
 

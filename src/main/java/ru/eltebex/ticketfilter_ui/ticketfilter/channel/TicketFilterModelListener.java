@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to onTicketFilterModel. Each emitted model resets the selection through
  * RestoreSelectionAction.
  */
-final class TicketFilterModelListener extends FunctionReferenceImpl implements Function1<ITicketFilterInteractor.Model, Unit> {
+final class TicketFilterModelListener extends FunctionReferenceImpl implements Function1 {
     TicketFilterModelListener(Object obj) {
         super(1, obj, ChannelFilterViewModel.class, "onTicketFilterModel", "onTicketFilterModel(Lru/eltebex/ticketfilter_ui/domain/ITicketFilterInteractor$Model;)V", 0);
     }
 
     @Override
-    public Unit invoke(ITicketFilterInteractor.Model model) {
-        invokeTicketFilter(model);
+    public Unit invoke(Object model) {
+        invokeTicketFilter((ITicketFilterInteractor.Model) model);
         return Unit.INSTANCE;
     }
 

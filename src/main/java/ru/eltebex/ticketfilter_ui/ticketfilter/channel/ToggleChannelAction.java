@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ToggleChannelAction extends Lambda implements Function1<ChannelFilterViewModel.State, ChannelFilterViewModel.State> {
+final class ToggleChannelAction extends Lambda<ChannelFilterViewModel.State> implements Function1<ChannelFilterViewModel.State, ChannelFilterViewModel.State> {
     final Channel channel;
     final ChannelFilterViewModel viewModel;
 

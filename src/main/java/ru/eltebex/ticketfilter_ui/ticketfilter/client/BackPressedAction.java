@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to onBackPressed of the activity passed in at construction.
  */
-final class BackPressedAction extends FunctionReferenceImpl implements Function0<Unit> {
+final class BackPressedAction extends FunctionReferenceImpl implements Function0 {
     BackPressedAction(Object obj) {
         super(0, obj, FragmentActivity.class, "onBackPressed", "onBackPressed()V", 0);
     }

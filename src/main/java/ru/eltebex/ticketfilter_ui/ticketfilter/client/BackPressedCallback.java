@@ -8,7 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * Adapts the screen's boolean onBackPressed to a function returning Unit, so its result is
  * dropped.
  */
-final class BackPressedCallback extends AdaptedFunctionReference implements Function0<Unit> {
+final class BackPressedCallback extends AdaptedFunctionReference implements Function0 {
     BackPressedCallback(Object obj) {
         super(0, obj, TicketFilterClientScreen.class, "onBackPressed", "onBackPressed()Z", 8);
     }

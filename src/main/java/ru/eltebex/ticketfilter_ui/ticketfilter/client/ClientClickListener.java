@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a tapped client to the view model's onClientClick.
  */
-final class ClientClickListener extends FunctionReferenceImpl implements Function1<Client, Unit> {
+final class ClientClickListener extends FunctionReferenceImpl implements Function1 {
     ClientClickListener(Object obj) {
         super(1, obj, ClientFilterViewModel.class, "onClientClick", "onClientClick(Lru/eltebex/entity/clients/Client;)V", 0);
     }
 
     @Override
-    public Unit invoke(Client client) {
-        invokeClientClick(client);
+    public Unit invoke(Object client) {
+        invokeClientClick((Client) client);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class HideRootAction extends Lambda implements Function1<BottomButton, Unit> {
+final class HideRootAction extends Lambda<Unit> implements Function1<BottomButton, Unit> {
     public static final HideRootAction INSTANCE = new HideRootAction();
 
     HideRootAction() {

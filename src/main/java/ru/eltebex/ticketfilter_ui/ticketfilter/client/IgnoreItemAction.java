@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Per-item callback that only checks its argument, so rows get no extra binding.
  */
-final class IgnoreItemAction extends Lambda implements Function1<ItemBinding, Unit> {
+final class IgnoreItemAction extends Lambda<Unit> implements Function1<ItemBinding, Unit> {
     public static final IgnoreItemAction INSTANCE = new IgnoreItemAction();
 
     IgnoreItemAction() {

@@ -7,15 +7,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Forwards the two ints reported by the list adapter to onItemShowed.
  */
-final class ItemShowedListener extends FunctionReferenceImpl implements Function2<Integer, Integer, Unit> {
+final class ItemShowedListener extends FunctionReferenceImpl implements Function2 {
     ItemShowedListener(Object obj) {
         super(2, obj, ClientFilterViewModel.class, "onItemShowed", "onItemShowed(II)V", 0);
     }
 
     @Override
-    public Unit invoke(Integer num, Integer num2) {
+    public Unit invoke(Object num, Object num2) {
         // Unboxing throws NullPointerException if either Integer is null.
-        invokeItemShowed(num.intValue(), num2.intValue());
+        invokeItemShowed((Integer) num, (Integer) num2);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to the view model's onSelectClick, used as the ButtonRow click action.
  */
-final class SelectClickAction extends FunctionReferenceImpl implements Function0<Unit> {
+final class SelectClickAction extends FunctionReferenceImpl implements Function0 {
     SelectClickAction(Object obj) {
         super(0, obj, ClientFilterViewModel.class, "onSelectClick", "onSelectClick()V", 0);
     }

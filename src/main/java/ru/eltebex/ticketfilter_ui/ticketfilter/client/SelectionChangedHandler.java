@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Keeps the bottom button in step with the view model and closes the screen when a goBack event
  * arrives.
  */
-final class SelectionChangedHandler extends Lambda implements Function2<ClientListState.Item, ClientListState.Item, Unit> {
+final class SelectionChangedHandler extends Lambda<Unit> implements Function2<ClientListState.Item, ClientListState.Item, Unit> {
     final ButtonRow buttonRow;
     final TicketFilterClientScreen screen;
 

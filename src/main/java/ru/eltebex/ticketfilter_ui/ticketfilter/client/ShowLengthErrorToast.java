@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.LaunchStrings;
 
-final class ShowLengthErrorToast extends Lambda implements Function0<Unit> {
+final class ShowLengthErrorToast extends Lambda<Unit> implements Function0<Unit> {
     final TicketFilterClientScreen screen;
 
     ShowLengthErrorToast(TicketFilterClientScreen ticketFilterClientScreen) {

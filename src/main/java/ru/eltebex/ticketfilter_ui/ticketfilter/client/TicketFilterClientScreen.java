@@ -74,7 +74,7 @@ public final class TicketFilterClientScreen extends BaseFragment {
     }
 
     public TicketFilterClientScreen() {
-        final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProducer() {
                 super(0);
             }
@@ -131,7 +131,7 @@ public final class TicketFilterClientScreen extends BaseFragment {
         ClientListBinder.bind(viewBinding, string, new BackPressedAction(activityRequireActivity), getViewModel(), TicketPanelStates.of(this), clientListAdapter);
         StateFlow<ClientFilterViewModel.State> state = getViewModel().getState();
         TicketPanelState ticketPanelStateOf = TicketPanelStates.of(this);
-        final class LengthErrorHandler extends Lambda implements Function2<ClientListState.Item, ClientListState.Item, Unit> {
+        final class LengthErrorHandler extends Lambda<Unit> implements Function2<ClientListState.Item, ClientListState.Item, Unit> {
             LengthErrorHandler() {
                 super(2);
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.list.ProfileFormController;
 
-final class EditBinder extends Lambda implements Function2<AgentViewModel.AgentModel, AgentViewModel.AgentModel, Unit> {
+final class EditBinder extends Lambda<Unit> implements Function2<AgentViewModel.AgentModel, AgentViewModel.AgentModel, Unit> {
     final ProfileFormController profileFormController;
 
     EditBinder(ProfileFormController profileFormController) {

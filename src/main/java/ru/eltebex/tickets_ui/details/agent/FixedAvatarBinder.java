@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.list.ProfileFormController;
 
-final class FixedAvatarBinder extends Lambda implements Function2<AgentViewModel.AgentModel, AgentViewModel.AgentModel, Unit> {
+final class FixedAvatarBinder extends Lambda<Unit> implements Function2<AgentViewModel.AgentModel, AgentViewModel.AgentModel, Unit> {
     final ProfileFormController profileFormController;
 
     FixedAvatarBinder(ProfileFormController profileFormController) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tickets.agent.AgentStatusBinder;
 
-final class OnlineTicketsBinder extends Lambda implements Function2<AgentViewModel.AgentModel, AgentViewModel.AgentModel, Unit> {
+final class OnlineTicketsBinder extends Lambda<Unit> implements Function2<AgentViewModel.AgentModel, AgentViewModel.AgentModel, Unit> {
     final AgentStatusBinder agentStatusBinder;
 
     OnlineTicketsBinder(AgentStatusBinder agentStatusBinder) {

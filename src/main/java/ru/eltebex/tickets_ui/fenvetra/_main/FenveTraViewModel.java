@@ -1,6 +1,6 @@
 package ru.eltebex.tickets_ui.fenvetra._main;
 
-import events.MetricaEvents;
+import app.analytics2.AnalyticsEvent;
 
 import extra.AppDataEvent;
 
@@ -108,8 +108,8 @@ public final class FenveTraViewModel extends StateViewModel {
         Intrinsics.checkNotNullParameter(metricaInteractor, "metricaInteractor");
         this.ticketsInteractor = ticketsInteractor;
         this.metricaInteractor = metricaInteractor;
-        metricaInteractor.send(MetricaEvents.Filters.instance.opened());
-        collect(ticketsInteractor.getFenveTra(), new FenveTraObserver(this));
+        metricaInteractor.sendEvent(AnalyticsEvent.Filters.Events.listOpened());
+        collect(ticketsInteractor.getFiltersFlow(), new FenveTraObserver(this));
     }
 
     public static final void onFenveTra$lambda$0(FenveTraViewModel fenveTraViewModel, Map map) {

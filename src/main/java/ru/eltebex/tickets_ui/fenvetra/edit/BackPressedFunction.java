@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Adapts the fragment's onBackPressed to a Unit function. The boolean it returns is dropped.
  */
-final class BackPressedFunction extends AdaptedFunctionReference implements Function0<Unit> {
+final class BackPressedFunction extends AdaptedFunctionReference implements Function0 {
     BackPressedFunction(Object obj) {
         super(0, obj, FenveTraEditScreen.class, "onBackPressed", "onBackPressed()Z", 8);
     }

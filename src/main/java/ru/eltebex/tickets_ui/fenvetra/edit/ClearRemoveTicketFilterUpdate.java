@@ -3,7 +3,7 @@ package ru.eltebex.tickets_ui.fenvetra.edit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ClearRemoveTicketFilterUpdate extends Lambda implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
+final class ClearRemoveTicketFilterUpdate extends Lambda<FenveTraEditViewModel.Model> implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
     public static final ClearRemoveTicketFilterUpdate INSTANCE = new ClearRemoveTicketFilterUpdate();
 
     ClearRemoveTicketFilterUpdate() {

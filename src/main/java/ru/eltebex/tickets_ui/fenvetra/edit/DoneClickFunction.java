@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument function bound to one view model and used as the toolbar action. Each call runs
  * that view model's onDoneClick.
  */
-final class DoneClickFunction extends FunctionReferenceImpl implements Function0<Unit> {
+final class DoneClickFunction extends FunctionReferenceImpl implements Function0 {
     DoneClickFunction(Object obj) {
         super(0, obj, FenveTraEditViewModel.class, "onDoneClick", "onDoneClick()V", 0);
     }

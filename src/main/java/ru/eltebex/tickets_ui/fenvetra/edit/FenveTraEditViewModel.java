@@ -117,7 +117,7 @@ public final class FenveTraEditViewModel extends StateViewModel<FenveTraEditView
         this.ticketsInteractor = ticketsInteractor;
         // Each emitted map replaces the list, sorted by sort value. The pending removal and
         // go-back are kept.
-        launchCollectCurrent(ticketsInteractor.getFenveTraFlow(), filters -> {
+        launchCollectCurrent(ticketsInteractor.getFiltersFlow(), filters -> {
             selectModel(this, new LoadFiltersUpdate((Map) filters));
             return Unit.INSTANCE;
         });
@@ -131,7 +131,7 @@ public final class FenveTraEditViewModel extends StateViewModel<FenveTraEditView
         // The go-back is set first. The list saved is read from the resulting state, which still
         // holds the edited list.
         var newState = setModel(TriggerGoBackUpdate.INSTANCE);
-        ticketsInteractor.saveFenveTra(newState.getFenveTra());
+        ticketsInteractor.saveFilters(newState.getFenveTra());
     }
 
     public final void moveTicketFilter(long id, long toId) {
@@ -146,7 +146,7 @@ public final class FenveTraEditViewModel extends StateViewModel<FenveTraEditView
         // The pending removal is cleared before the delete call, so the screen stops treating the
         // filter as pending. The list itself changes only when the filter flow emits again.
         setModel(ClearRemoveTicketFilterUpdate.INSTANCE);
-        ticketsInteractor.deleteTicketFilter(ticketFilter.getId());
+        ticketsInteractor.deleteFilter(ticketFilter.getId());
     }
 
     public final void askRemoveTicketFilter(TicketFilter ticketFilter) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pushes the current filter list into the adapter whenever its handler runs.
  */
-final class FenveTraUpdater extends Lambda implements Function2<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model, Unit> {
+final class FenveTraUpdater extends Lambda<Unit> implements Function2<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model, Unit> {
     final FenveTraAdapter $adapter;
 
     FenveTraUpdater(FenveTraAdapter adapter) {

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class LoadFiltersUpdate extends Lambda implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
+final class LoadFiltersUpdate extends Lambda<FenveTraEditViewModel.Model> implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
     final Map $filters;
 
     LoadFiltersUpdate(Map map) {

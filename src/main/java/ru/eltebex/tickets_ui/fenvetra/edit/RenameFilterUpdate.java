@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ticket.TicketFilter;
 
-final class RenameFilterUpdate extends Lambda implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
+final class RenameFilterUpdate extends Lambda<FenveTraEditViewModel.Model> implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
     final long $id;
     final String $name;
 

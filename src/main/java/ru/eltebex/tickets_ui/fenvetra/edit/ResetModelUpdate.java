@@ -3,7 +3,7 @@ package ru.eltebex.tickets_ui.fenvetra.edit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ResetModelUpdate extends Lambda implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
+final class ResetModelUpdate extends Lambda<FenveTraEditViewModel.Model> implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
     public static final ResetModelUpdate INSTANCE = new ResetModelUpdate();
 
     ResetModelUpdate() {

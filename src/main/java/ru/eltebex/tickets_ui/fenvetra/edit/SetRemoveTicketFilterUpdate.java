@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ticket.TicketFilter;
 
-final class SetRemoveTicketFilterUpdate extends Lambda implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
+final class SetRemoveTicketFilterUpdate extends Lambda<FenveTraEditViewModel.Model> implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
     final TicketFilter $ticketFilter;
 
     SetRemoveTicketFilterUpdate(TicketFilter ticketFilter) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ticket.TicketFilter;
 
-final class SwapPositionsUpdate extends Lambda implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
+final class SwapPositionsUpdate extends Lambda<FenveTraEditViewModel.Model> implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
     final long $fromId;
     final long $toId;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.eltebex.entity._extra.AppEvent;
 
-final class TriggerGoBackUpdate extends Lambda implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
+final class TriggerGoBackUpdate extends Lambda<FenveTraEditViewModel.Model> implements Function1<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model> {
     public static final TriggerGoBackUpdate INSTANCE = new TriggerGoBackUpdate();
 
     TriggerGoBackUpdate() {

@@ -51,8 +51,8 @@ import m0.State;
 import mf.Lazy;
 import mf.LazyKt;
 import mf.LazyThreadSafetyMode;
-import mf.Pair;
-import mf.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import mf.Unit;
 
 import tickets.navigation.NavigationHost;

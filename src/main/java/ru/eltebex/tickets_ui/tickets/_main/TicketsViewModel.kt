@@ -56,9 +56,9 @@ internal class TicketsViewModel(
 
         // Index must be within filters, or this throws.
         val filter = state.value.filters[index]
-        metricaInteractor.reportEvent(AnalyticsEvent.TicketsList.instance().event(filter.name))
+        metricaInteractor.sendEvent(AnalyticsEvent.TicketsList.Events.filtered(filter.name))
         ticketsInteractor.updateSettings {
-            it.copy(lastTicketsFilterId = filter.id)
+            it.copy(it.showLogs, filter.id, it.onboarding)
         }
     }
 
@@ -69,8 +69,8 @@ internal class TicketsViewModel(
     fun searchTickets() {
         val searchQuery = state.value.searchQuery
         searchQuery?.let {
-            metricaInteractor.reportEvent(
-                AnalyticsEvent.Search.instance().event(searchQuery.h())
+            metricaInteractor.sendEvent(
+                AnalyticsEvent.Search.Events.processed(searchQuery.h())
             )
         }
         // A null query is sent as an empty string so any previous search is cleared.
@@ -109,7 +109,7 @@ internal class TicketsViewModel(
 
     fun openTicket(ticketId: Long?, query: String?): Boolean {
         return initOnce {
-            metricaInteractor.reportEvent(AnalyticsEvent.TicketsList.instance().open())
+            metricaInteractor.sendEvent(AnalyticsEvent.TicketsList.Events.screenOpened())
 
             // Without an explicit ticket, the filter last saved by selectTicket is reselected.
             selectedTicketId = ticketId

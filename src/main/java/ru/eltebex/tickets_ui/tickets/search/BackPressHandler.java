@@ -8,7 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * Routes back presses from the search field to the fragment; the boolean returned by onBackPressed
  * is discarded.
  */
-final class BackPressHandler extends AdaptedFunctionReference implements Function0<Unit> {
+final class BackPressHandler extends AdaptedFunctionReference implements Function0 {
     BackPressHandler(TicketsSearchScreen ticketsSearchScreen) {
         super(0, ticketsSearchScreen, TicketsSearchScreen.class, "onBackPressed", "onBackPressed()Z", 8);
     }

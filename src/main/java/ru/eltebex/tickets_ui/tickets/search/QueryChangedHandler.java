@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends every edit of the search field to the view model, including cursor and selection changes.
  */
-final class QueryChangedHandler extends FunctionReferenceImpl implements Function1<TextFieldValue, Unit> {
+final class QueryChangedHandler extends FunctionReferenceImpl implements Function1 {
     QueryChangedHandler(TicketsSearchViewModel ticketsSearchViewModel) {
         super(1, ticketsSearchViewModel, TicketsSearchViewModel.class, "onQueryChanged", "onQueryChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
     }
 
     @Override
-    public Unit invoke(TextFieldValue textFieldValue) {
-        onQueryChanged(textFieldValue);
+    public Unit invoke(Object textFieldValue) {
+        onQueryChanged((TextFieldValue) textFieldValue);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Tapping a saved query searches with that exact text, and the search field contents stay
  * unchanged.
  */
-final class QueryClickAction extends Lambda implements Function0<Unit> {
+final class QueryClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     final String $query;
     final SearchQueriesAdapter this$0;

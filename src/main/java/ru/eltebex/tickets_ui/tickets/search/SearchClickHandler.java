@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
-final class SearchClickHandler extends AdaptedFunctionReference implements Function0<Unit> {
+final class SearchClickHandler extends AdaptedFunctionReference implements Function0 {
     SearchClickHandler(TicketsSearchViewModel ticketsSearchViewModel) {
         super(0, ticketsSearchViewModel, TicketsSearchViewModel.class, "onSearchClick", "onSearchClick(Ljava/lang/String;)V", 0);
     }

@@ -93,7 +93,7 @@ public final class SearchQueriesAdapter extends RecyclerView.Adapter<SearchQueri
     /**
      * Replaces the adapter's rows with the queries of each new model.
      */
-    private final class QueriesObserver extends Lambda implements Function2<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model, Unit> {
+    private final class QueriesObserver extends Lambda<Unit> implements Function2<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model, Unit> {
         QueriesObserver() {
             super(2);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the query carried by a goTickets event and moves on to ticket creation.
  */
-final class SearchSubmitHandler extends Lambda implements Function1<String, Unit> {
+final class SearchSubmitHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     final TicketsSearchScreen $screen;
 

@@ -10,7 +10,7 @@ import ru.eltebex.entity._extra.AppDataEvent;
  * Stores a fresh event holding the query on every submission. Mask 5 keeps queries and the text
  * field value, so the typed text remains after searching.
  */
-final class SetGoTicketsAction extends Lambda implements Function1<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model> {
+final class SetGoTicketsAction extends Lambda<TicketsSearchViewModel.Model> implements Function1<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model> {
 
     final String $query;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces only the queries. Mask 6 keeps goTickets and queryValue, so a pending event survives a
  * list update.
  */
-final class SetQueriesAction extends Lambda implements Function1<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model> {
+final class SetQueriesAction extends Lambda<TicketsSearchViewModel.Model> implements Function1<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model> {
 
     final List<String> $queries;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Replaces only the text field value. Mask 3 keeps queries and goTickets, so typing does not clear
  * a pending navigation event.
  */
-final class SetQueryValueAction extends Lambda implements Function1<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model> {
+final class SetQueryValueAction extends Lambda<TicketsSearchViewModel.Model> implements Function1<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model> {
     final TextFieldValue $queryValue;
 
     SetQueryValueAction(TextFieldValue textFieldValue) {

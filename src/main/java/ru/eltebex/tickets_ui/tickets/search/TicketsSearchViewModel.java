@@ -34,10 +34,10 @@ public final class TicketsSearchViewModel extends StateViewModel<TicketsSearchVi
         this.ticketsInteractor = ticketsInteractor;
         // Tracked once per view model, so a configuration change that keeps the view model does
         // not log the search event again.
-        metricaInteractor.track(AnalyticsEvent.Search.INSTANCE.getProperties());
+        metricaInteractor.sendEvent(AnalyticsEvent.Search.Events.opened());
         // Mirrors the interactor's saved queries into the model, replacing the list on each
         // emission.
-        StateViewModel.launchCollectCurrent$default(this, ticketsInteractor.getQueries(), null, new QueriesCollector(), 1, null);
+        StateViewModel.launchCollectCurrent$default(this, ticketsInteractor.getQueriesFlow(), null, new QueriesCollector(), 1, null);
     }
 
     /**
@@ -65,11 +65,11 @@ public final class TicketsSearchViewModel extends StateViewModel<TicketsSearchVi
      */
     public final void onSearchClick(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        this.ticketsInteractor.saveQuery(query);
+        this.ticketsInteractor.setQuery(query);
         setModel(new SetGoTicketsAction(query));
     }
 
-    private final class QueriesCollector extends Lambda implements Function1<List<String>, Unit> {
+    private final class QueriesCollector extends Lambda<Unit> implements Function1<List<String>, Unit> {
         QueriesCollector() {
             super(1);
         }

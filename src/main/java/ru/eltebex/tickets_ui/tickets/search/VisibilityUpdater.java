@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the subtitle in step with the saved-query list.
  */
-final class VisibilityUpdater extends Lambda implements Function2<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model, Unit> {
+final class VisibilityUpdater extends Lambda<Unit> implements Function2<TicketsSearchViewModel.Model, TicketsSearchViewModel.Model, Unit> {
     final TextListBinding $binding;
 
     VisibilityUpdater(TextListBinding textListBinding) {

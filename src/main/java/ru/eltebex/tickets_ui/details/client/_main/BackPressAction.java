@@ -4,7 +4,7 @@ import ag.FunctionReferenceImpl;
 
 import androidx.fragment.app.FragmentActivity;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function0;
 
@@ -12,7 +12,7 @@ import zf.Function0;
  * Bound reference to the activity's onBackPressed, remembered by the toolbar so one instance
  * survives recomposition.
  */
-final class BackPressAction extends FunctionReferenceImpl implements Function0<Unit> {
+final class BackPressAction extends FunctionReferenceImpl implements Function0 {
     BackPressAction(FragmentActivity fragmentActivity) {
         super(0, fragmentActivity, FragmentActivity.class, "onBackPressed", "onBackPressed()V", 0);
     }

@@ -4,7 +4,7 @@ import ag.Lambda;
 
 import c1.FocusManager;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function0;
 
@@ -12,7 +12,7 @@ import zf.Function0;
  * Clears Compose focus through the focus manager captured during composition, in answer to a
  * clearFocus event.
  */
-final class ClearFocusAction extends Lambda implements Function0<Unit> {
+final class ClearFocusAction extends Lambda<Unit> implements Function0<Unit> {
     final FocusManager focusManager;
 
     ClearFocusAction(FocusManager focusManager) {

@@ -2,14 +2,14 @@ package ru.eltebex.tickets_ui.details.client._main;
 
 import ag.FunctionReferenceImpl;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function0;
 
 /**
  * Bound reference to onEditClick, which the toolbar uses outside edit mode to start editing.
  */
-final class EditAction extends FunctionReferenceImpl implements Function0<Unit> {
+final class EditAction extends FunctionReferenceImpl implements Function0 {
     EditAction(DetailsClientViewModel clientDetailsViewModel) {
         super(0, clientDetailsViewModel, DetailsClientViewModel.class, "onEditClick", "onEditClick()V", 0);
     }

@@ -11,13 +11,13 @@ import app.client.infoedit.ClientInfoEditFragment;
 
 import java.util.List;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import nf.CollectionsKt;
 
 import zf.Function0;
 
-final class EditFragmentSync extends Lambda implements Function0<Unit> {
+final class EditFragmentSync extends Lambda<Unit> implements Function0<Unit> {
     final DetailsClientScreen screen;
 
     EditFragmentSync(DetailsClientScreen detailsClientScreen) {

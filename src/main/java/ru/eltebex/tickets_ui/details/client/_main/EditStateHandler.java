@@ -7,7 +7,7 @@ import app.ui.base.ViewUtils;
 
 import app.client.infoedit.ClientInfoEditFragment;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import sp.Ids;
 
@@ -21,7 +21,7 @@ import app.list.ProfileFormController;
  * Applies the edit flag: the form becomes editable, the edit and fixed layouts swap, and the edit
  * button is hidden while editing.
  */
-final class EditStateHandler extends Lambda implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class EditStateHandler extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
     final ProfileFormController formController;
     final TabsPagerBinding binding;
     final DetailsClientScreen screen;

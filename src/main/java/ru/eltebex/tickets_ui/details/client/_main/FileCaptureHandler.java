@@ -8,13 +8,13 @@ import android.net.Uri;
 
 import java.io.File;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import app.files.FileUrl;
 
 import zf.Function1;
 
-final class FileCaptureHandler extends Lambda implements Function1<File, Unit> {
+final class FileCaptureHandler extends Lambda<Unit> implements Function1<File, Unit> {
     final DetailsClientScreen screen;
 
     FileCaptureHandler(DetailsClientScreen detailsClientScreen) {

@@ -3,13 +3,13 @@ package ru.eltebex.tickets_ui.details.client._main;
 import ag.Intrinsics;
 import ag.Lambda;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function2;
 
 import app.list.ProfileFormController;
 
-final class FixedFieldsSync extends Lambda implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class FixedFieldsSync extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
     final ProfileFormController formController;
 
     FixedFieldsSync(ProfileFormController profileFormController) {

@@ -3,18 +3,18 @@ package ru.eltebex.tickets_ui.details.client._main;
 import ag.FunctionReferenceImpl;
 import ag.Intrinsics;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function1;
 
-final class NameChangedCallback extends FunctionReferenceImpl implements Function1<String, Unit> {
+final class NameChangedCallback extends FunctionReferenceImpl implements Function1 {
     NameChangedCallback(DetailsClientViewModel clientDetailsViewModel) {
         super(1, clientDetailsViewModel, DetailsClientViewModel.class, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String str) {
-        invokeNameChanged(str);
+    public Unit invoke(Object str) {
+        invokeNameChanged((String) str);
         return Unit.INSTANCE;
     }
 

@@ -3,18 +3,18 @@ package ru.eltebex.tickets_ui.details.client._main;
 import ag.FunctionReferenceImpl;
 import ag.Intrinsics;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function1;
 
-final class PositionChangedCallback extends FunctionReferenceImpl implements Function1<String, Unit> {
+final class PositionChangedCallback extends FunctionReferenceImpl implements Function1 {
     PositionChangedCallback(DetailsClientViewModel clientDetailsViewModel) {
         super(1, clientDetailsViewModel, DetailsClientViewModel.class, "onPositionChanged", "onPositionChanged(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String str) {
-        invokePositionChanged(str);
+    public Unit invoke(Object str) {
+        invokePositionChanged((String) str);
         return Unit.INSTANCE;
     }
 

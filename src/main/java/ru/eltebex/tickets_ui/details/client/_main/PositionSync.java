@@ -2,13 +2,13 @@ package ru.eltebex.tickets_ui.details.client._main;
 
 import ag.Lambda;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function2;
 
 import app.list.ProfileFormController;
 
-final class PositionSync extends Lambda implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class PositionSync extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
     final ProfileFormController formController;
 
     PositionSync(ProfileFormController profileFormController) {

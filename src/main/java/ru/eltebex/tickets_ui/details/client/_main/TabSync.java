@@ -5,11 +5,11 @@ import ag.Lambda;
 import ticketdetails.TabsBinder;
 import ticketdetails.GarroZoAdapter;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function2;
 
-final class TabSync extends Lambda implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class TabSync extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
     final TabsBinder tabsBinder;
     final GarroZoAdapter pagerAdapter;
 

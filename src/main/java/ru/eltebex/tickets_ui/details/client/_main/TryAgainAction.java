@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.details.client._main;
 
 import ag.FunctionReferenceImpl;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import zf.Function0;
 
@@ -10,7 +10,7 @@ import zf.Function0;
  * Bound reference to onTryAgainClick on the given view model, used by the retry button in the
  * error area.
  */
-final class TryAgainAction extends FunctionReferenceImpl implements Function0<Unit> {
+final class TryAgainAction extends FunctionReferenceImpl implements Function0 {
     TryAgainAction(DetailsClientViewModel clientDetailsViewModel) {
         super(0, clientDetailsViewModel, DetailsClientViewModel.class, "onTryAgainClick", "onTryAgainClick()V", 0);
     }

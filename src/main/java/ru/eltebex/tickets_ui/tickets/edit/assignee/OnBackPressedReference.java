@@ -16,13 +16,13 @@ final class OnBackPressedReference extends m_2 implements a_2 {
             super(0, activity, FragmentActivity.class, "onBackPressed", "onBackPressed()V", 0);
         }
 
-        public final void invoke() {
+        public final void invoke2() {
             ((FragmentActivity) this.p).onBackPressed();
         }
 
         @Override
         public Object f() {
-            invoke();
+            invoke2();
             return a0_2.a;
         }
     }

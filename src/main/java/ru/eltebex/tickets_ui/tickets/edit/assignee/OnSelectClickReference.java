@@ -16,13 +16,13 @@ final class OnSelectClickReference extends m_2 implements a_2 {
             super(0, assigneeSelectViewModel, AssigneeSelectViewModel.class, "onSelectClick", "onSelectClick()V", 0);
         }
 
-        public final void invoke() {
+        public final void invoke2() {
             ((AssigneeSelectViewModel) this.p).onSelectClick();
         }
 
         @Override
         public Object f() {
-            invoke();
+            invoke2();
             return a0_2.a;
         }
     }

@@ -17,13 +17,13 @@ final class OnSelectClickReference2 extends m_2 implements a_2 {
             super(0, assigneeSelectViewModel, AssigneeSelectViewModel.class, "onSelectClick", "onSelectClick()V", 0);
         }
 
-        public final void invoke() {
+        public final void invoke2() {
             ((AssigneeSelectViewModel) this.p).onSelectClick();
         }
 
         @Override
         public Object f() {
-            invoke();
+            invoke2();
             return a0_2.a;
         }
     }

@@ -12,7 +12,7 @@ import kg.CoroutineScope;
 import kg.CoroutineScopeKt;
 import kg.JobFactory;
 
-import mf.TuplesKt;
+import kotlin.TuplesKt;
 import mf.Unit;
 
 import app.view.binding.BottomButton;

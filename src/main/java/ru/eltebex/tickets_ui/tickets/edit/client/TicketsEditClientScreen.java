@@ -22,7 +22,7 @@ import l4.FragmentViewModelLazyKt;
 import mf.Lazy;
 import mf.LazyKt;
 import mf.LazyThreadSafetyMode;
-import mf.TuplesKt;
+import kotlin.TuplesKt;
 import mf.Unit;
 
 import app.view.binding.TicketsEditClientBinding;

@@ -1,11 +1,11 @@
 package ru.eltebex.tickets_ui.tickets.edit.field;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for the unchecked row. It always sends Boolean.FALSE.

@@ -14,7 +14,7 @@ import components.TextValue;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.AlertDialogs;
 
@@ -22,19 +22,19 @@ import app.core.NavigationEvent;
 
 import fields.TicketField;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import g2.FontFamily;
+import g2.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import input.ImeAction;
-import input.KeyboardCapitalization;
-import input.KeyboardType;
+import h2.ImeAction;
+import h2.KeyboardCapitalization;
+import h2.KeyboardType;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ import resources.StringResourcesKt;
 
 import runtime.ChangedFlags;
 import runtime.Checks;
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import m0.Composer;
+import m0.ScopeUpdateScope;
 
 import shapes.Shapes;
 
@@ -58,7 +58,7 @@ import text.KeyboardOptions;
 
 import typography.TextStyle;
 
-import units.Dp;
+import o2.Dp;
 import units.TextUnits;
 
 /**

@@ -1,13 +1,13 @@
 package ru.eltebex.tickets_ui.tickets.edit.field;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fields.TicketField;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one list row. It sends its own item, fixed when the action was created.

@@ -5,23 +5,23 @@ import androidx.compose.ui.Modifier;
 import ui.compose.ComposeFieldCheckBox;
 import components.EmptyStateBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fields.TicketField;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import lazy.LazyItemScope;
 
 import runtime.Checks;
-import runtime.Composer;
+import m0.Composer;
 
 /**
  * One row per list item, labelled with the item's name. A row is checked when the field's selected

@@ -1,8 +1,8 @@
 package ru.eltebex.tickets_ui.tickets.edit.field;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

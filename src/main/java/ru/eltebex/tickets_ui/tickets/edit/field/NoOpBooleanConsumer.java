@@ -1,10 +1,10 @@
 package ru.eltebex.tickets_ui.tickets.edit.field;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Focus listener that ignores every change. The one shared INSTANCE is used.

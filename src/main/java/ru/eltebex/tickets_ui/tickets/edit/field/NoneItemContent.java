@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import ui.compose.ComposeFieldCheckBox;
 import components.EmptyStateBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
@@ -20,7 +20,7 @@ import res.Strings;
 import resources.StringResourcesKt;
 
 import runtime.Checks;
-import runtime.Composer;
+import m0.Composer;
 
 /**
  * Row for clearing the field. It appears for every field type and is checked only while the

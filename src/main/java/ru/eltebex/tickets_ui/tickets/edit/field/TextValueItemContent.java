@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import ui.compose.ComposeFieldCheckBox;
 import components.EmptyStateBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fields.TicketField;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyItemScope;
 
@@ -23,7 +23,7 @@ import res.Strings;
 import resources.StringResourcesKt;
 
 import runtime.Checks;
-import runtime.Composer;
+import m0.Composer;
 
 /**
  * Text-field row standing for "no value". It is checked only in VALUE mode while the field's value

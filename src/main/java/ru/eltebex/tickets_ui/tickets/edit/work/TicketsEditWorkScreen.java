@@ -32,7 +32,7 @@ import m0.State;
 import mf.Lazy;
 import mf.LazyKt;
 import mf.LazyThreadSafetyMode;
-import mf.TuplesKt;
+import kotlin.TuplesKt;
 import mf.Unit;
 
 import p4.LifecycleOwnerKt;

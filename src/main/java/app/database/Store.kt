@@ -1,0 +1,10 @@
+package app.database
+
+import kotlinx.coroutines.flow.Flow
+
+interface Store {
+
+    val current: Flow<List<String>>
+
+    suspend fun fetch(ticket: String)
+}

@@ -1,0 +1,143 @@
+package app.di
+
+import agent.AgentRepository
+import agent.AgentStore
+import agentstatus.AgentStatusRepository
+import android.app.Application
+import android.content.Context
+import app.analytics.AnalyticsTracker
+import app.analytics.MetricaAnalytics
+import app.auth.SmsApi
+import app.auth3.AuthRepository
+import app.auth3.SignInInteractor
+import app.channels.repository.ChannelRepository
+import app.channels.repository.ChannelsRepository
+import app.core.AppConfig
+import app.database.RepositoryProvider
+import app.loading.LoadingState
+import app.loading.LoadingStateImpl
+import app.network.ApiClient
+import app.notification.PushHandler
+import app.notification.PushNotificationHandler
+import app.provider.AppLoader
+import app.provider.Loader
+import app.push2.PushInteractor
+import app.remote2.ChatRemote
+import com.google.gson.Gson
+import download.DownloadProvider
+import flags.FeatureFlags
+import injection.Coordinator
+import injection.CoordinatorImpl
+import review.feedback.FeedbackRepository
+import review.feedback.MetricaInteractor
+import support.chat.ChatLogger
+
+/**
+ * The app-wide objects, built once per process by init and handed to the feature components
+ * through getDependencies. Each object is built on first use.
+ */
+class AppComponent private constructor(
+    private val app: Application,
+    private val mainActivityClass: Class<*>,
+    private val replyServiceClass: Class<*>,
+) : AppDependencies {
+
+    private val module = AppModule()
+
+    override val context: Context get() = app
+
+    override val appConfig: AppConfig by lazy { module.createConfig(app) }
+
+    override val gson: Gson by lazy { module.provideGson() }
+
+    override val loader: Loader by lazy { AppLoader(app) }
+
+    override val apiClient: ApiClient by lazy {
+        ApiClient(module.provideContentResolver(app), appConfig, gson)
+    }
+
+    override val coordinator: Coordinator by lazy { CoordinatorImpl() }
+
+    override val analyticsTracker: AnalyticsTracker by lazy { MetricaAnalytics(app, loader, appConfig) }
+
+    override val metricaInteractor: MetricaInteractor by lazy {
+        FeedbackRepository(analyticsTracker, coordinator)
+    }
+
+    override val channelsRepository: ChannelsRepository by lazy { ChannelRepository(apiClient) }
+
+    override val authRepository: AuthRepository by lazy {
+        SignInInteractor(
+            signInRepository,
+            coordinator,
+            agentStore,
+            channelsRepository,
+            chatLogger,
+            analyticsTracker,
+        )
+    }
+
+    val loadingState: LoadingState by lazy { LoadingStateImpl() }
+
+    /** Shows the notifications and handles the pushes and the replies typed into them. */
+    val pushComponent: PushHandler by lazy {
+        PushNotificationHandler(
+            app,
+            pushInteractor,
+            metricaInteractor,
+            module.provideNotificationManager(app),
+            mainActivityClass,
+            replyServiceClass,
+        )
+    }
+
+    // Not wired yet: the areas that own these implementations wire them here.
+
+    /** Sign-in remote (app.remote2.SignInRepository). */
+    private val signInRepository: ChatRemote
+        get() = missing("ChatRemote")
+
+    private val agentStore: AgentStore
+        get() = missing("AgentStore")
+
+    /** Push registration on the notify host. */
+    private val chatLogger: ChatLogger
+        get() = missing("ChatLogger")
+
+    override val messagingRepository: SmsApi
+        get() = missing("SmsApi")
+
+    override val pushInteractor: PushInteractor
+        get() = missing("PushInteractor")
+
+    override val agentRepository: AgentRepository
+        get() = missing("AgentRepository")
+
+    override val agentStatusRepository: AgentStatusRepository
+        get() = missing("AgentStatusRepository")
+
+    override val downloadProvider: DownloadProvider
+        get() = missing("DownloadProvider")
+
+    override val featureFlags: FeatureFlags
+        get() = missing("FeatureFlags")
+
+    override val repositoryProvider: RepositoryProvider
+        get() = missing("RepositoryProvider")
+
+    private fun missing(name: String): Nothing =
+        throw IllegalStateException("AppComponent has no $name implementation wired")
+
+    companion object {
+        /** Set by init, which App.onCreate calls first. */
+        lateinit var instance: AppComponent
+            private set
+
+        fun init(app: Application, mainActivityClass: Class<*>, replyServiceClass: Class<*>): AppComponent {
+            instance = AppComponent(app, mainActivityClass, replyServiceClass)
+            return instance
+        }
+
+        fun getDependencies(): AppDependencies = instance
+    }
+}

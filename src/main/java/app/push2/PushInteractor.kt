@@ -1,0 +1,48 @@
+package app.push2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import notify.Notify
+import notify.Notify.Channel
+import notify.NotifyPayload
+
+/**
+ * Push notifications: the payloads received, the notifications shown, and the subscription of the
+ * screen in front (whose pushes are not shown).
+ */
+interface PushInteractor {
+
+    suspend fun handleData(data: Map<String, Any?>)
+
+    suspend fun pollAndFetch(agentId: String)
+
+    fun getActiveScreenFlow(): StateFlow<*>
+
+    fun getNotifyFlow(): MutableSharedFlow<Notify>
+
+    fun getPushFlow(): MutableSharedFlow<NotifyPayload>
+
+    fun getSubscriptionState(): MutableStateFlow<Channel?>
+
+    suspend fun createNotification(
+        subscriptionId: Long,
+        agentId: String,
+        clientName: String,
+        messageText: String,
+        agentName: String,
+        avatarUrl: String,
+        supportNotificationType: Int,
+        clientNotificationType: Int
+    )
+
+    suspend fun setInForeground(inForeground: Boolean)
+
+    suspend fun setSubscriptionId(id: Long?)
+
+    /** Ticket pushes: the ticket (timestamp), its new last message and update time. */
+    fun observeDetailedNotices(): Flow<NotifyPayload.DetailedNotice> =
+        getPushFlow().filterIsInstance()
+}

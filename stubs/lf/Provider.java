@@ -1,0 +1,5 @@
+// Adapter: javax.inject.Provider under the renamed name the decompiled files use.
+package lf;
+
+public interface Provider<T> extends javax.inject.Provider<T> {
+}

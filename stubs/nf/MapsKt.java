@@ -1,0 +1,13 @@
+// Adapter: the Kotlin stdlib's kotlin.collections.MapsKt under the renamed package the decompiled files use.
+package nf;
+
+import java.util.Map;
+
+public final class MapsKt {
+    private MapsKt() {
+    }
+
+    public static Map emptyMap() {
+        return kotlin.collections.MapsKt.emptyMap();
+    }
+}
