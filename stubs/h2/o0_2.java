@@ -13,6 +13,12 @@ public class o0_2 implements m0.Adapted {
 
     o0_2(TextFieldValue real) { this.real = real; }
 
+    /** The real TextFieldValue(text, selection, composition) with defaults (mask 1 text "", 2 selection 0, 4 composition null),
+     *  for Java that holds the real type (Java can't see its default-arguments constructor). */
+    public static TextFieldValue create(String text, long selection, Object composition, int mask, Object marker) {
+        return m0.Reflect.construct(TextFieldValue.class, text, selection, composition, mask, null);
+    }
+
     public static h2.TextFieldValue of(TextFieldValue real) { return real == null ? null : new h2.TextFieldValue(real); }
 
     @Override public TextFieldValue real() { return real; }

@@ -64,7 +64,7 @@ public final class HelpdeskServer implements AutoCloseable {
     public static final class Agent {
         public final long id;
         public final long companyId;
-        public final String email;
+        public String email;
         public String password;
         public String name;
         public String phone;
@@ -74,6 +74,14 @@ public final class HelpdeskServer implements AutoCloseable {
         public String tfaSecret;
         public boolean tfaSecretConfirmed;
         public String role = "admin";
+        // Profile fields (agent profile, agents list; see AgentEndpoints).
+        public String position = "";
+        /** Avatar URL, or null. */
+        public String avatar;
+        public boolean ticketsOnline = true;
+        public boolean chatsOnline = true;
+        /** Group ids; an agent without one is put in the company's default group. */
+        public final List<Long> groupIds = new ArrayList<>();
 
         public Agent(long id, long companyId, String email, String password, String name, String phone) {
             this.id = id;
@@ -164,7 +172,23 @@ public final class HelpdeskServer implements AutoCloseable {
         registerAuth();
         registerSignUp();
         registerChannels();
+        agentEndpoints = new AgentEndpoints(this);
+        clientEndpoints = new ClientEndpoints(this);
+        supportEndpoints = new SupportEndpoints(this);
+        ticketEditEndpoints = new TicketEditEndpoints(this);
+        ticketEndpoints = new TicketEndpoints(this);
     }
+
+    /** Agent groups and the agent profile endpoints. */
+    public final AgentEndpoints agentEndpoints;
+    /** Clients (client card) endpoints. */
+    public final ClientEndpoints clientEndpoints;
+    /** The support chat, push subscription and ticket comment endpoints, with their data. */
+    public final SupportEndpoints supportEndpoints;
+    /** Ticket creation and the update of a ticket (bulk edit), with the tickets they keep. */
+    public final TicketEditEndpoints ticketEditEndpoints;
+    /** One ticket's details with its conversation (ticket screen). */
+    public final TicketEndpoints ticketEndpoints;
 
     // ---- running ----
 
@@ -257,6 +281,10 @@ public final class HelpdeskServer implements AutoCloseable {
         sentCodes.add(sent);
         System.out.println("[helpdesk] code for " + to + ": " + sent.code);
         return sent;
+    }
+
+    synchronized long nextId() {
+        return nextId++;
     }
 
     private String newToken() {
@@ -388,8 +416,9 @@ public final class HelpdeskServer implements AutoCloseable {
     private void registerSignUp() {
         handle("GET", "/v1/signup/state", call -> {
             Map<String, Object> result = new LinkedHashMap<>();
-            // Native sign-up is open.
-            result.put("phone_verification", 0);
+            // Native sign-up is open and confirms the phone by a code (false: e-mail only; absent:
+            // sign-up on the web site).
+            result.put("is_phone_verification_on", true);
             return result;
         });
         handle("POST", "/v1/signup/email", call -> {
@@ -419,12 +448,12 @@ public final class HelpdeskServer implements AutoCloseable {
             signUps.put(hash, draft);
             smsCodes.put("signup:" + hash, sendCode(phone, 4));
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("sms_code_hash", hash);
-            result.put("sms_timeout", SMS_TIMEOUT_SECONDS);
+            result.put("hash", hash);
+            result.put("seconds_until_next_sms", SMS_TIMEOUT_SECONDS);
             return result;
         });
         handle("POST", "/v1/signup/phone/verify", call -> {
-            String hash = call.param("sms_code_hash");
+            String hash = call.param("hash");
             SentCode sent = hash == null ? null : smsCodes.get("signup:" + hash);
             if (sent == null || System.currentTimeMillis() > sent.expiresAt || !sent.code.equals(call.param("code"))) {
                 return error(CODE_INVALID_SMS_CODE);
@@ -435,7 +464,7 @@ public final class HelpdeskServer implements AutoCloseable {
             return result;
         });
         handle("POST", "/v1/signup", call -> {
-            String email = call.param("admin_email");
+            String email = call.param("email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 return error(CODE_INVALID_EMAIL);
             }
@@ -444,11 +473,12 @@ public final class HelpdeskServer implements AutoCloseable {
             }
             Company company = addCompany(call.param("company_name"));
             String password = newToken().substring(0, 10);
-            addAgent(company, email, password, call.param("admin_name"), call.param("admin_phone"));
+            addAgent(company, email, password, call.param("user_name"), call.param("phone"));
             // The password reaches the new admin by e-mail.
             sentCodes.add(new SentCode(email, password, Long.MAX_VALUE));
             System.out.println("[helpdesk] password for " + email + ": " + password);
             Map<String, Object> result = ok();
+            result.put("email", email);
             result.put("company_id", company.id);
             return result;
         });
@@ -470,8 +500,12 @@ public final class HelpdeskServer implements AutoCloseable {
             return new MockResponse().setResponseCode(404).setBody("{\"code\":404}");
         }
         JsonObject body = null;
-        String text = request.getBody().readUtf8();
-        if (!text.isEmpty()) {
+        String contentType = request.getHeader("Content-Type");
+        boolean multipart = contentType != null && contentType.startsWith("multipart/");
+        String text = multipart ? "" : request.getBody().readUtf8();
+        if (multipart) {
+            body = multipartBody(request, contentType);
+        } else if (!text.isEmpty()) {
             try {
                 JsonElement element = JsonParser.parseString(text);
                 body = element.isJsonObject() ? element.getAsJsonObject() : null;
@@ -490,6 +524,54 @@ public final class HelpdeskServer implements AutoCloseable {
                 .setResponseCode(200)
                 .setHeader("Content-Type", "application/json")
                 .setBody(result instanceof String ? (String) result : gson.toJson(result));
+    }
+
+    /** Text parts as strings; a file part as its file name, with "<name>.type" and "<name>.size". */
+    private static JsonObject multipartBody(RecordedRequest request, String contentType) {
+        JsonObject body = new JsonObject();
+        okhttp3.MediaType type = okhttp3.MediaType.parse(contentType);
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) {
+            return body;
+        }
+        try (okhttp3.MultipartReader reader = new okhttp3.MultipartReader(request.getBody(), boundary)) {
+            okhttp3.MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = part.headers().get("Content-Disposition");
+                String name = dispositionValue(disposition, "name");
+                String fileName = dispositionValue(disposition, "filename");
+                if (name == null) {
+                    continue;
+                }
+                if (fileName != null) {
+                    long size = part.body().readAll(okio.Okio.blackhole());
+                    if (name.endsWith("[]")) {
+                        // Repeated file parts ("files[]") are kept together, in order, as an array.
+                        if (!body.has(name) || !body.get(name).isJsonArray()) {
+                            body.add(name, new com.google.gson.JsonArray());
+                        }
+                        body.getAsJsonArray(name).add(fileName);
+                        continue;
+                    }
+                    body.addProperty(name, fileName);
+                    body.addProperty(name + ".type", part.headers().get("Content-Type"));
+                    body.addProperty(name + ".size", size);
+                } else {
+                    body.addProperty(name, part.body().readUtf8());
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return body;
+    }
+
+    private static String dispositionValue(String disposition, String key) {
+        if (disposition == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(?:^|;)\\s*" + key + "=\"([^\"]*)\"").matcher(disposition);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private static JsonObject formBody(String text) {

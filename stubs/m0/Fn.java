@@ -52,10 +52,18 @@ public final class Fn {
         return found;
     }
 
-    /** Replaces a real Compose composer among args by the bridge the decompiled lambdas cast to. */
+    /** Replaces a real Compose composer among args by the bridge the decompiled lambdas cast to, and likewise
+     *  the scopes Compose hands to content (lazy list and item scopes, AnimatedVisibility scope, Box/Row/Column scope instances). */
     public static Object[] bridgeComposers(Object[] args) {
         for (int i = 0; i < args.length; i++) {
-            if (args[i] instanceof androidx.compose.runtime.Composer) args[i] = ComposerBridge.of(args[i]);
+            Object a = args[i];
+            if (a instanceof androidx.compose.runtime.Composer) args[i] = ComposerBridge.of(a);
+            else if (a instanceof androidx.compose.foundation.lazy.LazyItemScope) args[i] = d0.b_2.of(a);
+            else if (a instanceof androidx.compose.foundation.lazy.LazyListScope) args[i] = d0.w_2.of(a);
+            else if (a instanceof androidx.compose.animation.AnimatedVisibilityScope) args[i] = x.e_2.of(a);
+            else if (a == androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE) args[i] = androidx.compose.foundation.layout.f_2.a;
+            else if (a == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE) args[i] = c0.d0_2.a;
+            else if (a == androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE) args[i] = c0.h_2.a;
         }
         return args;
     }
@@ -97,5 +105,19 @@ public final class Fn {
         if (fn == null) return null;
         if (fn instanceof u0.a_2) return (Function3<A, B, C, R>) ((u0.a_2) fn).real;
         return (a, b, c) -> (R) call(fn, bridgeComposers(new Object[]{a, b, c}));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <A, B, C, D, R> Function4<A, B, C, D, R> content4(Object fn) {
+        if (fn == null) return null;
+        if (fn instanceof u0.a_2) return (Function4<A, B, C, D, R>) ((u0.a_2) fn).real;
+        return (a, b, c, d) -> (R) call(fn, bridgeComposers(new Object[]{a, b, c, d}));
+    }
+
+    /** A plain (non-composable) one-argument function for real Compose whose argument is bridged, e.g. a LazyColumn content builder. */
+    @SuppressWarnings("unchecked")
+    public static <A, R> Function1<A, R> bridged1(Object fn) {
+        if (fn == null) return null;
+        return a -> (R) call(fn, bridgeComposers(new Object[]{a}));
     }
 }

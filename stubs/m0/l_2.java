@@ -13,7 +13,7 @@ public interface l_2 extends androidx.compose.runtime.Composer {
     /** The composer Compose handed over, as the decompiled code expects it. */
     static Composer of(Object composer) { return ComposerBridge.of(composer); }
 
-    default l_2 q(int key) { return ComposerBridge.of(startRestartGroup(key)); }
+    default Composer q(int key) { return ComposerBridge.of(startRestartGroup(key)); }
     default ScopeUpdateScope z() { return ScopeUpdateScope.of(endRestartGroup()); }
     default void e(int key) { startReplaceableGroup(key); }
     default void R() { endReplaceableGroup(); }

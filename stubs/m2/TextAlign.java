@@ -1,6 +1,8 @@
-// Adapter of androidx.compose.ui.text.style.TextAlign under the name m2.TextAlign (Companion as m2.i_2.b).
+// Adapter of androidx.compose.ui.text.style.TextAlign under the name m2.TextAlign (Companion: the getters of m2.i_2.a_2).
 package m2;
 
 public class TextAlign extends i_2 {
-    public static final i_2.a_2 Companion = i_2.b;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion extends i_2.a_2 {}
 }

@@ -4,9 +4,9 @@ package r1;
 import java.lang.reflect.Proxy;
 
 public interface d0_2 {
-    /** measure; decompiled policies implement it. A wrapped real policy never gets here. */
+    /** measure; decompiled policies implement it (scope and measurables bridged). A wrapped real policy never gets here. */
     default e0_2 f(f0_2 scope, java.util.List measurables, long constraints) {
-        throw new UnsupportedOperationException("measure of a decompiled MeasurePolicy: r1.f0_2/e0_2 adapters not written yet");
+        throw new UnsupportedOperationException("measure of a MeasurePolicy that implements none");
     }
 
     /** The real MeasurePolicy: the wrapped one, or a proxy handing measure on to f (its JVM name is mangled, so Java can't implement it). */
@@ -15,7 +15,7 @@ public interface d0_2 {
         return (androidx.compose.ui.layout.MeasurePolicy) Proxy.newProxyInstance(d0_2.class.getClassLoader(),
                 new Class<?>[]{androidx.compose.ui.layout.MeasurePolicy.class}, (proxy, method, args) -> {
                     String name = method.getName();
-                    if (name.startsWith("measure")) return self.f(null, (java.util.List) args[1], (Long) args[2]);
+                    if (name.startsWith("measure")) return self.f(f0_2.of(args[0]), c0_2.ofAll((java.util.List) args[1]), (Long) args[2]);
                     if (name.equals("equals")) return proxy == args[0];
                     if (name.equals("hashCode")) return self.hashCode();
                     if (name.equals("toString")) return self.toString();

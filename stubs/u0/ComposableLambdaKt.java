@@ -4,8 +4,8 @@ package u0;
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {}
 
-    public static a_2 b(androidx.compose.runtime.Composer composer, int key, boolean tracked, Object block) { return c_2.b(composer, key, tracked, block); }
-    public static a_2 composableLambda(androidx.compose.runtime.Composer composer, int key, boolean tracked, Object block) { return c_2.b(composer, key, tracked, block); }
-    public static a_2 c(int key, boolean tracked, Object block) { return c_2.c(key, tracked, block); }
-    public static a_2 composableLambdaInstance(int key, boolean tracked, Object block) { return c_2.c(key, tracked, block); }
+    public static ComposableLambda b(androidx.compose.runtime.Composer composer, int key, boolean tracked, Object block) { return c_2.b(composer, key, tracked, block); }
+    public static ComposableLambda composableLambda(androidx.compose.runtime.Composer composer, int key, boolean tracked, Object block) { return c_2.b(composer, key, tracked, block); }
+    public static ComposableLambda c(int key, boolean tracked, Object block) { return c_2.c(key, tracked, block); }
+    public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) { return c_2.c(key, tracked, block); }
 }

@@ -4,8 +4,8 @@ package y1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class h_2 {
-    private h_2() {}
+public class h_2 {
+    protected h_2() {}
 
     public static String a(int id, Composer composer, int changed) {
         return StringResources_androidKt.stringResource(id, m0.ComposerBridge.unwrap(composer), changed);

@@ -2,7 +2,7 @@
 package z;
 
 public final class ScrollKt extends n0_2 {
-    public static o0_2 rememberScrollState(int initial, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static ScrollState rememberScrollState(int initial, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return a(initial, composer, changed, defaults);
     }
 }

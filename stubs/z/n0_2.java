@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public class n0_2 {
-    public static o0_2 a(int initial, Composer composer, int changed, int defaults) {
-        return new o0_2(ScrollKt.rememberScrollState((defaults & 1) != 0 ? 0 : initial, m0.ComposerBridge.unwrap(composer), changed, 0));
+    public static z.ScrollState a(int initial, Composer composer, int changed, int defaults) {
+        return new z.ScrollState(ScrollKt.rememberScrollState((defaults & 1) != 0 ? 0 : initial, m0.ComposerBridge.unwrap(composer), changed, 0));
     }
 
     public static androidx.compose.ui.e_2 d(Modifier modifier, Object state, boolean enabled, Object flingBehavior, boolean reverseScrolling, int mask, Object marker) {

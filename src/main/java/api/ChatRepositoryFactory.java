@@ -7,7 +7,7 @@ import app.network2.ServiceCreator;
 
 import ru.eltebex.chat_sdk.data.repository._extra.ChatDatabase;
 
-import chat.Config;
+import model.Config;
 
 /**
  * Provider that builds a ChatRepository from five other providers, which are fetched in

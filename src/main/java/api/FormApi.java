@@ -3,21 +3,20 @@ package api;
 import app.chat.forms.ChatForm;
 import app.chat.forms.ChatIds;
 
-import th.b_2;
+import okhttp3.ResponseBody;
 
-import vg.e0_2;
-
-import wh.a_2;
-import wh.o_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The fetchFieldList path is relative, while the saveCustomForm path starts with a slash.
  */
 public interface FormApi {
 
-    @o_2("v1/widget/field_list")
-    b_2<e0_2> fetchFieldList(@a_2 ChatIds body);
+    @POST("v1/widget/field_list")
+    Call<ResponseBody> fetchFieldList(@Body ChatIds body);
 
-    @o_2("/v1/widget/custom_form/save")
-    b_2<e0_2> saveCustomForm(@a_2 ChatForm body);
+    @POST("/v1/widget/custom_form/save")
+    Call<ResponseBody> saveCustomForm(@Body ChatForm body);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import qf.d_2;
 
-import chat.ChatMessage;
+import model.ChatMessage;
 
 /**
  * prepareForm returns its result directly. The other methods take a continuation and return an

@@ -1,16 +1,16 @@
 package api2;
 
-import th.b_2;
-
 import ticket.sla.TicketPropertiesRequest;
 
-import vg.e0_2;
-import vg.y_2;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
-import wh.l_2;
-import wh.o_2;
-import wh.q_2;
-import wh.s_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ public interface TicketApi {
      * The api argument fills {api} ahead of each endpoint path, so callers choose the base for
      * every request.
      */
-    @o_2("{api}/ticket")
-    b_2<e0_2> createTicket(
-            @s_2(value = "api", encoded = true) String api,
-            @wh.a_2 TicketPropertiesRequest request);
+    @POST("{api}/ticket")
+    Call<ResponseBody> createTicket(
+            @Path(value = "api", encoded = true) String api,
+            @Body TicketPropertiesRequest request);
 
     // Sends the comment as multipart form parts.
-    @l_2
-    @o_2("{api}/create/comment")
-    b_2<e0_2> createComment(
-            @s_2(value = "api", encoded = true) String api,
-            @q_2 List<y_2.c_2> comments);
+    @Multipart
+    @POST("{api}/create/comment")
+    Call<ResponseBody> createComment(
+            @Path(value = "api", encoded = true) String api,
+            @Part List<MultipartBody.Part> comments);
 }

@@ -45,7 +45,7 @@ class RealmTicketReadRepository(
     override suspend fun fetchUntil(apiData: ApiData, id: Long, date: Calendar): Boolean {
         val time = realmLoader.executeInRealm(ticketReadedKey(apiData)) { db ->
             db.where(RealmTicketReaded::class.java)
-                .equalTo(RealmTicketReaded::ticketId.name, id)
+                .equalTo("ticketId", id)
                 .findFirst()
                 ?.lastUpdated
         }
@@ -61,7 +61,7 @@ class RealmTicketReadRepository(
     private suspend fun deleteByTicketId(key: String, ticketId: Long) {
         realmLoader.executeInRealm(key) { db ->
             db.where(RealmTicketReaded::class.java)
-                .equalTo(RealmTicketReaded::ticketId.name, ticketId)
+                .equalTo("ticketId", ticketId)
                 .findAll()
                 .deleteAllFromRealm()
         }

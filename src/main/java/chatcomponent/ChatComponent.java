@@ -1,7 +1,6 @@
 package chatcomponent;
 
 import app.chat3.ChatSdkComponent;
-import app.chat3.CommonChatComponent;
 import app.chat4.ChatCommandSink;
 import app.util2.Releasable;
 
@@ -62,7 +61,7 @@ public interface ChatComponent extends ChatSdkComponent {
     /**
      * Once a component is cached, the argument is ignored until release is called.
      */
-    public final ChatComponent getOrCreate(CommonChatComponent commonChatComponent) {
+    public final ChatComponent getOrCreate(ChatSdkComponent commonChatComponent) {
       Intrinsics.checkNotNullParameter(commonChatComponent, "commonChatComponent");
       ChatComponent component = instance;
       if (component != null) {

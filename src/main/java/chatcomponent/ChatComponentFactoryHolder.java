@@ -8,7 +8,7 @@ import app.attachment.AttachmentSource;
 import app.chat3.ChatSdkComponent;
 import app.chat4.ChatCommandSink;
 import app.chat4.ChatCommandSinkFactory;
-import app.config.Config;
+import model.Config;
 import app.network2.ServiceCreator;
 import app.remote.ChatConnection;
 

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Style replacements for the support chat's screens: a screen applies getStyle(its default style)
- * instead of its default style.
+ * Style replacements for the support chat's screens, by style resource id: each default style is
+ * replaced by the style set for it.
  */
 public final class StyleOverrides {
     private static final Map<Integer, Integer> overrides = new HashMap<>();
@@ -15,11 +15,5 @@ public final class StyleOverrides {
 
     public static synchronized void setOverride(int defaultStyle, int style) {
         overrides.put(defaultStyle, style);
-    }
-
-    /** The style set for defaultStyle, or defaultStyle itself when none is set. */
-    public static synchronized int getStyle(int defaultStyle) {
-        Integer style = overrides.get(defaultStyle);
-        return style != null ? style : defaultStyle;
     }
 }

@@ -82,7 +82,7 @@ public final class Client {
         }
     }
 
-    public final List getEmails() {
+    public final List<String> getEmails() {
         return this.emails;
     }
 
@@ -98,7 +98,7 @@ public final class Client {
         return this.name;
     }
 
-    public final List getPhones() {
+    public final List<String> getPhones() {
         return this.phones;
     }
 

@@ -309,7 +309,7 @@ public final class ClientDetailed {
         }
     }
 
-    public final List getAddresses() {
+    public final List<Address> getAddresses() {
         return this.addresses;
     }
 
@@ -380,7 +380,7 @@ public final class ClientDetailed {
         return new ClientDetailed(client, position, sites, messengers, socialNetworks, addresses, note, company, avatar);
     }
 
-    public final List getMessengers() {
+    public final List<Messenger> getMessengers() {
         return this.messengers;
     }
 
@@ -392,11 +392,11 @@ public final class ClientDetailed {
         return this.position;
     }
 
-    public final List getSites() {
+    public final List<Website> getSites() {
         return this.sites;
     }
 
-    public final List getSocialNetworks() {
+    public final List<SocialNetwork> getSocialNetworks() {
         return this.socialNetworks;
     }
 

@@ -40,11 +40,11 @@ public final class ClientItemViewHolder {
     private final boolean isPrimary;
     private final boolean showCheckbox;
     private final boolean showDeleteButton;
-    private a_2 onClickItem;
+    private kotlin.jvm.functions.Function0 onClickItem;
     private final AvatarView avatarView;
     private final StatusIconView checkView;
 
-    public ClientItemViewHolder(ItemClientBinding binding, String imgText, Integer imgColor, boolean showAvatar, boolean isPrimary, boolean showCheckbox, boolean showDeleteButton, a_2 onClickItem) {
+    public ClientItemViewHolder(ItemClientBinding binding, String imgText, Integer imgColor, boolean showAvatar, boolean isPrimary, boolean showCheckbox, boolean showDeleteButton, kotlin.jvm.functions.Function0 onClickItem) {
         p_2.f(binding, "binding");
         p_2.f(onClickItem, "onClickItem");
 
@@ -67,7 +67,7 @@ public final class ClientItemViewHolder {
      * and colour, bits 8 to 64 force the four flags to true, and bit 128 installs NoOpClickAction.
      * For example, mask 6 keeps the flags but drops both image values.
      */
-    public ClientItemViewHolder(ItemClientBinding binding, String imgText, Integer imgColor, boolean showAvatar, boolean isPrimary, boolean showCheckbox, boolean showDeleteButton, a_2 onClickItem, int mask, ag.h_2 marker) {
+    public ClientItemViewHolder(ItemClientBinding binding, String imgText, Integer imgColor, boolean showAvatar, boolean isPrimary, boolean showCheckbox, boolean showDeleteButton, kotlin.jvm.functions.Function0 onClickItem, int mask, ag.h_2 marker) {
         this(binding, (mask & 2) != 0 ? null : imgText, (mask & 4) != 0 ? null : imgColor, (mask & 8) != 0 ? true : showAvatar, (mask & 16) != 0 ? true : isPrimary, (mask & 32) != 0 ? true : showCheckbox, (mask & 64) != 0 ? true : showDeleteButton, (mask & 128) != 0 ? NoOpClickAction.INSTANCE : onClickItem);
     }
 
@@ -75,7 +75,7 @@ public final class ClientItemViewHolder {
      * Reads onClickItem at click time, so setOnClickItem takes effect without rebinding.
      */
     private static final void notifyClick(ClientItemViewHolder clientItemViewHolder, View view) {
-        clientItemViewHolder.onClickItem.f();
+        clientItemViewHolder.onClickItem.invoke();
     }
 
     /**
@@ -186,7 +186,7 @@ public final class ClientItemViewHolder {
         this.checkView.setOnline(isChecked);
     }
 
-    public final void setOnClickItem(a_2 onClickItem) {
+    public final void setOnClickItem(kotlin.jvm.functions.Function0 onClickItem) {
         p_2.f(onClickItem, "onClickItem");
         this.onClickItem = onClickItem;
     }

@@ -7,6 +7,7 @@ import app.api.ApiData
 import app.core.SafeCalls.runOrNull
 import app.form.ExtraFieldFilter
 import app.ticket.TicketFilter
+import app.ticket.copy
 import app.ticketfilter.data.FilterStorage
 import app.ticketfilter.data.RealmFilterConfigFactory
 import com.google.gson.Gson
@@ -34,11 +35,11 @@ internal class TicketFilterRepository(
         val filterId = id!!
         val filterName = name!!
         val filterStatuses = statuses
-            .mapNotNull { status -> TicketFilter.Status2.fromValue(status) }
+            .mapNotNull { status -> TicketFilter.Status2.Companion.fromValue(status) }
         val filterTypes = types
-            .mapNotNull { type -> TicketFilter.Type.fromValue(type) }
+            .mapNotNull { type -> TicketFilter.Type.Companion.fromValue(type) }
         val filterPriorities = priorities
-            .mapNotNull { priority -> TicketFilter.Priority.fromValue(priority) }
+            .mapNotNull { priority -> TicketFilter.Priority.Companion.fromValue(priority) }
 
         // toSet collapses duplicate stored assignees.
         val filterAssignees = assignees.map { assignee -> assignee.toDomainAssignee() }.toSet()
@@ -70,7 +71,8 @@ internal class TicketFilterRepository(
             filterCreated,
             filterSortValue,
             filterChannels,
-            filterExtraFields
+            filterExtraFields,
+            null
         )
     }
 
@@ -78,10 +80,10 @@ internal class TicketFilterRepository(
         // The -1, -2 and -3 agent ids are markers. They must match the values written by
         // toRealmAssignee.
         val assignee = when (agentId) {
-            -1L -> Selection.EmptySelection
-            -3L -> Selection.SpecialGroupSelection
-            -2L -> Selection.SpecialAgentSelection
-            else -> Selection(
+            -1L -> Selection.EmptySelection.INSTANCE
+            -3L -> Selection.SpecialGroupSelection.INSTANCE
+            -2L -> Selection.SpecialAgentSelection.INSTANCE
+            else -> Selection.factory.select(
                 agentId?.let { Agent(id = it) },
                 groupId?.let { AgentGroup(id = it) }
             )
@@ -94,8 +96,8 @@ internal class TicketFilterRepository(
         // The state codes 1 and 2 must match the ones toRealmFilter writes. For any other state, a
         // non-null checked wins over text, and text wins over item.
         val extraFieldFilter = when (state) {
-            1 -> ExtraFieldFilter.Unset
-            2 -> ExtraFieldFilter.Empty
+            1 -> ExtraFieldFilter.Empty
+            2 -> ExtraFieldFilter.NotEmpty
             else -> {
                 val isChecked = checked
                 if (isChecked != null) {
@@ -120,6 +122,7 @@ internal class TicketFilterRepository(
             is Selection.SpecialGroupSelection -> -3L
             is Selection.SpecialAgentSelection -> -2L
             is Selection.EmptySelection -> -1L
+            else -> -1L
         }
         val groupId = when (this) {
             is Selection.ScopedSelection.GroupSelection -> this.group.id
@@ -204,7 +207,7 @@ internal class TicketFilterRepository(
                 // TicketFilter.any is kept in memory and never stored.
                 realmLoader.executeInRealm(apiData.cacheKey) { realm ->
                     fixedFilters.forEach { filter ->
-                        if (filter.id != TicketFilter.any.id) {
+                        if (filter.id != TicketFilter.Companion.any.id) {
                             realm.R0(filter.toRealmFilter())
                         }
                     }
@@ -226,9 +229,9 @@ internal class TicketFilterRepository(
                 this.add(
                     RealmExtraField(
                         id,
-                        when (filter) {
-                            ExtraFieldFilter.Unset -> 1
-                            ExtraFieldFilter.Empty -> 2
+                        when (filter as ExtraFieldFilter) {
+                            ExtraFieldFilter.Empty -> 1
+                            ExtraFieldFilter.NotEmpty -> 2
                             is ExtraFieldFilter.FilterValue -> 3
                         },
                         (filter as? ExtraFieldFilter.FilterValue.TextFilterValue)?.text,
@@ -280,9 +283,9 @@ internal class TicketFilterRepository(
         //Добавим фильтры по умолчанию, если их нету.
         if (!fenveTraInitLoader.contains(apiData.cacheKey)) {
             doUpsertFilters(apiData, listOf(
-                TicketFilter.my,
-                TicketFilter.opened,
-                TicketFilter.completed
+                TicketFilter.Companion.my,
+                TicketFilter.Companion.opened,
+                TicketFilter.Companion.completed
             ))
             fenveTraInitLoader.save(apiData.cacheKey)
         }
@@ -295,7 +298,7 @@ internal class TicketFilterRepository(
             val oldFilters = filters.value
             // The whole map is replaced by the stored filters plus TicketFilter.any. In-memory
             // entries missing from the store are dropped.
-            val calculatedFilters = realmClientFilters + (TicketFilter.any.id to TicketFilter.any)
+            val calculatedFilters = realmClientFilters + (TicketFilter.Companion.any.id to TicketFilter.Companion.any)
             if (filters.compareAndSet(oldFilters, calculatedFilters)) {
                 break
             }

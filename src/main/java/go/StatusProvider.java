@@ -2,7 +2,7 @@ package go;
 
 import ee.Provider;
 import ru.eltebex.ticketcreate_ui.status.TicketCreateStatusViewModel;
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 public final class StatusProvider implements Provider {
   private final lf.Provider provider;
@@ -15,7 +15,7 @@ public final class StatusProvider implements Provider {
     return new StatusProvider(provider);
   }
 
-  public static TicketCreateStatusViewModel create(ChatEventHandler value) {
+  public static TicketCreateStatusViewModel create(ITicketCreateInteractor value) {
     return new TicketCreateStatusViewModel(value);
   }
 
@@ -24,7 +24,7 @@ public final class StatusProvider implements Provider {
    */
   @Override
   public TicketCreateStatusViewModel get() {
-    // The cast throws ClassCastException unless the wrapped provider yields a ChatEventHandler.
-    return create((ChatEventHandler)provider.get());
+    // The cast throws ClassCastException unless the wrapped provider yields a ITicketCreateInteractor.
+    return create((ITicketCreateInteractor)provider.get());
   }
 }

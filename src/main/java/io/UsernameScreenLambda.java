@@ -4,7 +4,7 @@ import ag.q_2;
 
 import b2.f0_2;
 
-import compose.AppFonts;
+import ui.compose.Fonts;
 
 import g2.a0_2;
 import g2.k_2;
@@ -46,7 +46,7 @@ final class UsernameScreenLambda extends q_2 implements p_2 {
                 o_2.S(883144125, i, -1, "ru.eltebex.ticketcreate_ui.username.ComposableSingletons$TicketCreateUserNamesScreenKt.lambda-1.<anonymous> (TicketCreateUserNamesScreen.kt:148)");
             }
             String text = h_2.a(Strings.usernamesTitle, composer, 0);
-            k_2 fontFamily = AppFonts.INSTANCE.getFontFamily();
+            k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
 
             d_2.b(text, null, new f0_2(b_2.a(Colors.textColor, composer, 0), w_2.d(18), a0_2.p.d(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer, 0, 506);
             if (o_2.G()) {

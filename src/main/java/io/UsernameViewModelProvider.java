@@ -4,10 +4,10 @@ import ee.c_2;
 
 import ru.eltebex.ticketcreate_ui.username.UsernameViewModel;
 
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 /**
- * Builds a new UsernameViewModel on every get call. The ChatEventHandler is fetched from the
+ * Builds a new UsernameViewModel on every get call. The ITicketCreateInteractor is fetched from the
  * provider each time.
  */
 public final class UsernameViewModelProvider implements c_2 {
@@ -21,12 +21,12 @@ public final class UsernameViewModelProvider implements c_2 {
         return new UsernameViewModelProvider(provider);
     }
 
-    public static UsernameViewModel newViewModel(ChatEventHandler chatEventHandler) {
+    public static UsernameViewModel newViewModel(ITicketCreateInteractor chatEventHandler) {
         return new UsernameViewModel(chatEventHandler);
     }
 
     @Override
     public UsernameViewModel get() {
-        return newViewModel((ChatEventHandler) provider.get());
+        return newViewModel((ITicketCreateInteractor) provider.get());
     }
 }

@@ -7,7 +7,7 @@ import app.launch.R;
  */
 public abstract class OnlineStatus {
     public static final int defaultBackground = R.color.start_background;
-    public static final int defaultText = R.color.start_accent;
+    public static final int defaultText = R.color.start_on_accent;
     public static final int accentBackground = R.color.start_background;
     public static final int accentTextEnabled = R.color.start_on_accent;
     public static final int accentTextDisabled = R.color.start_disabled;

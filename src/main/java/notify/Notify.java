@@ -72,11 +72,11 @@ public final class Notify {
 
         final class UnspecifiedChannel implements Channel {
             /**
-             * UnspecifiedChannel always reports id 0. Its constructor is private, so instance is
+             * UnspecifiedChannel always reports id 0. Its constructor is private, so INSTANCE is
              * the only object of this type.
              */
             private final static int id = 0;
-            public final static UnspecifiedChannel instance;
+            public final static UnspecifiedChannel INSTANCE;
             private UnspecifiedChannel() {
             }
 
@@ -86,7 +86,7 @@ public final class Notify {
             }
 
             static {
-                instance = new notify.Notify.Channel.UnspecifiedChannel();
+                INSTANCE = new notify.Notify.Channel.UnspecifiedChannel();
             }
         }
     }

@@ -1,12 +1,12 @@
 package provider;
 
-import state.ResultState;
+import app.model.Callback;
 
 /**
- * Holds one ResultState that callers can replace and read back.
+ * Holds one Callback that callers can replace and read back.
  */
 public interface ResultHolder {
-    void setResult(ResultState result);
+    void setResult(Callback result);
 
-    ResultState getResult();
+    Callback getResult();
 }

@@ -19,7 +19,7 @@ public final class CombinedProvider implements ee.c_2 {
    * The first argument is the config and the second the ItemStore, in the same order as the
    * providers.
    */
-  public static StoreDataSource create(uk.c_2 config, ItemStore itemStore) {
+  public static StoreDataSource create(model.Config config, ItemStore itemStore) {
     return new StoreDataSource(config, itemStore);
   }
 
@@ -27,6 +27,6 @@ public final class CombinedProvider implements ee.c_2 {
   public StoreDataSource get() {
     // Each call makes a new StoreDataSource. A provider yielding the wrong type fails its cast
     // here.
-    return create((uk.c_2) this.firstProvider.get(), (ItemStore) this.secondProvider.get());
+    return create((model.Config) this.firstProvider.get(), (ItemStore) this.secondProvider.get());
   }
 }

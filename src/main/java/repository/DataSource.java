@@ -1,11 +1,11 @@
 package repository;
 
-import uk.c_2;
+import model.Config;
 
 import zf.l_2;
 
 public interface DataSource {
   void load(l_2 accessor);
 
-  c_2 getCache();
+  Config getCache();
 }

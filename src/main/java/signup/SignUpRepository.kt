@@ -10,6 +10,7 @@ import app.auth4.ContactType
 import app.core.AppConfig
 import app.network.ApiClient2
 import app.network.AuthErrorCodes
+import app.network.doRequestJson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import registration.ConfirmHashResponse
@@ -41,7 +42,7 @@ class SignUpRepository(
     }
 
     override suspend fun requestSmsCode(phone: String): SignUpService.SmsCodeResult {
-        val request = PhoneRequest(phoneNumber = phone)
+        val request = PhoneRequest(phone)
         val response = apiLoader.doRequestJson(
             JsonRequestScope::class.java,
             appConstants.defaultWebDomain,
@@ -55,8 +56,8 @@ class SignUpRepository(
             SignUpService.SmsCodeResult.Sent(response.hash, getSecondsUntilNext(response.secondsUntilNextSms))
         } else {
             when (response?.code) {
-                in AuthErrorCodes.smsLimitReached -> SignUpService.SmsCodeResult.LimitReached(getSecondsUntilNext(response?.secondsUntilNextSms))
-                in AuthErrorCodes.invalidPhone -> SignUpService.SmsCodeResult.InvalidPhone
+                in errorCodes.smsLimitCodes -> SignUpService.SmsCodeResult.LimitReached(getSecondsUntilNext(response?.secondsUntilNextSms))
+                in errorCodes.invalidPhoneNumberCodes -> SignUpService.SmsCodeResult.InvalidPhone
                 else -> SignUpService.SmsCodeResult.Error(response?.code)
             }
         }
@@ -65,7 +66,7 @@ class SignUpRepository(
     }
 
     override suspend fun verifySmsCode(email: String): SignUpService.EmailCheckResult {
-        val request = EmailRequest(email = email)
+        val request = EmailRequest(email)
         val response = apiLoader.doRequestJson(
             JsonRequestScope::class.java,
             appConstants.defaultWebDomain,
@@ -79,9 +80,9 @@ class SignUpRepository(
             SignUpService.EmailCheckResult.Hashed(response.hash)
         } else {
             when (response?.code) {
-                in AuthErrorCodes.notCorporateEmail -> SignUpService.EmailCheckResult.NotCorporate
-                in AuthErrorCodes.notUniqueEmail -> SignUpService.EmailCheckResult.NotUnique
-                in AuthErrorCodes.invalidEmail -> SignUpService.EmailCheckResult.InvalidEmail
+                in errorCodes.notCorporateEmailCodes -> SignUpService.EmailCheckResult.NotCorporate
+                in errorCodes.notUniqueEmailCodes -> SignUpService.EmailCheckResult.NotUnique
+                in errorCodes.invalidEmailCodes -> SignUpService.EmailCheckResult.InvalidEmail
                 else -> SignUpService.EmailCheckResult.Error(response?.code)
             }
         }
@@ -97,14 +98,8 @@ class SignUpRepository(
         agentsCount: AgentsCount,
         password: String
     ): SignUpService.SignUpResult {
-        val request = SignUpRequest(
-            email = email,
-            phone = phoneNumber.toString(),
-            firstName = firstName,
-            lastName = lastName,
-            sourceId = getSourceCode(agentsCount),
-            password = password
-        )
+        // In the request's order: e-mail, phone, company name, user name, agents count, hash.
+        val request = SignUpRequest(email, phoneNumber.toString(), firstName, lastName, getSourceCode(agentsCount), password)
         val response = apiLoader.doRequestJson(
             JsonRequestScope::class.java,
             appConstants.defaultWebDomain,
@@ -118,10 +113,10 @@ class SignUpRepository(
             SignUpService.SignUpResult.Success
         } else {
             when (response?.code) {
-                in AuthErrorCodes.invalidEmail -> SignUpService.SignUpResult.InvalidEmail
-                in AuthErrorCodes.notUniqueEmail -> SignUpService.SignUpResult.NotUniqueEmail
-                in AuthErrorCodes.notCorporateEmail -> SignUpService.SignUpResult.NotCorporateEmail
-                in AuthErrorCodes.invalidPhone -> SignUpService.SignUpResult.InvalidPhone
+                in errorCodes.invalidEmailCodes -> SignUpService.SignUpResult.InvalidEmail
+                in errorCodes.notUniqueEmailCodes -> SignUpService.SignUpResult.NotUniqueEmail
+                in errorCodes.notCorporateEmailCodes -> SignUpService.SignUpResult.NotCorporateEmail
+                in errorCodes.invalidPhoneNumberCodes -> SignUpService.SignUpResult.InvalidPhone
                 else -> SignUpService.SignUpResult.Error(response?.code)
             }
         }
@@ -145,7 +140,7 @@ class SignUpRepository(
     }
 
     override suspend fun verifyEmail(email: String, code: String): SignUpService.VerifyEmailResult {
-        val request = VerifyCodeRequest(email = email, code = code)
+        val request = VerifyCodeRequest(email, code)
         val response = apiLoader.doRequestJson(
             JsonRequestScope::class.java,
             appConstants.defaultWebDomain,
@@ -159,8 +154,8 @@ class SignUpRepository(
             SignUpService.VerifyEmailResult.Hashed(response.hash)
         } else {
             when (response?.code) {
-                in AuthErrorCodes.invalidSmsCode -> SignUpService.VerifyEmailResult.InvalidSmsCode
-                in AuthErrorCodes.tooManyAttempts -> SignUpService.VerifyEmailResult.TooManyAttempts
+                in errorCodes.invalidSmsCodeCodes -> SignUpService.VerifyEmailResult.InvalidSmsCode
+                in errorCodes.tooManyAttemptsCodes -> SignUpService.VerifyEmailResult.TooManyAttempts
                 else -> SignUpService.VerifyEmailResult.Error(response?.code)
             }
         }
@@ -194,6 +189,9 @@ class SignUpRepository(
     }
 
     companion object {
+        /** The server's error codes by cause (every instance hands out the same shared lists). */
+        private val errorCodes = AuthErrorCodes.Companion(null)
+
         private val nameKey = stringPreferencesKey("b")
         private val emailKey = stringPreferencesKey("c")
         private val phoneKey = stringPreferencesKey("d")

@@ -16,6 +16,7 @@ abstract class MviViewModel<S : ValueProvider<*>, I : ValueHolder<*>>(
 
     protected fun launchBlock(block: suspend () -> I?) = store.launchIntent(block)
 
+    @JvmName("updateThis")
     protected fun S.update(block: S.() -> S): S = block()
 
     protected fun update(state: S, block: S.() -> S): S = state.block()

@@ -1,6 +1,6 @@
 package ticketpriority;
 
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 import ee.c_2;
 
@@ -17,12 +17,12 @@ public final class PriorityViewModelFactory implements c_2 {
         return new PriorityViewModelFactory(provider);
     }
 
-    public static TicketCreatePriorityViewModel newInstance(ChatEventHandler chatEventHandler) {
+    public static TicketCreatePriorityViewModel newInstance(ITicketCreateInteractor chatEventHandler) {
         return new TicketCreatePriorityViewModel(chatEventHandler);
     }
 
     @Override
     public TicketCreatePriorityViewModel get() {
-        return newInstance((ChatEventHandler) provider.get());
+        return newInstance((ITicketCreateInteractor) provider.get());
     }
 }

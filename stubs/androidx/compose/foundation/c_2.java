@@ -4,8 +4,8 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 
-public final class c_2 {
-    private c_2() {}
+public class c_2 {
+    protected c_2() {}
 
     public static e_2 a(Modifier modifier, long color, Object shape) {
         return e_2.of((Modifier) m0.Reflect.callU(BackgroundKt.class, "background-bw27NRU", modifier, color, shape));

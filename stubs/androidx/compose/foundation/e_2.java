@@ -3,8 +3,8 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-public final class e_2 {
-    private e_2() {}
+public class e_2 {
+    protected e_2() {}
 
     public static androidx.compose.ui.e_2 c(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel, Object role,
                                             Object onClick, int mask, Object marker) {

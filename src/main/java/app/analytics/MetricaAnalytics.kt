@@ -30,7 +30,7 @@ class MetricaAnalytics(
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val metricaClient by lazy {
         f8.a_2(
-            f8.b_2(constants.getMetricaApiKey(), appContext)
+            f8.b_2(constants.metricaApiKey, appContext)
         )
     }
 

@@ -6,7 +6,7 @@ import mf.Pair;
 
 import ng.u_2;
 
-import vg.y_2;
+import okhttp3.MultipartBody;
 
 /**
  * Turns one name/value pair into a multipart part; listener receives progress for values streamed
@@ -14,7 +14,7 @@ import vg.y_2;
  */
 public interface AttachmentSource {
 
-    y_2.c_2 resolve(Pair pair, u_2 listener) ;
+    MultipartBody.Part resolve(Pair pair, u_2 listener) ;
 
     /**
      * In-memory attachment; fileName is parsed as a Uri to look up the part's type and name.

@@ -6,49 +6,49 @@ import ag.Intrinsics;
 import java.io.File;
 import java.io.FileInputStream;
 
-import jh.e_2;
+import okio.BufferedSink;
 
 import mf.Pair;
 import mf.TuplesKt;
 
 import ng.u_2;
 
-import vg.c0_2;
-import vg.x_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import app.io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Request body that streams a file and reports (uploaded, total) byte counts to an optional
  * listener.
  */
-final class FileRequestBody extends c0_2 {
+final class FileRequestBody extends RequestBody {
 
     public static final FileRequestBody.Companion companion = new FileRequestBody.Companion((DefaultConstructorMarker)null);
     private final File file;
-    private final x_2 contentType;
+    private final MediaType contentType;
     private final u_2 listener;
 
-    public FileRequestBody(File file, x_2 contentType, u_2 listener) {
-        Intrinsics.f(file, "file");
+    public FileRequestBody(File file, MediaType contentType, u_2 listener) {
         super();
+        Intrinsics.f(file, "file");
         this.file = file;
         this.contentType = contentType;
         this.listener = listener;
     }
 
     @Override
-    public long a() {
+    public long contentLength() {
         return this.file.length();
     }
 
     @Override
-    public x_2 b() {
+    public MediaType contentType() {
         return this.contentType;
     }
 
     @Override
-    public void i(e_2 sink) {
+    public void writeTo(BufferedSink sink) {
         try {
             Intrinsics.f(sink, "sink");
             // Copies in 2048-byte chunks with one progress update per chunk, e.g. a 5000-byte file
@@ -76,7 +76,7 @@ final class FileRequestBody extends c0_2 {
                     }
 
                     uploaded += (long)bytesRead;
-                    sink.d0(buffer, 0, bytesRead);
+                    sink.write(buffer, 0, bytesRead);
                     progressListener = this.listener;
                     if (progressListener != null) {
                         Pair progress = TuplesKt.a(uploaded, total);

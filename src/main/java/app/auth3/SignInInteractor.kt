@@ -1,15 +1,27 @@
 package app.auth3
 
 import agent.AgentStore
+import agent2.Agent
 import app.analytics.AnalyticsTracker
 import app.analytics2.AnalyticsEvent
 import app.api.ApiData
 import app.api.ErrorCode
 import app.api.SignInData
+import app.auth3.AuthRepository.AuthEvent
+import app.auth3.AuthRepository.AuthState
+import app.auth3.AuthRepository.AuthStep
+import app.auth3.AuthRepository.AuthTimeout
+import app.auth3.AuthRepository.Credentials
+import app.auth3.AuthRepository.SignInModel
 import app.channels.repository.ChannelsRepository
 import app.core.ApiError
+import app.log.FileLogger
 import app.network.Result
 import app.remote2.ChatRemote
+import app.remote2.ChatRemote.Credentials as LoginResponse
+import app.remote2.ChatRemote.Identifier
+import app.remote2.ChatRemote.Offset
+import app.remote2.ChatRemote.Payload
 import injection.Coordinator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +37,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import support.chat.ChatLogger
+import support.chat.ChatLogger.ConnectResult
+import support.chat.ChatLogger.StatusResult
 
 class SignInInteractor(
     private val signInRepository: ChatRemote,
@@ -35,9 +49,12 @@ class SignInInteractor(
     private val metricaRepository: AnalyticsTracker
 ) : AuthRepository {
 
-    private val stateFlow = MutableStateFlow(SignInModel())
-    private val signInFlow: Flow<ApiError<ErrorCode>> = signInRepository.socketSource
-    private val signInDataFlow: StateFlow<SignInData?> = signInRepository.statusSource
+    private val stateFlow = MutableStateFlow(SignInModel(SignInData("", "", ""), null))
+    @Suppress("UNCHECKED_CAST")
+    private val signInFlow: Flow<ApiError<ErrorCode>> = signInRepository.socketSource as Flow<ApiError<ErrorCode>>
+
+    @Suppress("UNCHECKED_CAST")
+    private val signInDataFlow: StateFlow<SignInData?> = signInRepository.statusSource as StateFlow<SignInData?>
 
     private val mutex = Mutex()
     /**
@@ -54,14 +71,11 @@ class SignInInteractor(
     /**
      * This exposes the mutable flow itself, so outside code can set the state directly.
      */
-    override val authState: MutableStateFlow<SignInModel>
-        get() = stateFlow
+    override fun getAuthState(): MutableStateFlow<SignInModel> = stateFlow
 
-    override val userState: StateFlow<SignInData?>
-        get() = signInDataFlow
+    override fun getUserState(): StateFlow<SignInData?> = signInDataFlow
 
-    override val navigator: Flow<ApiError<ErrorCode>>
-        get() = signInFlow
+    override fun getNavigator(): Flow<ApiError<ErrorCode>> = signInFlow
 
     /**
      * Cancels the countdown before dropping the credentials, so a running timer cannot later write
@@ -72,7 +86,7 @@ class SignInInteractor(
         val current = result.authModel
         if (current is Credentials.SmsCredentials) {
             current.timeoutJob?.cancel()
-            result = result.copy(authModel = null)
+            result = result.copy(result.signInData, null)
         }
         return result
     }
@@ -116,26 +130,24 @@ class SignInInteractor(
      * calls. A failure code of 115 becomes DefaultError. Any other code, including null, becomes
      * ErrorResult with that code.
      */
-    private suspend fun submitSignInData(signInData: SignInData, token: String): Result<ApiData?> {
+    private suspend fun submitSignInData(signInData: SignInData, token: String): Result<*> {
         val domain = signInData.apiDomain
         // Name, phone and ids stay empty or zero until the agent fields are copied in after the
         // three calls.
-        val sink = ApiData(domain = domain, token = token, email = signInData.email, name = "", phone = "", agentId = 0L, companyId = 0L)
+        val sink = ApiData(domain, token, signInData.email, "", "", 0L, 0L)
 
-        val paused = agentsRepository.setAgentPaused(sink, isPaused = false)
-        val data: Map<String, Any?>
+        val paused = agentsRepository.setAgentPaused(sink, false) as Result
         when (paused) {
-            is Result.Done -> data = paused.data as Map<String, Any?>
+            is Result.Done -> Unit
             is Result.Failure -> {
                 val code = paused.error as Int?
                 return Result.Failure(if (code == 115) SignInResult.DefaultError else SignInResult.ErrorResult(code))
             }
         }
 
-        val enabled = agentsRepository.setAgentEnabled(sink, isEnabled = false)
-        val enabledMap: Map<String, Any?>
+        val enabled = agentsRepository.setAgentEnabled(sink, false) as Result
         when (enabled) {
-            is Result.Done -> enabledMap = enabled.data as Map<String, Any?>
+            is Result.Done -> Unit
             is Result.Failure -> {
                 val code = enabled.error as Int?
                 return Result.Failure(if (code == 115) SignInResult.DefaultError else SignInResult.ErrorResult(code))
@@ -143,31 +155,32 @@ class SignInInteractor(
         }
 
         val fetched = channelsRepository.fetchChannels(sink)
-        val channels: Map<String, Any?>
         when (fetched) {
-            is Result.Done -> channels = fetched.data as Map<String, Any?>
+            is Result.Done -> Unit
             is Result.Failure -> {
                 val code = fetched.error as Int?
                 return Result.Failure(if (code == 115) SignInResult.DefaultError else SignInResult.ErrorResult(code))
             }
         }
 
-        val agent = agentsRepository.observeEvents().value
+        val agent = agentsRepository.observeEvents().value as Agent
         val payload = sink.copy(
-            phone = agent.phone,
-            name = agent.name,
-            companyId = agent.groups.firstOrNull()?.companyId ?: -1L,
-            agentId = agent.id
+            sink.domain,
+            sink.userToken,
+            sink.email,
+            agent.phone,
+            agent.name,
+            agent.groups.firstOrNull()?.companyId ?: -1L,
+            agent.id
         )
-        metricaRepository.track(AnalyticsEvent.Login.create(payload.domain, payload.email))
+        metricaRepository.trackEvent(AnalyticsEvent.Login.Events.successLogin(payload.domain, payload.email))
 
-        val result = notifyRepository.connect(payload, agent)
-        if (result is ConnectResult.Connected || result is ConnectResult.Skipped) {
-            return Result.Failure(SignInResult.ErrorResult(null))
-        } else if (result is ConnectResult.Failed) {
-            metricaRepository.track(AnalyticsEvent.Push.create(result.value))
+        // Sign-in goes on only once this device is subscribed to the agent's pushes.
+        when (val result = notifyRepository.connect(payload, agent)) {
+            is ConnectResult.Subscribed -> metricaRepository.trackEvent(AnalyticsEvent.Push.Events.successfullySubscribed(result.value))
+            else -> return Result.Failure(SignInResult.ErrorResult(null))
         }
-        val newSignIn = signInData.copy(email = payload.email)
+        val newSignIn = signInData.copy(signInData.apiDomain, payload.email, signInData.password)
         signInRepository.fetchDialogs(newSignIn)
         apiDataRepository.dispatch(payload)
         return Result.Done(payload)
@@ -185,7 +198,7 @@ class SignInInteractor(
                 // Only the text payload stores credentials. A number payload leaves the model
                 // unchanged.
                 val newAuth = Credentials.GoogleCredentials(phone, payload.value)
-                updateModelState { it.copy(authModel = newAuth) }
+                updateModelState { it.copy(it.signInData, newAuth) }
                 return AuthEvent.GoogleSigned(newAuth)
             }
 
@@ -198,7 +211,7 @@ class SignInInteractor(
         var result: SignInModel
         when (offset) {
             is Offset.PrimitiveOffset -> {
-                result = updateModelState { it.copy(authModel = Credentials.SmsCredentials(code, offset.value, startResendTimer(offset.value))) }
+                result = updateModelState { it.copy(it.signInData, Credentials.SmsCredentials(code, offset.value, startResendTimer(offset.value))) }
                 // The cast holds because this update just stored SmsCredentials.
                 return AuthEvent.SmsSigned(result.authModel as Credentials.SmsCredentials)
             }
@@ -212,15 +225,15 @@ class SignInInteractor(
     override suspend fun loginWithGoogle(): AuthStep {
         val model = userState.value
         // Only the domain is logged so that passwords and tokens stay out of the log.
-        StubStorageSource.logJson("SignInInteractor.prepare.signInData", model?.apiDomain)
+        FileLogger.logJson("SignInInteractor.prepare.signInData", model?.apiDomain)
         val stored = apiDataRepository.resolve()
-        StubStorageSource.logJson("SignInInteractor.prepare.apiData", stored?.domain)
+        FileLogger.logJson("SignInInteractor.prepare.apiData", stored?.domain)
         // Either value missing means there is nothing to restore, so it stays idle.
-        if (stored == null || model == null) return AuthStep.StepIdle
+        if (stored == null || model == null) return AuthStep.StepIdle.INSTANCE
         when (val result = submitSignInData(model, stored.userToken)) {
             is Result.Done -> return AuthStep.StepApiLoaded(result.data as ApiData)
-            is Result.Failure -> when (val reason = result.error as SignInResult) {
-                is SignInResult.DefaultError -> return AuthStep.StepStart
+            else -> when ((result as Result.Failure).error as SignInResult) {
+                is SignInResult.DefaultError -> return AuthStep.StepStart.INSTANCE
                 is SignInResult.ErrorResult -> return AuthStep.StepCode(null)
             }
         }
@@ -240,20 +253,21 @@ class SignInInteractor(
                 updateModelState {
                     val credentials = it.authModel
                     it.copy(
-                        authModel = when (credentials) {
-                            is Credentials.SmsCredentials -> credentials.copy(timeoutJob = startResendTimer(event.value))
+                        it.signInData,
+                        when (credentials) {
+                            is Credentials.SmsCredentials -> credentials.copy(credentials.authToken, credentials.smsTimeout, startResendTimer(event.value))
                             else -> credentials
                         }
                     )
                 }
-                return AuthTimeout.TimeoutIdle
+                return AuthTimeout.TimeoutIdle.INSTANCE
             }
 
             is Offset.BoxedOffset -> return AuthTimeout.TimeoutValue(event.value)
         }
     }
 
-    override fun setLoggedOut(clearSignInData: Boolean) {
+    override fun logout(clearSignInData: Boolean) {
         scope.launch {
             // The stored value is read before dispatch(null), so fetchStatus receives what was
             // held before that dispatch.
@@ -262,13 +276,13 @@ class SignInInteractor(
             launch {
                 val status = notifyRepository.fetchStatus(stored)
                 if (status is StatusResult.Active) {
-                    metricaRepository.track(AnalyticsEvent.Push.createResult(status.value))
+                    metricaRepository.trackEvent(AnalyticsEvent.Push.Events.successfullyUnsubscribed(status.value))
                 }
             }
             signInRepository.loadSettings()
             apiDataRepository.dispatch(null)
             agentsRepository.loadAgents()
-            channelsRepository.syncChannels()
+            channelsRepository.clear()
             if (clearSignInData) {
                 signInRepository.fetchDialogs(null)
             }
@@ -288,14 +302,14 @@ class SignInInteractor(
                 updateModelState { clearSmsState(it) }
                 when (val result = submitSignInData(payload, identifier.token)) {
                     is Result.Done -> return AuthState.Loaded(result.data as ApiData)
-                    is Result.Failure -> when (val reason = result.error as SignInResult) {
-                        is SignInResult.DefaultError -> return AuthState.Idle
+                    else -> when ((result as Result.Failure).error as SignInResult) {
+                        is SignInResult.DefaultError -> return AuthState.Idle.INSTANCE
                         is SignInResult.ErrorResult -> return AuthState.Code(null)
                     }
                 }
             }
 
-            Identifier.GuestIdentifier -> return AuthState.Pending
+            is Identifier.GuestIdentifier -> return AuthState.Pending.INSTANCE
             is Identifier.IntIdentifier -> return AuthState.Code(identifier.value)
         }
     }
@@ -308,24 +322,24 @@ class SignInInteractor(
         val payload = SignInData(apiDomain, email, password)
         // Clearing the SMS state and storing the new sign-in data happen in one update, so no
         // reader sees one without the other.
-        updateModelState { clearSmsState(it).copy(signInData = payload) }
+        updateModelState { clearSmsState(it).let { model -> model.copy(payload, model.authModel) } }
         val current = userState.value
         // A null current value also counts as a different email. The password is left out of this
         // SignInData.
         if (current?.email != email) {
-            signInRepository.fetchDialogs(SignInData(apiDomain, email))
+            signInRepository.fetchDialogs(SignInData(apiDomain, email, ""))
         }
 
         when (val next = signInRepository.fetchMessages(payload)) {
             is LoginResponse.AuthTokenCredentials -> return checkPhone(payload, next.authToken)
-            LoginResponse.EmptyCredentials -> return AuthEvent.Cancelled
-            LoginResponse.GuestCredentials -> return AuthEvent.Reset
-            LoginResponse.NoneCredentials -> return AuthEvent.Start
+            is LoginResponse.EmptyCredentials -> return AuthEvent.Cancelled.INSTANCE
+            is LoginResponse.GuestCredentials -> return AuthEvent.Reset.INSTANCE
+            is LoginResponse.NoneCredentials -> return AuthEvent.Start.INSTANCE
             is LoginResponse.ChannelTokenCredentials -> return verifySms(payload, next.authToken)
             is LoginResponse.TokenCredentials -> when (val result = submitSignInData(payload, next.token)) {
                 is Result.Done -> return AuthEvent.ApiLoaded(result.data as ApiData)
-                is Result.Failure -> when (val reason = result.error as SignInResult) {
-                    is SignInResult.DefaultError -> return AuthEvent.Start
+                else -> when ((result as Result.Failure).error as SignInResult) {
+                    is SignInResult.DefaultError -> return AuthEvent.Start.INSTANCE
                     is SignInResult.ErrorResult -> return AuthEvent.CodeSent(null)
                 }
             }
@@ -346,8 +360,9 @@ class SignInInteractor(
             interactor.updateModelState { model ->
                 val current = model.authModel
                 model.copy(
-                    authModel = when (current) {
-                        is Credentials.SmsCredentials -> current.copy(smsTimeout = seconds)
+                    model.signInData,
+                    when (current) {
+                        is Credentials.SmsCredentials -> current.copy(current.authToken, seconds, current.timeoutJob)
                         else -> current
                     }
                 )
@@ -359,12 +374,12 @@ class SignInInteractor(
         private val interactor: SignInInteractor
     ) : FlowCollector<ApiError<ErrorCode>?> {
         override suspend fun emit(value: ApiError<ErrorCode>?) {
-            when (value?.code) {
+            when (value?.message) {
                 // Either code logs out while keeping the sign-in data, because clearSignInData is
                 // false.
                 ErrorCode.INVALID_TOKEN,
                 ErrorCode.COMPANY_ACTIVITY_IS_LIMITED -> {
-                    interactor.setLoggedOut(false)
+                    interactor.logout(false)
                 }
 
                 else -> Unit

@@ -130,6 +130,16 @@ public interface SignUpState {
             public final String getAdminName() {
                 return this.adminName;
             }
+
+            /** The phone number under the name the sign-up view model reads it by. */
+            public final String getAdminPhone() {
+                return this.phoneNumber;
+            }
+
+            /** The e-mail under the name the sign-up view model reads it by. */
+            public final String getAdminEmail() {
+                return this.email;
+            }
         }
 
         final class Phone implements Contact {

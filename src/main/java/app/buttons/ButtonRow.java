@@ -39,7 +39,7 @@ public final class ButtonRow {
      * label is a string resource id handed to TextView.setText. The spinner starts hidden, and the
      * root's visibility is left as inflated until the first updateState.
      */
-    public ButtonRow(BottomButton binding, int label, final a_2 onClickListener, boolean bottom, boolean useGone, boolean stayEnabled, boolean animated) {
+    public ButtonRow(BottomButton binding, int label, final kotlin.jvm.functions.Function0 onClickListener, boolean bottom, boolean useGone, boolean stayEnabled, boolean animated) {
         p_2.f(binding, "binding");
         p_2.f(onClickListener, "onClickListener");
         this.binding = binding;
@@ -52,17 +52,24 @@ public final class ButtonRow {
         binding.progress.setVisibility(View.INVISIBLE);
     }
 
+    /**
+     * The defaults: not a bottom row, hidden as GONE, disabled while loading, not animated.
+     */
+    public ButtonRow(BottomButton binding, int label, kotlin.jvm.functions.Function0 onClickListener) {
+        this(binding, label, onClickListener, false, true, true, false);
+    }
+
     // Fills in the default values for the arguments flagged in mask.
-    public ButtonRow(BottomButton binding, int label, a_2 onClickListener, boolean bottom, boolean useGone, boolean stayEnabled, boolean animated, int mask, h_2 constructorMarker) {
+    public ButtonRow(BottomButton binding, int label, kotlin.jvm.functions.Function0 onClickListener, boolean bottom, boolean useGone, boolean stayEnabled, boolean animated, int mask, h_2 constructorMarker) {
         // Mask bits: 4 uses EmptyAction, 8 sets bottom false, 16 sets useGone true, 32 sets
         // stayEnabled true and 64 sets animated false. For example, 112 keeps the passed bottom
         // and overrides the other three flags.
         this(binding, label, (mask & 4) != 0 ? EmptyAction.INSTANCE : onClickListener, (mask & 8) != 0 ? false : bottom, (mask & 16) != 0 ? true : useGone, (mask & 32) != 0 ? true : stayEnabled, (mask & 64) != 0 ? false : animated);
     }
 
-    private static final void dispatchClick(a_2 onClickListener, View it) {
+    private static final void dispatchClick(kotlin.jvm.functions.Function0 onClickListener, View it) {
         p_2.f(onClickListener, "$onClickListener");
-        onClickListener.f();
+        onClickListener.invoke();
     }
 
     public final void updateState(ButtonsState buttonsState) {
@@ -177,7 +184,7 @@ public final class ButtonRow {
         binding.getRoot().setEnabled(!stayEnabled || !showLoading);
     }
 
-    public final void setClickListener(final a_2 onClickListener) {
+    public final void setClickListener(final kotlin.jvm.functions.Function0 onClickListener) {
         p_2.f(onClickListener, "onClickListener");
         // dispatchClick ignores the clicked view and discards the action's return value. Setting a
         // listener replaces any earlier one on clickArea.

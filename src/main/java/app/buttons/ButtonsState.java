@@ -17,6 +17,10 @@ public final class ButtonsState {
         this((mask & 1) != 0 ? false : showAll, (mask & 2) != 0 ? false : showFlow);
     }
 
+    public ButtonsState() {
+        this(false, false);
+    }
+
     public ButtonsState(boolean showAll, boolean showFlow) {
         this.showAll = showAll;
         this.showFlow = showFlow;
@@ -38,6 +42,14 @@ public final class ButtonsState {
 
     public final ButtonsState copy(boolean showAll, boolean showFlow) {
         return new ButtonsState(showAll, showFlow);
+    }
+
+    public final boolean getShowAll() {
+        return showAll;
+    }
+
+    public final boolean getShowFlow() {
+        return showFlow;
     }
 
     public final boolean matches(boolean flow) {

@@ -10,6 +10,7 @@ public final class Channel {
      */
     private static final Channel DEFAULT_CHANNEL;
     private static final Channel PLACEHOLDER_CHANNEL;
+    public static final Channel placeholder;
     private final long channelId;
     private final String channelName;
     private final ChannelType channelType;
@@ -91,6 +92,7 @@ public final class Channel {
         ChannelType channelType = ChannelType.CHAT;
         DEFAULT_CHANNEL = new Channel(-1L, "", channelType);
         PLACEHOLDER_CHANNEL = new Channel(-2L, "", channelType);
+        placeholder = PLACEHOLDER_CHANNEL;
     }
 
     public Channel(long j, String name, ChannelType type) {
@@ -105,6 +107,10 @@ public final class Channel {
     public Channel(long j, String str, ChannelType channelType, int i, h_2 defaultConstructorMarker) {
         // For example, mask 5 gives id -1 and type CHAT but keeps the given name.
         this((i & 1) != 0 ? -1L : j, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? ChannelType.CHAT : channelType);
+    }
+
+    public static Channel defaultChannel() {
+        return DEFAULT_CHANNEL;
     }
 
     public static final Channel getPlaceholderChannel() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import config.Config;
+import model.Config;
 
 /**
  * This is main object for chat operations

@@ -10,7 +10,7 @@ import app.remote.ChatConnection;
 
 import com.google.gson.Gson;
 
-import config.Config;
+import model.Config;
 
 import repository.DataSource;
 

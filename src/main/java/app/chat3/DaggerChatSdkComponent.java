@@ -25,7 +25,7 @@ import client.HttpApiFactory;
 
 import com.google.gson.Gson;
 
-import config.Config;
+import model.Config;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class ClientViewModel(
     private val clientInteractor: ClientInteractor
-) : StateViewModel<ClientViewModel.State>(State()) {
+) : StateViewModel<ClientViewModel.ClientState>(ClientState()) {
 
     fun selectClient(clientId: Long) {
         initOnce {
@@ -78,7 +78,7 @@ class ClientViewModel(
     /**
      * Company is left out, so a client with only a company still counts as empty.
      */
-    private fun State.withEmptyFlag(): State {
+    private fun ClientState.withEmptyFlag(): ClientState {
         return copy(
             allIsEmpty = phones.isEmpty()
                     && emails.isEmpty()
@@ -93,15 +93,15 @@ class ClientViewModel(
     /**
      * clientId is -1 until selectClient sets it.
      */
-    data class State(
+    data class ClientState(
         val clientId: Long = -1L,
         val note: TextFieldValue = TextFieldValue(),
         val company: String = "",
         val phones: List<String> = emptyList(),
         val emails: List<String> = emptyList(),
         val sites: List<String> = emptyList(),
-        val socialNetworks: List<String> = emptyList(),
-        val messengers: List<String> = emptyList(),
+        val socialNetworks: List<ClientDetailed.SocialNetwork> = emptyList(),
+        val messengers: List<ClientDetailed.Messenger> = emptyList(),
         val addresses: List<String> = emptyList(),
         val loading: Boolean = false,
         val allIsEmpty: Boolean = false

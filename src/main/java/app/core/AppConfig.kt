@@ -3,8 +3,8 @@ package app.core
 import model.Config
 
 class AppConfig(
-    private val defaultApiDomain: String,
-    private val defaultWebDomain: String,
+    val defaultApiDomain: String,
+    val defaultWebDomain: String,
     private val brazilApiDomain: String,
     private val notifyApiDomain: String,
     private val notifyApiDomainBr: String,
@@ -12,23 +12,11 @@ class AppConfig(
     private val appVersion: String,
     private val osVersion: String,
     private val deviceVersion: String,
-    private val signUpToken: String,
-    private val apiSdkToken: String,
-    private val supportNotificationTitle: String,
-    private val metricaApiKey: String
+    val signUpToken: String,
+    val apiSdkToken: String,
+    val supportNotificationTitle: String,
+    val metricaApiKey: String
 ) {
-
-    fun getDefaultApiDomain(): String = defaultApiDomain
-
-    fun getDefaultWebDomain(): String = defaultWebDomain
-
-    fun getApiSdkToken(): String = apiSdkToken
-
-    fun getSignUpToken(): String = signUpToken
-
-    fun getSupportNotificationTitle(): String = supportNotificationTitle
-
-    fun getMetricaApiKey(): String = metricaApiKey
 
     /**
      * Only an exact match with the Brazil API domain picks the Brazil notify domain; null or any

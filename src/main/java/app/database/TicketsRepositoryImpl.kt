@@ -219,10 +219,10 @@ class TicketsRepositoryImpl(
             val isRead = readTicketAt(apiData, it.ticketId, it.lastUpdatedAt)
 
             TicketItemFull(
-                ticket = it,
-                selection = selection,
-                channel = channel,
-                areUpdatesRead = isRead
+                it,
+                selection,
+                channel,
+                isRead
             )
         }
 

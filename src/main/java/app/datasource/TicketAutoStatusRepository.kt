@@ -47,11 +47,11 @@ class TicketAutoStatusRepository(
         }
     }
 
-    override suspend fun load(api: ApiData, ticketId: Long): TicketFilter.Status? {
-        return TicketFilter.Status.fromValue(loadAutoStatus(api, ticketId))
+    override suspend fun load(api: ApiData, ticketId: Long): TicketFilter.Status2? {
+        return loadAutoStatus(api, ticketId)?.let { TicketFilter.Status2.Companion.fromValue(it) }
     }
 
-    override suspend fun loadFiltered(api: ApiData, ticketId: Long, status: TicketFilter.Status) {
+    override suspend fun loadFiltered(api: ApiData, ticketId: Long, status: TicketFilter.Status2) {
         saveAutoStatus(api, ticketId, "$status")
     }
 

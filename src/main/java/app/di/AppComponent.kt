@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.Context
 import app.analytics.AnalyticsTracker
 import app.analytics.MetricaAnalytics
+import app.auth.AuthViewModel
 import app.auth.SmsApi
 import app.auth3.AuthRepository
 import app.auth3.SignInInteractor
@@ -23,6 +24,8 @@ import app.provider.AppLoader
 import app.provider.Loader
 import app.push2.PushInteractor
 import app.remote2.ChatRemote
+import app.remote2.SignInRepository
+import app.presenter.factory.SignInDataStore
 import com.google.gson.Gson
 import download.DownloadProvider
 import flags.FeatureFlags
@@ -30,7 +33,13 @@ import injection.Coordinator
 import injection.CoordinatorImpl
 import review.feedback.FeedbackRepository
 import review.feedback.MetricaInteractor
+import signup.SignUpRepository
 import support.chat.ChatLogger
+import support.chat.ChatLoggerImpl
+import app.push.PushConverterImpl
+import app.push2.PushNotificationHandler as PushPayloadHandler
+import date.DateRangeResolver
+import di2.ImageLoader
 
 /**
  * The app-wide objects, built once per process by init and handed to the feature components
@@ -93,22 +102,32 @@ class AppComponent private constructor(
 
     // Not wired yet: the areas that own these implementations wire them here.
 
-    /** Sign-in remote (app.remote2.SignInRepository). */
-    private val signInRepository: ChatRemote
-        get() = missing("ChatRemote")
+    /** Sign-in remote: the helpdesk's auth calls, with the entered sign-in data kept in preferences. */
+    private val signInRepository: ChatRemote by lazy {
+        SignInRepository(SignInDataStore(loader, appConfig), apiClient)
+    }
 
     private val agentStore: AgentStore
         get() = missing("AgentStore")
 
     /** Push registration on the notify host. */
-    private val chatLogger: ChatLogger
-        get() = missing("ChatLogger")
+    private val chatLogger: ChatLogger by lazy { ChatLoggerImpl(apiClient, appConfig, loader) }
 
-    override val messagingRepository: SmsApi
-        get() = missing("SmsApi")
+    /** The native sign-up, one for the process: the welcome and sign-up screens share its state. */
+    override val messagingRepository: SmsApi by lazy {
+        AuthViewModel(SignUpRepository(app, apiClient, appConfig), signInRepository)
+    }
 
-    override val pushInteractor: PushInteractor
-        get() = missing("PushInteractor")
+    override val pushInteractor: PushInteractor by lazy {
+        PushPayloadHandler(
+            appConfig,
+            coordinator,
+            chatLogger,
+            ImageLoader(app),
+            PushConverterImpl(DateRangeResolver()),
+            apiClient,
+        )
+    }
 
     override val agentRepository: AgentRepository
         get() = missing("AgentRepository")

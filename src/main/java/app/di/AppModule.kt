@@ -18,12 +18,15 @@ class AppModule {
      * app id is an integer resource widened to Long.
      */
     fun createConfig(appContext: Context): AppConfig {
+        // The "helpdesk.host" setting (a system property) points every helpdesk host at one
+        // server, e.g. localhost:8443 for a local one.
+        val host = System.getProperty("helpdesk.host")
         return AppConfig(
-            defaultApiDomain = "api.eltebex.ru",
-            defaultWebDomain = "secure.eltebex.ru",
-            brazilApiDomain = "secure.eltebex.io",
-            notifyApiDomain = "notify.eltebex.ru",
-            notifyApiDomainBr = "notificationbr.eltebex.io",
+            defaultApiDomain = host ?: "api.eltebex.ru",
+            defaultWebDomain = host ?: "secure.eltebex.ru",
+            brazilApiDomain = host ?: "secure.eltebex.io",
+            notifyApiDomain = host ?: "notify.eltebex.ru",
+            notifyApiDomainBr = host ?: "notificationbr.eltebex.io",
             appId = appContext.resources.getInteger(DialogLayoutIds.rowLayout).toLong(),
             appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName!!,
             osVersion = "Android ${Build.VERSION.RELEASE}",

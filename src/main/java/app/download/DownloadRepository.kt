@@ -3,7 +3,10 @@ package app.download
 import app.client.di.ClientApi
 import app.filecache.FlowInvoker
 import app.files.FileUrl
+import client.ClientDetailed
+import kotlinx.coroutines.flow.StateFlow
 import app.network.Result
+import app.network.Result as ApiResult
 import injection.Coordinator
 
 class DownloadRepository internal constructor(
@@ -11,23 +14,23 @@ class DownloadRepository internal constructor(
 	private val clientRepository: ClientApi,
 	private val filesRepository: FlowInvoker
 ) : ClientInteractor {
-	override val source = clientRepository.source
+	override fun observeClients(): StateFlow<Map<Long, ClientDetailed>> = clientRepository.state
 
-	override suspend fun downloadChapter(chapterId: Long, force: Boolean) =
+	override suspend fun fetchClient(clientId: Long, force: Boolean): Result<Any?> =
 		apiDataRepository.resolve()?.run {
-			clientRepository.getClient(this, chapterId, force)
+			clientRepository.getClient(this, clientId, force)
 		} ?: Result.Failure(null)
 
-	override suspend fun fetchChapterPages(
+	override suspend fun saveClient(
 		chapterId: Long,
 		comments: FileUrl?,
-		pleaseRateUs: String,
-		washing: String,
-		homework: String,
-		progress: List<FileUrl>,
-		deliveryStatus: List<FileUrl>,
-		monitor: List<FileUrl>,
-		downloadQuality: List<String>
+		pleaseRateUs: String?,
+		washing: String?,
+		homework: String?,
+		progress: List<String>,
+		deliveryStatus: List<String>,
+		monitor: List<Triple<String, String, String>>,
+		downloadQuality: List<ClientDetailed.Messenger>
 	): Result<Unit> {
 		try {
 			val list = listOfNotNull(comments, pleaseRateUs, washing, homework)
@@ -53,19 +56,19 @@ class DownloadRepository internal constructor(
 					pleaseRateUs,
 					washing,
 					homework,
-					progress.takeUnless { it.isEmpty() },
-					deliveryStatus.takeUnless { it.isEmpty() },
 					monitor.takeUnless { it.isEmpty() },
+					deliveryStatus.takeUnless { it.isEmpty() },
+					progress.takeUnless { it.isEmpty() },
 					downloadQuality.takeUnless { it.isEmpty() }
 				)
 			) {
-				is Result.Done -> {
+				is ApiResult.Done -> {
 					// The refresh result is ignored, so a successful update returns Done even if
 					// reloading the chapter fails.
 					clientRepository.getClient(apiData, chapterId, false)
 					Result.Done(Unit)
 				}
-				is Result.Failure -> Result.Failure(result.error)
+				else -> Result.Failure((result as ApiResult.Failure).error)
 			}
 		} catch (expected: Exception) {
 			// Any exception, including one from awaiting the local file, becomes a generic client

@@ -2,10 +2,13 @@ package app.feed
 
 import agent.AgentStore
 import agent2.Agent
+import agent2.copy
+import app.api.copy
 import app.core.AppConfig
 import app.filecache.FlowInvoker
+import app.network.Result as StoreResult
+import model.Config
 import app.network.Result
-import app.signup.SignUpRequest
 import injection.Coordinator
 import kotlinx.coroutines.runBlocking
 
@@ -22,7 +25,7 @@ internal class FeedRepository constructor(
     ):AgentRepository.DeleteResult{
 
         val apiData = apiDataRepository.resolve()
-            ?: return AgentRepository.DeleteResult.Failure()
+            ?: return AgentRepository.DeleteResult.AgentIdParam()
 
         return agentsRepository.touchAgent(
             apiData = apiData,
@@ -30,9 +33,9 @@ internal class FeedRepository constructor(
         ).let { outcome ->
             when (outcome) {
                 AgentStore.AgentOutcome.Accepted ->
-                    AgentRepository.DeleteResult.Success
+                    AgentRepository.DeleteResult.NoAgentId
                 is AgentStore.AgentOutcome.Rejected ->
-                    AgentRepository.DeleteResult.Failure(outcome.code)
+                    AgentRepository.DeleteResult.AgentIdParam(outcome.code)
             }
         }
 
@@ -41,11 +44,11 @@ internal class FeedRepository constructor(
     override suspend fun updateAgent(
         agentId: Long?,
         listUpdate: suspend (agent: Agent) -> Agent
-    ): AgentRepository.UpdateResult{
+    ): AgentRepository.ListParams{
 
         // Without API data the store is never called.
         val apiData = apiDataRepository.resolve()
-            ?: return AgentRepository.UpdateResult.Failure(null)
+            ?: return AgentRepository.ListParams.ListIdParam(null)
 
         // Uploads the avatar only when the update changed it.
         val update: suspend (
@@ -55,8 +58,8 @@ internal class FeedRepository constructor(
                 val avatar = ip.avatar
                 // A null file means nothing to upload, and a file equal to the previous agent's is
                 // already stored, so both keep the update as is.
-                if (avatar?.file == null ||
-                    avatar.file == agent.avatar?.file
+                if (avatar?.fileUrl == null ||
+                    avatar.fileUrl == agent.avatar?.fileUrl
                 ){
                     ip
                 }else{
@@ -91,12 +94,12 @@ internal class FeedRepository constructor(
                             )
                         )
                     }
-                    AgentRepository.UpdateResult.Success
+                    AgentRepository.ListParams.NoListId
                 }
                 is AgentStore.AgentSwap.Numbered ->
-                    AgentRepository.UpdateResult.Failure(opo.revision)
+                    AgentRepository.ListParams.ListIdParam(opo.revision)
                 else ->
-                    AgentRepository.UpdateResult.Failure()
+                    AgentRepository.ListParams.ListIdParam()
             }
         }
 
@@ -104,7 +107,7 @@ internal class FeedRepository constructor(
 
     override suspend  fun fetchAgent(
         agentId: Long?
-    ):Result<*>{
+    ):Result<Agent>{
 
         val apiData = apiDataRepository.resolve()
             ?: return Result.Failure(error = null)
@@ -115,35 +118,35 @@ internal class FeedRepository constructor(
             isPaused = false
         ).let { fsu ->
             when(fsu){
-                is Result.Done ->
+                is StoreResult.Done ->
                     when (agentId) {
                         // A null agentId returns the whole current value of observeEvents, not the
                         // map from this call.
                         null -> Result.Done(agentsRepository.observeEvents().value)
                         else ->
-                            fsu.data[agentId].let{ i ->
+                            (fsu.data as Map<*, *>)[agentId].let{ i ->
                                 when(i){
                                     // An id absent from the returned map fails with no error.
                                     null -> Result.Failure(error = null)
-                                    else -> Result.Done(i)
+                                    else -> Result.Done(i as Agent)
                                 }
                             }
                     }
-                is Result.Failure ->
-                    Result.Failure(error = fsu.error)
+                else ->
+                    Result.Failure(error = (fsu as StoreResult.Failure).error)
             }
         }
     }
 
     // Blocks the calling thread until the stored API data has been read.
-    override fun getSignUpRequest(): SignUpRequest = runBlocking {
+    override fun getSignUpRequest(): Config = runBlocking {
         // Throws when no API data is stored, unlike the suspend methods, which return a failure
         // instead.
         val propState = apiDataRepository.resolve()!!
-        appConstants.createSignUpRequest(
-            userEmail = propState.email,
-            userPhone = propState.phone,
-            userName = propState.name
+        appConstants.buildSignUpRequest(
+            email = propState.email,
+            phone = propState.phone,
+            name = propState.name
         )
     }
 }

@@ -101,7 +101,7 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private static final class FilterNameListener extends Lambda implements Function1 {
+    private static final class FilterNameListener extends Lambda implements zf.Function1 {
         final FenveTraAdapter adapter;
         final TicketFilter ticketFilter;
 

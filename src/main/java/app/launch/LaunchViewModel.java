@@ -54,11 +54,7 @@ public final class LaunchViewModel extends StateViewModel {
 
         // Bits of n mark the arguments that take their default values.
         public ScreenState(boolean appReview, ApiError tokenErrorEvent, int n, DefaultConstructorMarker defaultConstructorMarker) {
-            boolean bl = (n & 1) != 0 ? false : appReview;
-            if ((n & 2) != 0) {
-                tokenErrorEvent = null;
-            }
-            this(bl, tokenErrorEvent);
+            this((n & 1) != 0 ? false : appReview, (n & 2) != 0 ? null : tokenErrorEvent);
         }
 
         public final boolean isAppReview() {
@@ -317,7 +313,7 @@ public final class LaunchViewModel extends StateViewModel {
     }
 
     public final void updateSystemSetting(boolean bl) {
-        this.systemInteractor.updateSetting(bl);
+        this.systemInteractor.setLoading(bl);
     }
 
     public final void sendReview(String string) {
@@ -326,7 +322,7 @@ public final class LaunchViewModel extends StateViewModel {
     }
 
     public final void logMetric(int n) {
-        this.metricaInteractor.logMetric(n);
+        this.metricaInteractor.sendRating(n);
     }
 
     public final void setPendingDownload(DownloadFile downloadFile) {
@@ -338,17 +334,14 @@ public final class LaunchViewModel extends StateViewModel {
         this.appReviewEnabled = bl;
     }
 
-    /**
-     * The null checks run before super, so a missing dependency fails before any state exists.
-     */
     public LaunchViewModel(LoadingState loadingState, AuthRepository authRepository, MetricaInteractor metricaInteractor, AppConfig appConfig) {
+        // Mask 3 takes both defaults, so the screen starts with appReview false and no token
+        // error.
+        super(new ScreenState(false, null, 3, null));
         Intrinsics.f(loadingState, "systemInteractor");
         Intrinsics.f(authRepository, "signInInteractor");
         Intrinsics.f(metricaInteractor, "metricaInteractor");
         Intrinsics.f(appConfig, "appConstants");
-        // Mask 3 takes both defaults, so the screen starts with appReview false and no token
-        // error.
-        super(new ScreenState(false, null, 3, null));
         this.systemInteractor = loadingState;
         this.signInInteractor = authRepository;
         this.metricaInteractor = metricaInteractor;
@@ -356,7 +349,7 @@ public final class LaunchViewModel extends StateViewModel {
         // App review starts enabled on every new instance.
         this.appReviewEnabled = true;
         // Reported once per construction, not once per screen show.
-        metricaInteractor.reportEvent(AnalyticsEvent.Application2.instance.getName());
+        metricaInteractor.sendEvent(AnalyticsEvent.Application2.Events.opened());
 
         final class TokenErrorObserver extends Lambda implements Function1 {
             TokenErrorObserver() {
@@ -373,7 +366,7 @@ public final class LaunchViewModel extends StateViewModel {
                 return Unit.a;
             }
         }
-        StateViewModel.launchCollect$default(this, authRepository.getNavigator(), null, new TokenErrorObserver(), 1, null);
+        this.launchCollect(authRepository.getNavigator(), null, new TokenErrorObserver());
 
         final class AppReviewObserver extends Lambda implements Function1 {
             AppReviewObserver() {
@@ -394,7 +387,7 @@ public final class LaunchViewModel extends StateViewModel {
                 return Unit.a;
             }
         }
-        this.launchCollectCurrent(metricaInteractor.getAppReviewRequests(), new AppReviewObserver());
+        this.launchCollectCurrent(metricaInteractor.getApiData(), new AppReviewObserver());
     }
 
     /**

@@ -37,13 +37,13 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
 
     private List items;
 
-    private l_2 textProvider;
+    private kotlin.jvm.functions.Function1 textProvider;
 
     private kotlin.jvm.functions.Function2 linkListener;
 
     private boolean hasShowType;
 
-    private l_2 iconProvider;
+    private kotlin.jvm.functions.Function1 iconProvider;
 
     /**
      * hasLinkListener and hasShowType become true only when their setter is called. With the
@@ -51,7 +51,7 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
      */
     private boolean hasLinkListener;
 
-    public final l_2 getTextProvider() {
+    public final kotlin.jvm.functions.Function1 getTextProvider() {
         return this.textProvider;
     }
 
@@ -107,7 +107,7 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
         this.linkListener = onLinkEvent;
     }
 
-    public final void setTextProvider(l_2 textProvider) {
+    public final void setTextProvider(kotlin.jvm.functions.Function1 textProvider) {
         ag.p_2.f(textProvider, "<set-?>");
         this.textProvider = textProvider;
     }
@@ -116,7 +116,7 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
      * Icons are shown only after this is called. Before that, ZeroIconMapper supplies 0 but the
      * icon view stays hidden.
      */
-    public final void setIconProvider(l_2 onShowType) {
+    public final void setIconProvider(kotlin.jvm.functions.Function1 onShowType) {
         ag.p_2.f(onShowType, "onShowType");
         this.hasShowType = true;
         this.iconProvider = onShowType;
@@ -149,10 +149,10 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
 
         @Override
         public void bind(Object item) {
-            ((ItemBinding) this.getBinding()).tvBody.setText((CharSequence) ItemsAdapter.this.getTextProvider().e(item));
+            ((ItemBinding) this.getBinding()).tvBody.setText((CharSequence) ItemsAdapter.this.getTextProvider().invoke(item));
             ((ItemBinding) this.getBinding()).lClickable.setClickable(ItemsAdapter.this.hasLinkListener);
             ((ItemBinding) this.getBinding()).lClickable.setEnabled(ItemsAdapter.this.hasLinkListener);
-            ((ItemBinding) this.getBinding()).ivType.setImageResource(((Number) ItemsAdapter.this.iconProvider.e(item)).intValue());
+            ((ItemBinding) this.getBinding()).ivType.setImageResource(((Number) ItemsAdapter.this.iconProvider.invoke(item)).intValue());
             ((ItemBinding) this.getBinding()).ivType.setVisibility(ViewUtils.toVisibility(ItemsAdapter.this.hasShowType));
             // The link colour is used only when a listener was set, matching the clickable and
             // enabled flags above.

@@ -26,7 +26,7 @@ class ApiClient : ApiClient2 {
     /**
      * No replay, so collectors that subscribe later miss earlier errors.
      */
-    override val events: MutableSharedFlow<ApiError> = MutableSharedFlow()
+    override val events: MutableSharedFlow<ApiError<ErrorCode>> = MutableSharedFlow()
 
     private val mutex = Mutex()
     private val activeJobs: MutableSet<b_2<*>> = mutableSetOf()

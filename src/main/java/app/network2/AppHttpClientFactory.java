@@ -4,7 +4,7 @@ import ag.p_2;
 
 import android.content.Context;
 
-import vg.z_2;
+import okhttp3.OkHttpClient;
 
 public final class AppHttpClientFactory implements HttpClientFactory {
 
@@ -16,8 +16,8 @@ public final class AppHttpClientFactory implements HttpClientFactory {
     }
 
     @Override
-    public z_2 createClient() {
+    public OkHttpClient createClient() {
         // Each call builds a new client using default builder settings.
-        return new z_2.a_2().a();
+        return new OkHttpClient.Builder().build();
     }
 }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import vg.z_2;
+import okhttp3.OkHttpClient;
 
 public interface HttpClientFactory {
 
@@ -9,5 +9,5 @@ public interface HttpClientFactory {
      *
      * @return A configured OkHttp HttpClient instance.
      */
-    z_2 createClient();
+    OkHttpClient createClient();
 }

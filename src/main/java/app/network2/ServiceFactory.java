@@ -7,11 +7,10 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import jg.m_2;
+import kotlin.text.StringsKt;
 
-import th.a0_2;
-
-import vh.k_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ServiceFactory implements ServiceCreator {
 
@@ -33,12 +32,12 @@ public final class ServiceFactory implements ServiceCreator {
     }
 
     private Object createService(String baseUrl, Class apiClass) {
-        return new a0_2.b_2().b(normalizeBaseUrl(baseUrl)).f(clientFactory.createClient()).a(uh.a_2.f(gson)).a(k_2.f()).d().b(apiClass);
+        return new Retrofit.Builder().baseUrl(normalizeBaseUrl(baseUrl)).client(clientFactory.createClient()).addConverterFactory(GsonConverterFactory.create(gson)).build().create(apiClass);
     }
 
     private String normalizeBaseUrl(String baseUrl) {
         // The result always ends with "/".
-        return m_2.X0(baseUrl, '/') + "/";
+        return StringsKt.trimEnd(baseUrl, '/') + "/";
     }
 
     @Override

@@ -43,21 +43,21 @@ class PushNotificationHandler(
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     private fun Notify.Channel.toChannelId() = when (this) {
-        is Notify.Channel.Ticket -> "ticketsChannelId"
-        Notify.Channel.Message -> "supportChannelId"
+        is Notify.Channel.IdChannel -> "ticketsChannelId"
+        else -> "supportChannelId"
     }
 
     init {
         scope.launch {
-            pushInteractor.notifications().collect { onNotify(it) }
+            pushInteractor.getNotifyFlow().collect { onNotify(it) }
         }
         scope.launch {
-            pushInteractor.cancelNotifications()
+            pushInteractor.getSubscriptionState()
                 .collect { channel -> channel?.let { notificationManager.cancel(it.id) } }
         }
         scope.launch {
             // A null value removes every shown notification
-            pushInteractor.cancelAllNotifications()
+            pushInteractor.getActiveScreenFlow()
                 .collect { if (it == null) notificationManager.cancelAll() }
         }
     }
@@ -76,7 +76,7 @@ class PushNotificationHandler(
         notificationManager.notify(notification.channel.id, notificationNew)
 
         metricaInteractor.sendEvent(
-            AnalyticsEvent.Push.create(notification)
+            AnalyticsEvent.Push.Events.shown(notification)
         )
     }
 
@@ -129,8 +129,8 @@ class PushNotificationHandler(
                 val channel = notify.channel
                 // The reply action is offered only for ticket pushes that carry no reply message
                 // of their own.
-                if (replyTestText.isEmpty() && channel is Notify.Channel.Ticket) {
-                    addAction(context.createReply(notify, channel.ticketId))
+                if (replyTestText.isEmpty() && channel is Notify.Channel.IdChannel) {
+                    addAction(context.createReply(notify, channel.rawId))
                 }
             }.build()
             .apply { flags = flags or Notification.FLAG_AUTO_CANCEL }
@@ -212,11 +212,11 @@ class PushNotificationHandler(
     )
 
     override suspend fun handleMessage(message: Map<String, String>) {
-        pushInteractor.handleMessage(message)
+        pushInteractor.handleData(message)
     }
 
     override suspend fun handleToken(token: String) {
-        pushInteractor.handleToken(token)
+        pushInteractor.pollAndFetch(token)
     }
 
     /**

@@ -102,11 +102,11 @@ public final class TeamReducer extends MviViewModel {
             Model state,
             Agent teamMember) {
         // Only the first empty field gets the focus.
-        FieldState nameField = new FieldState(null, false, false, new TextFieldValue(teamMember.getName(), 0L, null, 6, null), teamMember.getName().length() == 0, 7, null);
+        FieldState nameField = new FieldState(null, false, false, h2.o0_2.create(teamMember.getName(), 0L, null, 6, null), teamMember.getName().length() == 0, 7, null);
         // Example: name "Ann" with empty email and phone focuses the email field only. FieldState
         // mask 7 defaults the first three parameters; TextFieldValue mask 6 keeps only the text.
-        FieldState emailField = new FieldState(null, false, false, new TextFieldValue(teamMember.getEmail(), 0L, null, 6, null), !nameField.isFocused() && teamMember.getEmail().length() == 0, 7, null);
-        FieldState phoneField = new FieldState(null, false, false, new TextFieldValue(teamMember.getPhone(), 0L, null, 6, null), !nameField.isFocused() && !emailField.isFocused() && teamMember.getPhone().length() == 0, 7, null);
+        FieldState emailField = new FieldState(null, false, false, h2.o0_2.create(teamMember.getEmail(), 0L, null, 6, null), !nameField.isFocused() && teamMember.getEmail().length() == 0, 7, null);
+        FieldState phoneField = new FieldState(null, false, false, h2.o0_2.create(teamMember.getPhone(), 0L, null, 6, null), !nameField.isFocused() && !emailField.isFocused() && teamMember.getPhone().length() == 0, 7, null);
         boolean showDeleteButton;
         // Reads the repository's current state snapshot. The current user never gets a delete
         // button.

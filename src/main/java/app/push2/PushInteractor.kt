@@ -42,6 +42,21 @@ interface PushInteractor {
 
     suspend fun setSubscriptionId(id: Long?)
 
+    /**
+     * Sends the reply typed into a ticket notification as a comment on the ticket, then shows the
+     * notification again (title, message, avatar and counts as it had) with the reply under it.
+     */
+    suspend fun reply(
+        ticketId: Long,
+        text: String,
+        domain: String,
+        title: String,
+        message: String,
+        avatarUrl: String?,
+        notifyCount: Int,
+        fileCount: Int
+    )
+
     /** Ticket pushes: the ticket (timestamp), its new last message and update time. */
     fun observeDetailedNotices(): Flow<NotifyPayload.DetailedNotice> =
         getPushFlow().filterIsInstance()

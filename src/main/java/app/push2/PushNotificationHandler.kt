@@ -18,14 +18,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
-import log.logJson
-import network.Result.Done
-import network.Result.Failure
+import app.log.FileLogger.logJson
+import app.network.Result.Done
+import app.network.Result.Failure
 import notify.Notify
 import notify.Notify.Channel
 import notify.NotifyPayload
 import notify.PushSubscription
 import app.push.PushConverter
+import api2.TicketApi
+import app.network.ApiClient2
+import app.network.AuthErrorCodes
+import okhttp3.MultipartBody
 import support.chat.ChatLogger
 
 class PushNotificationHandler(
@@ -33,7 +37,8 @@ class PushNotificationHandler(
     private val apiDataRepository: Coordinator,
     private val notifyRepository: ChatLogger,
     private val avatarRepository: ActionSender,
-    private val pushConverter: PushConverter
+    private val pushConverter: PushConverter,
+    private val apiClient: ApiClient2
 ) : PushInteractor {
 
     private val notifyEvents = MutableSharedFlow<Notify>()
@@ -114,7 +119,7 @@ class PushNotificationHandler(
                 supportNotificationType
             )
 
-            is Failure -> Notify(
+            else -> Notify(
                 Channel.IdChannel(subscriptionId),
                 TicketDeepLink(clientName, subscriptionId),
                 messageText,
@@ -146,7 +151,7 @@ class PushNotificationHandler(
             if (inForeground) {
                 // In the foreground with no chosen subscription, the state uses UnspecifiedChannel
                 // and key 0, which matches countNotifications(0) for support notices.
-                getSubscriptionState().value = Channel.UnspecifiedChannel
+                getSubscriptionState().value = Channel.UnspecifiedChannel.INSTANCE
                 notifyRepository.syncSubscription(0)
                 activeScreen = ActiveScreen.ScreenNone
             } else {
@@ -167,6 +172,56 @@ class PushNotificationHandler(
             }
         }
     }
+
+    override suspend fun reply(
+        ticketId: Long,
+        text: String,
+        domain: String,
+        title: String,
+        message: String,
+        avatarUrl: String?,
+        notifyCount: Int,
+        fileCount: Int
+    ) {
+        val apiData = apiDataRepository.resolve() ?: return
+        val ticketDomain = domain.ifEmpty { apiData.domain }
+        val response = apiClient.requestList(
+            TicketApi::class.java,
+            ticketDomain,
+            listOf(
+                "api_token" to apiData.userToken,
+                "ticket_id" to ticketId,
+                "message" to text,
+                "type" to "public",
+                "from" to "user",
+            ),
+            CommentResponse::class.java
+        ) { api, prefix, parts ->
+            @Suppress("UNCHECKED_CAST")
+            (api as TicketApi).createComment(prefix as String, parts as List<MultipartBody.Part>)
+        } as CommentResponse?
+        val sent = response != null && response.code == null
+        logJson("replySent", sent)
+        // Sent: the notification shows the reply and offers no other; not sent: it is shown as it
+        // was, with the reply action again.
+        val avatar = SafeCalls.invokeSuspendOrNull { fetchWithTimeout(apiData, avatarUrl) }
+        getNotifyFlow().emit(
+            Notify(
+                Channel.IdChannel(ticketId),
+                TicketDeepLink(ticketDomain, ticketId),
+                title,
+                message,
+                if (sent) text else "",
+                fileCount,
+                avatarUrl,
+                avatar,
+                notifyCount
+            )
+        )
+    }
+
+    /** The answer to a new comment: an error code, or none when it was added. */
+    class CommentResponse : AuthErrorCodes()
 
     /**
      * Two nulls never match, so a push arriving with no active subscription is suppressed.
@@ -201,15 +256,15 @@ class PushNotificationHandler(
 
                 val count = notifyRepository.countNotifications(0)
                 Notify(
-                    Channel.UnspecifiedChannel,
+                    Channel.UnspecifiedChannel.INSTANCE,
                     SupportDeepLink(),
-                    notificationTitle = appConstants.supportNotificationTitle,
-                    text = pushOfNotify.text,
-                    description = "",
-                    supportNotificationType = pushOfNotify.kind,
-                    clientNotificationType = pushOfNotify.title,
-                    avatarUrl = avatarBitmap,
-                    count = count
+                    appConstants.supportNotificationTitle,
+                    pushOfNotify.text,
+                    "",
+                    pushOfNotify.kind,
+                    pushOfNotify.title,
+                    avatarBitmap,
+                    count
                 )
             }
 
@@ -242,14 +297,14 @@ class PushNotificationHandler(
                 val count = notifyRepository.countNotifications(timestamp)
                 Notify(
                     Channel.IdChannel(timestamp),
-                    clickType = TicketDeepLink(apiData.domain, timestamp),
-                    notificationTitle = pushOfNotify.clientName,
-                    text = pushOfNotify.text,
-                    description = "",
-                    supportNotificationType = pushOfNotify.kind,
-                    clientNotificationType = pushOfNotify.title,
-                    avatarUrl = avatarBitmap,
-                    count = count
+                    TicketDeepLink(apiData.domain, timestamp),
+                    pushOfNotify.clientName,
+                    pushOfNotify.text,
+                    "",
+                    pushOfNotify.kind,
+                    pushOfNotify.title,
+                    avatarBitmap,
+                    count
                 )
             }
             else -> null

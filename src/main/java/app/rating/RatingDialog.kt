@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.state.BaseComponent
 import app.buttons.ButtonRow
+import app.ui.base.showKeyboard
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import databinding.RatingBinding
 import ru.eltebex.app.R
@@ -39,9 +40,9 @@ class RatingDialog(
     init {
         setContentView(binding.root)
         (binding.root.parent as ViewGroup).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-        behavior.W0(3)
-        behavior.V0(true)
-        behavior.J0(false)
+        behavior.state = 3
+        behavior.skipCollapsed = true
+        behavior.isFitToContents = false
         binding.tvTitle.setText(R.string.rate_our_app)
         binding.tvMessage.setVisibility(View.GONE)
         setupStar(binding.ivStar1, 1)
@@ -78,7 +79,7 @@ class RatingDialog(
             binding.tvTitle.setText(R.string.we_are_sorry)
             binding.tvMessage.setVisibility(View.VISIBLE)
             binding.etProblem.setVisibility(View.VISIBLE)
-            binding.etProblem.activate()
+            binding.etProblem.showKeyboard()
             sendButton.animateVisibility(true, false)
         } else {
             onGooglePlay()
@@ -87,6 +88,6 @@ class RatingDialog(
     }
 
     private fun setStarActive(ivStar: ImageView, active: Boolean) {
-        ivStar.setImageResource(if (active) R.drawable.ic_star_inactive else R.drawable.ic_star_active)
+        ivStar.setImageResource(if (active) R.drawable.ic_star_active else R.drawable.ic_star_inactive)
     }
 }

@@ -3,13 +3,13 @@ package app.remote;
 import java.util.List;
 import java.util.Map;
 
-import app.model.ChatEvent;
-import app.model.Config;
-import app.model.ConnectionError;
-import app.model.ConnectionState;
-import app.model.DetailBinding;
-import app.model.MessageFile;
-import app.model.OnlineStatus;
+import model.ChatEvent;
+import model.Config;
+import model.ConnectionError;
+import model.ConnectionState;
+import model.DetailBinding;
+import model.MessageFile;
+import model.OnlineStatus;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;

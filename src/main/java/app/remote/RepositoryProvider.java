@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import app.attachment.AttachmentSource;
-import app.config.AppConfig;
+import client.HttpApi;
 import app.network2.ServiceCreator;
 import chat.setup.MessageResponseConverter;
 import chat.setup.SetupMapper;
@@ -60,7 +60,7 @@ public final class RepositoryProvider implements Factory<Repository> {
     }
 
     public static Repository create(Context context,
-            AppConfig config,
+            HttpApi config,
             SetupMapper client,
             MessageResponseConverter cache,
             ContentResolver resolver,
@@ -74,6 +74,6 @@ public final class RepositoryProvider implements Factory<Repository> {
     public Repository get() {
         // Each dependency is fetched afresh and cast; a provider returning the wrong type fails
         // here with ClassCastException.
-        return create((Context) contextProvider.get(), (AppConfig) configProvider.get(), (SetupMapper) clientProvider.get(), (MessageResponseConverter) cacheProvider.get(), (ContentResolver) resolverProvider.get(), (AttachmentSource) storageProvider.get(), (ServiceCreator) socketProvider.get(), (Gson) gsonProvider.get());
+        return create((Context) contextProvider.get(), (HttpApi) configProvider.get(), (SetupMapper) clientProvider.get(), (MessageResponseConverter) cacheProvider.get(), (ContentResolver) resolverProvider.get(), (AttachmentSource) storageProvider.get(), (ServiceCreator) socketProvider.get(), (Gson) gsonProvider.get());
     }
 }

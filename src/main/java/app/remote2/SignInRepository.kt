@@ -31,13 +31,13 @@ class SignInRepository(
 
     /** API errors that end the session (invalid token, company activity limited). */
     @Suppress("UNCHECKED_CAST")
-    override fun getSocketSource(): Flow<ApiError<ErrorCode>> = apiClient.events() as Flow<ApiError<ErrorCode>>
+    override fun getSocketSource(): Flow<ApiError<ErrorCode>> = apiClient.events as Flow<ApiError<ErrorCode>>
 
     override fun getStatusSource(): StateFlow<SignInData?> = signInData
 
     /** Authenticator step: the secret to set the app up with (null when it is set up already). */
     override suspend fun sendMessage(message: String, token: String): ChatRemote.Payload {
-        val response = apiClient.requestValue(AuthApi::class.java, message, TfaTokenRequest(token), TfaSecretResponse::class.java, AuthApi::getTfaSecret)
+        val response = apiClient.requestValue(apiDefinition = AuthApi::class.java, domain = message, token = TfaTokenRequest(token), modelType = TfaSecretResponse::class.java, apiFunction = AuthApi::getTfaSecret)
         return when {
             response == null -> ChatRemote.Payload.NumberPayload(null)
             response.code != null -> ChatRemote.Payload.NumberPayload(response.code)
@@ -47,7 +47,7 @@ class SignInRepository(
 
     /** SMS step: sends a new code; the result is the resend timeout in seconds. */
     override suspend fun sendRating(id: String, rating: String): ChatRemote.Offset {
-        val response = apiClient.requestValue(AuthApi::class.java, id, TfaTokenRequest(rating), SmsTimeoutResponse::class.java, AuthApi::sendSmsCode)
+        val response = apiClient.requestValue(apiDefinition = AuthApi::class.java, domain = id, token = TfaTokenRequest(rating), modelType = SmsTimeoutResponse::class.java, apiFunction = AuthApi::sendSmsCode)
         val timeout = response?.smsTimeout
         return if (response == null || response.code != null || timeout == null) {
             ChatRemote.Offset.BoxedOffset(response?.code)
@@ -62,14 +62,14 @@ class SignInRepository(
      */
     override suspend fun uploadFile(base64: String, type: String, id: String, typeGroup: Boolean): ChatRemote.Identifier {
         val response = if (typeGroup) {
-            apiClient.requestValue(AuthApi::class.java, base64, TfaCodeConfirmRequest(type, id), AuthResult::class.java, AuthApi::checkTfaCode)
+            apiClient.requestValue(apiDefinition = AuthApi::class.java, domain = base64, token = TfaCodeConfirmRequest(type, id), modelType = AuthResult::class.java, apiFunction = AuthApi::checkTfaCode)
         } else {
-            apiClient.requestValue(AuthApi::class.java, base64, TfaCodeRequest(type, id), AuthResult::class.java, AuthApi::checkSmsCode)
+            apiClient.requestValue(apiDefinition = AuthApi::class.java, domain = base64, token = TfaCodeRequest(type, id), modelType = AuthResult::class.java, apiFunction = AuthApi::checkSmsCode)
         }
         val token = response?.userToken
         return when {
             response == null -> ChatRemote.Identifier.IntIdentifier(null)
-            response.code == INVALID_CODE -> ChatRemote.Identifier.GuestIdentifier
+            response.code == INVALID_CODE -> ChatRemote.Identifier.GuestIdentifier.INSTANCE
             token != null -> ChatRemote.Identifier.TokenIdentifier(token)
             else -> ChatRemote.Identifier.IntIdentifier(response.code)
         }
@@ -84,21 +84,21 @@ class SignInRepository(
     /** Password step. */
     override suspend fun fetchMessages(tokenIdentifier: SignInData): ChatRemote.Credentials {
         val response = apiClient.requestValue(
-            AuthApi::class.java,
-            tokenIdentifier.apiDomain,
-            Credentials(tokenIdentifier.email, tokenIdentifier.password),
-            AuthResult::class.java,
-            AuthApi::login,
-        ) ?: return ChatRemote.Credentials.GuestCredentials
+            apiDefinition = AuthApi::class.java,
+            domain = tokenIdentifier.apiDomain,
+            token = Credentials(tokenIdentifier.email, tokenIdentifier.password),
+            modelType = AuthResult::class.java,
+            apiFunction = AuthApi::login,
+        ) ?: return ChatRemote.Credentials.GuestCredentials.INSTANCE
         val userToken = response.userToken
         val tfaToken = response.tfaToken
         return when {
-            response.code == WRONG_CREDENTIALS -> ChatRemote.Credentials.EmptyCredentials
+            response.code == WRONG_CREDENTIALS -> ChatRemote.Credentials.EmptyCredentials.INSTANCE
             response.code != null -> ChatRemote.Credentials.UserIdCredentials(response.code)
             userToken != null -> ChatRemote.Credentials.TokenCredentials(userToken)
             tfaToken != null && response.tfaType == TFA_SMS -> ChatRemote.Credentials.ChannelTokenCredentials(tfaToken)
             tfaToken != null -> ChatRemote.Credentials.AuthTokenCredentials(tfaToken)
-            else -> ChatRemote.Credentials.NoneCredentials
+            else -> ChatRemote.Credentials.NoneCredentials.INSTANCE
         }
     }
 

@@ -19,6 +19,10 @@ public final class UserSettings {
         this.onboarding = onboarding;
     }
 
+    public UserSettings() {
+        this(false, 0L, null, 7, null);
+    }
+
     // Bits of mask select the default values of the matching arguments.
     public UserSettings(boolean showLogs, long lastTicketsFilterId, OnboardingState onboarding, int mask,
             DefaultConstructorMarker marker) {

@@ -116,7 +116,7 @@ class CodeReducer(
             launch {
                 // A complete code is verified at once with remember = false, unlike the 6-digit
                 // flow, which passes true.
-                val result = interactor.signIn(cleaned, remember = false)
+                val result = interactor.signIn(cleaned, false)
                 return@launch SmsVerifyResult(result)
             }
         }

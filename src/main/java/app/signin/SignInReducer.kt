@@ -17,7 +17,6 @@ import ru.eltebex.app_ui.signin.SignInViewModel.Model as SignInState
 import ru.eltebex.app_ui.signin.SignInViewModel.SmsAuthModel
 import text.MviViewModel
 import text.MviStore
-import ui.compose.copy
 import text.toAnnotatedString
 import validation.isInvalidUrl
 import validation.validateEmail
@@ -136,12 +135,12 @@ class SignInReducer(
                     screen = Screen.AUTH,
                     authModel = currentState.authModel.copy(
                         emailState = currentState.authModel.emailState.copy(
-                            text = userState?.email.toAnnotatedString(),
+                            value = userState?.email.toAnnotatedString(),
                             isFocused = intent.enabled
                         ),
                         passwordState = currentState.authModel.passwordState.copy(value = userState?.password.toAnnotatedString()),
                         domainState = currentState.authModel.domainState.copy(
-                            text = (if (userState?.apiDomain == appConstants.defaultApiDomain) "" else userState?.apiDomain).toAnnotatedString()
+                            value = (if (userState?.apiDomain == appConstants.defaultApiDomain) "" else userState?.apiDomain).toAnnotatedString()
                         ),
                         domainEnabled = !(userState?.apiDomain.isNullOrEmpty()
                                 || userState?.apiDomain == appConstants.defaultApiDomain),

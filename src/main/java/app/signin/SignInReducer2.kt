@@ -46,7 +46,7 @@ class SignInReducer2(
         launch {
             // Sends whatever code is stored, even if it has fewer than 6 characters, since only
             // applyInput checks the length.
-            val result = interactor.signIn(newState.googleAuthModel.code, remember = true)
+            val result = interactor.signIn(newState.googleAuthModel.code, true)
             return@launch GoogleAuthResult(result)
         }
 
@@ -97,7 +97,7 @@ class SignInReducer2(
         // A complete code signs in at once, with no separate click needed.
         if (isComplete) {
             launch {
-                val result = interactor.signIn(cleaned, remember = true)
+                val result = interactor.signIn(cleaned, true)
                 return@launch GoogleAuthResult(result)
             }
         }

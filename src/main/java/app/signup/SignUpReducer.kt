@@ -2,33 +2,33 @@ package app.signup
 
 import app.auth.SmsApi
 import app.auth.SmsApi.RegisterState
+import app.auth4.AgentsCount
 import app.auth4.SignUpState
 import app.core.ApiError
 import ru.eltebex.signup_ui.signup.SignUpViewModel
-import ru.eltebex.signup_ui.signup.SignUpViewModel.InfoModel
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.EmailIntent
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.EmailIntent.ContinueClicked
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.EmailIntent.EmailChanged
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.EmailIntent.EmailResult
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.EmailIntent.TermsChecked
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.EmailIntent
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.EmailIntent.ContinueClicked
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.EmailIntent.EmailChanged
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.EmailIntent.EmailResult
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.EmailIntent.TermsChecked
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Screen
 import text.MviStore
 import text.MviViewModel
 import validation.checkEmail
 
 class SignUpReducer(
-    mviViewModel: MviStore,
+    mviViewModel: MviStore<SignUpViewModel.Model, EmailIntent>,
     private val signUpInteractor: SmsApi,
-) : MviViewModel<SignUpViewModel.Model, SignUpViewModel.Intent2.EmailIntent, SignUpViewModel.Effect>(mviViewModel) {
+) : MviViewModel<SignUpViewModel.Model, SignUpViewModel.Intent.EmailIntent>(mviViewModel) {
 
     override fun SignUpViewModel.Model.reduceIntent(
-        intent: SignUpViewModel.Intent2.EmailIntent
+        intent: SignUpViewModel.Intent.EmailIntent
     ) = when (intent) {
         is EmailChanged -> reduceEmailChanged(intent)
         is TermsChecked -> reduceTermsChecked(intent)
-        // ContinueClicked is a single object, so it is matched without is.
-        ContinueClicked -> reduceSubmit()
+        is ContinueClicked -> reduceSubmit()
         is EmailResult -> reduceSignUpResult(intent)
+        else -> this
     }
 
     private fun SignUpViewModel.Model.reduceEmailChanged(intent: EmailChanged) = copy(
@@ -58,7 +58,7 @@ class SignUpReducer(
         val newState = copy(emailModel = emailModel.copy(loading = true))
         // Runs the request in the background and feeds its result back as an intent
         launchIntent {
-            SignUpViewModel.Intent2.EmailIntent.EmailResult(
+            SignUpViewModel.Intent.EmailIntent.EmailResult(
                 signUpInteractor.verifySmsCode(
                     newState.emailModel.emailState.text
                 )
@@ -72,7 +72,7 @@ class SignUpReducer(
     ): SignUpViewModel.Model {
         // Only the limited case carries data, its limitSeconds, passed on as an error effect
         // instead of a field error.
-        val newState = when (intent.result) {
+        val newState = when (val result = intent.result) {
             RegisterState.RegisterIdle -> copy(
                 screen = Screen.INFO,
                 infoModel = InfoModel(
@@ -84,7 +84,7 @@ class SignUpReducer(
                 // unchanged emailModel that copy carried over.
                 signUpInteractor.handleEvent(
                     SignUpState.Contact.CompanyInfo(
-                        email = this.emailModel.emailState.text
+                        "", this.emailModel.emailState.text, "", "", AgentsCount.FROM_05_TO_10
                     )
                 )
             }
@@ -104,7 +104,7 @@ class SignUpReducer(
             is RegisterState.RegisterLimited -> copy(
                 error = ApiError(
                     SignUpViewModel.Effect.IntegerEffect(
-                       intent.result.limitSeconds
+                       result.limitSeconds
                     )
                 )
             )

@@ -1,32 +1,32 @@
 package app.signup
 
-import app.analytics2.NativeSignup
+import app.analytics2.AnalyticsEvent
 import app.auth.SmsApi
 import app.auth.SmsApi.SmsCodeState.SmsCodeCooldown
 import app.auth.SmsApi.SmsCodeState.SmsCodeFailed
 import app.auth.SmsApi.SmsCodeState.SmsCodeIdle
 import app.auth.SmsApi.SmsCodeState.SmsCodeRetry
 import app.auth.SmsApi.SmsCodeState.SmsCodeSent
+import app.auth4.AgentsCount
 import app.auth4.SignUpState
-import event.SignalEvent
-import event.ValueEvent
+import app.core.ApiError
+import app.core.NavigationEvent
 import review.feedback.MetricaInteractor
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Effect
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.PhoneIntent
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.PhoneIntent.PhoneChanged
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.PhoneIntent.PhoneCountrySelected
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.PhoneIntent.PhoneResult
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.PhoneIntent.PhoneTermsChecked
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.PhoneIntent
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.PhoneIntent.PhoneChanged
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.PhoneIntent.PhoneCountrySelected
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.PhoneIntent.PhoneResult
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.PhoneIntent.PhoneTermsChecked
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Model
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Screen
-import ru.eltebex.signup_ui.signup.SignUpViewModel.SmsCodeModel
 import text.MviStore
 import text.MviViewModel
 import validation.EmailError
-import validation.checkEmail
+import validation.checkPhone
 
 class SignUpReducer2(
-    mviViewModel: MviStore,
+    mviViewModel: MviStore<Model, PhoneIntent>,
     private val signUpInteractor: SmsApi,
     private val metricaInteractor: MetricaInteractor,
 ) : MviViewModel<Model, PhoneIntent>(mviViewModel) {
@@ -48,9 +48,11 @@ class SignUpReducer2(
             onCodeChanged(this, intent)
         }
 
-        PhoneIntent.PhoneContinue -> {
+        is PhoneIntent.PhoneContinue -> {
             onContinueClicked(this)
         }
+
+        else -> this
     }
 
     private fun onPhoneChanged(
@@ -73,9 +75,9 @@ class SignUpReducer2(
         state: Model,
     ): Model {
         val phone = state.phoneModel.phoneState.text
-        // checkEmail returns null for valid input. A null error is the only case that starts the
+        // checkPhone returns null for valid input. A null error is the only case that starts the
         // SMS request.
-        val onError = phone.checkEmail()
+        val onError = phone.checkPhone()
         val inProgress = onError == null
         val phoneModel = state.phoneModel.copy(
             phoneError = onError,
@@ -86,7 +88,7 @@ class SignUpReducer2(
         // The keyboard is hidden only when the request starts. On a validation error it stays open
         // for editing.
         val updatedState = state.copy(
-            hideKeyboard = if (inProgress) SignalEvent() else null,
+            hideKeyboard = if (inProgress) NavigationEvent() else null,
             phoneModel = phoneModel,
         )
         if (inProgress) {
@@ -117,10 +119,12 @@ class SignUpReducer2(
                     screen = Screen.SMS_CODE,
                     smsCodeModel = SmsCodeModel()
                 )
-                metricaInteractor.reportEvent(NativeSignup.name)
+                metricaInteractor.sendEvent(AnalyticsEvent.NativeSignup.Events.codeScreenOpened())
                 // This passes the phone text as typed, not the digits-only form used for the
                 // request.
-                signUpInteractor.handleEvent(SignUpState.Contact.CompanyInfo(updated.phoneModel.phoneState.text))
+                signUpInteractor.handleEvent(
+                    SignUpState.Contact.CompanyInfo(updated.phoneModel.phoneState.text, "", "", "", AgentsCount.FROM_05_TO_10)
+                )
                 updated
             }
 
@@ -139,19 +143,19 @@ class SignUpReducer2(
             // effects carrying their seconds.
             SmsCodeIdle -> {
                 state.copy(
-                    error = ValueEvent(Effect.StopEffect)
+                    error = ApiError(Effect.StopEffect.INSTANCE)
                 )
             }
 
             is SmsCodeRetry -> {
                 state.copy(
-                    error = ValueEvent(Effect.RetryEffect(result.retryAfterSeconds))
+                    error = ApiError(Effect.IntegerEffect(result.retryAfterSeconds))
                 )
             }
 
             is SmsCodeCooldown -> {
                 state.copy(
-                    error = ValueEvent(Effect.CooldownEffect(result.remainingSeconds))
+                    error = ApiError(Effect.IntEffect(result.remainingSeconds))
                 )
             }
         }
@@ -159,7 +163,7 @@ class SignUpReducer2(
         return updated.update {
             copy(
                 phoneModel = phoneModel.copy(
-                    buttonState = smsCodeModel.buttonState.copy(
+                    buttonState = phoneModel.buttonState.copy(
                         loading = false,
                     )
                 )
@@ -203,5 +207,5 @@ class SignUpReducer2(
 
     // True when the terms are accepted and the phone passes validation
     private fun showsPhoneError(phone: String, agree: Boolean) = agree &&
-            phone.checkEmail() == null
+            phone.checkPhone() == null
 }

@@ -1,16 +1,17 @@
 package app.signup
 
 import app.analytics2.AnalyticsEvent
+import app.auth.SmsApi
+import app.auth.SmsApi.VerifyCodeState
 import app.auth4.SignUpState
 import app.core.ApiError
 import app.core.NavigationEvent
-import app.interactor.SignUpInteractor
 import review.feedback.MetricaInteractor
-import ru.eltebex.signup_ui.signup.SignUpContract.Effect
-import ru.eltebex.signup_ui.signup.SignUpContract.FieldError
-import ru.eltebex.signup_ui.signup.SignUpContract.Intent2.InfoIntent
-import ru.eltebex.signup_ui.signup.SignUpContract.Model
-import ru.eltebex.signup_ui.signup.SignUpContract.Screen
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Effect
+import ru.eltebex.signup_ui.signup.SignUpViewModel.FieldError
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.InfoIntent
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Model
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Screen
 import text.MviStore
 import text.MviViewModel
 import validation.EmailError
@@ -19,8 +20,8 @@ import validation.checkMinLength
 import validation.checkPhone
 
 class SignUpViewModel(
-    mviViewModel: MviStore,
-    private val signUpInteractor: SignUpInteractor,
+    mviViewModel: MviStore<Model, InfoIntent>,
+    private val signUpInteractor: SmsApi,
     private val metricaInteractor: MetricaInteractor
 ) : MviViewModel<Model, InfoIntent>(mviViewModel) {
 
@@ -30,7 +31,7 @@ class SignUpViewModel(
     private fun Model.adminEmailChanged(intent: InfoIntent.AdminEmailChanged): Model = with(intent) {
         copy(
             infoModel = infoModel.copy(
-                adminEmailState = value,
+                adminEmailState = textState,
                 adminEmailError = null
             )
         )
@@ -39,10 +40,10 @@ class SignUpViewModel(
     private fun Model.adminEmailFocused(intent: InfoIntent.AdminEmailFocused): Model = with(intent) {
         // Returns the same instance when focus is unchanged, so a repeated focus event does not
         // clear an error shown after a failed register.
-        if (focused == infoModel.adminEmailFocused) this@adminEmailFocused
+        if (checked == infoModel.adminEmailFocused) this@adminEmailFocused
         else copy(
             infoModel = infoModel.copy(
-                adminEmailFocused = focused,
+                adminEmailFocused = checked,
                 adminEmailError = null
             )
         )
@@ -54,7 +55,7 @@ class SignUpViewModel(
     private fun Model.adminNameChanged(intent: InfoIntent.AdminNameChanged): Model = with(intent) {
         copy(
             infoModel = infoModel.copy(
-                adminNameState = value,
+                adminNameState = textState,
                 adminNameError = null
             )
         )
@@ -62,10 +63,10 @@ class SignUpViewModel(
 
     private fun Model.adminNameFocused(intent: InfoIntent.AdminNameFocused): Model = with(intent) {
         // Same no-op rule as the email focus handler.
-        if (focused == infoModel.adminNameFocused) this@adminNameFocused
+        if (checked == infoModel.adminNameFocused) this@adminNameFocused
         else copy(
             infoModel = infoModel.copy(
-                adminNameFocused = focused,
+                adminNameFocused = checked,
                 adminNameError = null
             )
         )
@@ -77,7 +78,7 @@ class SignUpViewModel(
     private fun Model.adminPhoneChanged(intent: InfoIntent.AdminPhoneChanged): Model = with(intent) {
         copy(
             infoModel = infoModel.copy(
-                adminPhoneState = value,
+                adminPhoneState = textState,
                 adminPhoneError = null
             )
         )
@@ -85,10 +86,10 @@ class SignUpViewModel(
 
     private fun Model.adminPhoneFocused(intent: InfoIntent.AdminPhoneFocused): Model = with(intent) {
         // Same no-op rule as the email focus handler.
-        if (focused == infoModel.adminPhoneFocused) this@adminPhoneFocused
+        if (checked == infoModel.adminPhoneFocused) this@adminPhoneFocused
         else copy(
             infoModel = infoModel.copy(
-                adminPhoneFocused = focused,
+                adminPhoneFocused = checked,
                 adminPhoneError = null
             )
         )
@@ -103,7 +104,7 @@ class SignUpViewModel(
             screen = Screen.AGENTS_COUNT,
             hideKeyboard = NavigationEvent()
         )
-        metricaInteractor.report(AnalyticsEvent.SignUp.agentsCountOpened())
+        metricaInteractor.sendEvent(AnalyticsEvent.NativeSignup.Events.companyDetailsScreenOpened())
         return newModel
     }
 
@@ -113,7 +114,7 @@ class SignUpViewModel(
     private fun Model.companyNameChanged(intent: InfoIntent.CompanyNameChanged): Model = with(intent) {
         copy(
             infoModel = infoModel.copy(
-                companyNameState = value,
+                companyNameState = textState,
                 companyNameError = null
             )
         )
@@ -121,10 +122,10 @@ class SignUpViewModel(
 
     private fun Model.companyNameFocused(intent: InfoIntent.CompanyNameFocused): Model = with(intent) {
         // Same no-op rule as the email focus handler.
-        if (focused == infoModel.companyNameFocused) this@companyNameFocused
+        if (checked == infoModel.companyNameFocused) this@companyNameFocused
         else copy(
             infoModel = infoModel.copy(
-                companyNameFocused = focused,
+                companyNameFocused = checked,
                 companyNameError = null
             )
         )
@@ -132,20 +133,22 @@ class SignUpViewModel(
 
     // Sends the entered data; coming from the phone screen the phone number is left out, otherwise the email.
     private fun Model.sendInfo(): Model {
-        signUpInteractor.sendInfo(
+        signUpInteractor.handleEvent(
             when (infoModel.previousScreen) {
-                Screen.PHONE -> SignUpState.Info.Data(
-                    email = infoModel.adminEmailState.text,
-                    companyName = infoModel.companyNameState.text,
-                    adminName = infoModel.adminNameState.text,
-                    agentsCount = infoModel.agentsCount
+                Screen.PHONE -> SignUpState.Contact.CompanyInfo(
+                    "",
+                    infoModel.adminEmailState.text,
+                    infoModel.companyNameState.text,
+                    infoModel.adminNameState.text,
+                    infoModel.agentsCount
                 )
 
-                else -> SignUpState.Info.Data(
-                    phone = infoModel.adminPhoneState.text,
-                    companyName = infoModel.companyNameState.text,
-                    adminName = infoModel.adminNameState.text,
-                    agentsCount = infoModel.agentsCount
+                else -> SignUpState.Contact.CompanyInfo(
+                    infoModel.adminPhoneState.text,
+                    "",
+                    infoModel.companyNameState.text,
+                    infoModel.adminNameState.text,
+                    infoModel.agentsCount
                 )
             }
         )
@@ -190,7 +193,7 @@ class SignUpViewModel(
             // uses newState, so it carries the trimmed values.
             launch {
                 InfoIntent.InfoResult(
-                    signUpInteractor.signUp(
+                    signUpInteractor.registerUser(
                         newState.infoModel.adminPhoneState.text,
                         newState.infoModel.adminEmailState.text,
                         newState.infoModel.companyNameState.text,
@@ -211,38 +214,38 @@ class SignUpViewModel(
     private fun Model.infoResult(intent: InfoIntent.InfoResult): Model =
         update {
             when (val result = intent.result) {
-                SignUpInteractor.Result.Success -> {
+                VerifyCodeState.VerifyCodeVerified -> {
                     val doneState = copy(screen = Screen.DONE)
-                    metricaInteractor.report(AnalyticsEvent.SignUp.signUpDone())
+                    metricaInteractor.sendEvent(AnalyticsEvent.NativeSignup.Events.finalScreenOpened())
                     doneState
                 }
 
-                SignUpInteractor.Result.EmailInvalid -> copy(
+                VerifyCodeState.VerifyCodeExpired -> copy(
                     infoModel = infoModel.copy(
                         adminEmailError = FieldError.INVALID
                     )
                 )
 
-                SignUpInteractor.Result.EmailNotCorporate -> copy(
+                VerifyCodeState.VerifyCodeLocked -> copy(
                     infoModel = infoModel.copy(
                         adminEmailError = FieldError.NOT_CORPORATE
                     )
                 )
 
-                SignUpInteractor.Result.EmailNotUnique -> copy(
+                VerifyCodeState.VerifyCodePending -> copy(
                     infoModel = infoModel.copy(
                         adminEmailError = FieldError.NOT_UNIQUE
                     )
                 )
 
-                SignUpInteractor.Result.PhoneInvalid -> copy(
+                VerifyCodeState.VerifyCodeUnavailable -> copy(
                     infoModel = infoModel.copy(
                         adminPhoneError = EmailError.INVALID
                     )
                 )
 
-                is SignUpInteractor.Result.Error -> copy(
-                    error = ApiError(Effect.Error(result.reason))
+                is VerifyCodeState.VerifyCodeInvalid -> copy(
+                    error = ApiError(Effect.IntegerEffect(result.attemptsLeft))
                 )
             }
         }.update {
@@ -266,16 +269,16 @@ class SignUpViewModel(
     /**
      * On start the screen is set back to the one recorded as previous in the info model.
      */
-    override fun Model.onStart(): Model =
+    override fun Model.reduce(): Model =
         copy(
             screen = infoModel.previousScreen
         )
 
     /**
-     * Each intent maps to exactly one handler; the object intents carry no data, so they are
-     * matched without is.
+     * Each intent maps to exactly one handler: the button registers, the agents count row opens
+     * its screen, and the screen sends InfoBack to keep the entered data.
      */
-    override fun Model.reduce(intent: InfoIntent): Model =
+    override fun Model.reduceIntent(intent: InfoIntent): Model =
         when (intent) {
             is InfoIntent.AdminEmailChanged -> adminEmailChanged(intent)
             is InfoIntent.AdminEmailFocused -> adminEmailFocused(intent)
@@ -285,9 +288,10 @@ class SignUpViewModel(
             is InfoIntent.AdminPhoneFocused -> adminPhoneFocused(intent)
             is InfoIntent.CompanyNameChanged -> companyNameChanged(intent)
             is InfoIntent.CompanyNameFocused -> companyNameFocused(intent)
-            InfoIntent.OpenAgentsCount -> openAgentsCount()
-            InfoIntent.Register -> register()
+            is InfoIntent.InfoContinue -> openAgentsCount()
+            is InfoIntent.InfoCancel -> register()
             is InfoIntent.InfoResult -> infoResult(intent)
-            InfoIntent.SendInfo -> sendInfo()
+            is InfoIntent.InfoBack -> sendInfo()
+            else -> this
         }
 }

@@ -3,31 +3,30 @@ package app.signup
 import app.analytics2.AnalyticsEvent
 import app.auth.SmsApi
 import app.core.ApiError
+import text.MviStore
 import text.MviViewModel
-import mvi.MviViewModelArgs
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Effect
-import ru.eltebex.signup_ui.signup.SignUpViewModel.InfoModel
-import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent2.SmsCodeIntent
+import ru.eltebex.signup_ui.signup.SignUpViewModel.Intent.SmsCodeIntent
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Model
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Screen
 import review.feedback.MetricaInteractor
 import validation.EmailError
 
 class SignUpViewModel2(
-    mviViewModel: MviViewModelArgs,
+    mviViewModel: MviStore<Model, SmsCodeIntent>,
     private val signUpInteractor: SmsApi,
     private val metricaInteractor: MetricaInteractor,
 ) : MviViewModel<Model, SmsCodeIntent>(mviViewModel) {
 
-    override fun Model.initialState(): Model = copy(screen = Screen.PHONE)
+    override fun Model.reduce(): Model = copy(screen = Screen.PHONE)
 
-    override fun Model.reduce(intent: SmsCodeIntent): Model = when (intent) {
+    override fun Model.reduceIntent(intent: SmsCodeIntent): Model = when (intent) {
         is SmsCodeIntent.CodeChanged -> modifyCode((smsCodeModel.code + intent.code).take(4))
 
         is SmsCodeIntent.CodeResend -> modifyCode(smsCodeModel.code.dropLast(1))
 
         is SmsCodeIntent.CodeResult -> {
-            when (intent.result) {
+            when (val result = intent.result) {
                 // INFO remembers PHONE as the screen to go back to, along with the phone state
                 // entered there.
                 SmsApi.LogoutState.LogoutDone -> copy(
@@ -46,16 +45,16 @@ class SignUpViewModel2(
                 )
 
                 SmsApi.LogoutState.LogoutTimeout -> copy(
-                    error = ApiError(Effect.ResetEffect)
+                    error = ApiError(Effect.ResetEffect.INSTANCE)
                 )
 
                 SmsApi.LogoutState.LogoutCancelled -> copy(
                     screen = Screen.PHONE,
-                    error = ApiError(Effect.CloseEffect)
+                    error = ApiError(Effect.CloseEffect.INSTANCE)
                 )
 
                 is SmsApi.LogoutState.LogoutPending -> copy(
-                    error = ApiError(Effect.IntegerEffect(intent.result.pendingSeconds))
+                    error = ApiError(Effect.IntegerEffect(result.pendingSeconds))
                 )
             }.update {
                 // Every result clears loading and empties the code, so a rejected code has to be
@@ -76,16 +75,16 @@ class SignUpViewModel2(
             // the model as it was.
             var newModel = this
 
-            when (intent.result) {
+            when (val result = intent.result) {
                 SmsApi.SmsCodeState.SmsCodeSent ->
-                    metricaInteractor.track(AnalyticsEvent.NativeSignup.event())
+                    metricaInteractor.sendEvent(AnalyticsEvent.NativeSignup.Events.smsCodeSent())
 
                 SmsApi.SmsCodeState.SmsCodeIdle ->
-                    newModel = newModel.copy(error = ApiError(Effect.StopEffect))
+                    newModel = newModel.copy(error = ApiError(Effect.StopEffect.INSTANCE))
 
                 is SmsApi.SmsCodeState.SmsCodeRetry ->
                     newModel =
-                        newModel.copy(error = ApiError(Effect.IntegerEffect(intent.result.retryAfterSeconds)))
+                        newModel.copy(error = ApiError(Effect.IntegerEffect(result.retryAfterSeconds)))
 
                 // The user is sent back to PHONE with the phone field marked invalid.
                 SmsApi.SmsCodeState.SmsCodeFailed ->
@@ -99,7 +98,7 @@ class SignUpViewModel2(
 
                 is SmsApi.SmsCodeState.SmsCodeCooldown ->
                     newModel =
-                        newModel.copy(error = ApiError(Effect.IntEffect(intent.result.remainingSeconds)))
+                        newModel.copy(error = ApiError(Effect.IntEffect(result.remainingSeconds)))
             }
 
             // Loading is cleared whatever the outcome, including SmsCodeSent.
@@ -125,7 +124,7 @@ class SignUpViewModel2(
 
         // Resetting the code and the invalid flag before the request keeps a stale error off the
         // screen while waiting.
-        SmsCodeIntent.CodeBack -> copy(
+        is SmsCodeIntent.CodeBack -> copy(
             smsCodeModel = smsCodeModel.copy(
                 buttonState = smsCodeModel.buttonState.copy(
                     loading = true
@@ -137,9 +136,11 @@ class SignUpViewModel2(
             // The response comes back as a CodeError intent, and its handling clears the loading
             // state set here.
             launchIntent {
-                SmsCodeIntent.CodeError(signUpInteractor.handleResendRequest())
+                SmsCodeIntent.CodeError(signUpInteractor.requestSmsCode())
             }
         }
+
+        else -> this
     }
 
     // A complete 4-digit code is sent for verification right away

@@ -5,7 +5,7 @@ import ag.Intrinsics;
 
 import android.view.animation.Animation;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends each Animation listener event to its own callback. All three callbacks must be non-null,

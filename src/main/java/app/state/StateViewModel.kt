@@ -64,12 +64,23 @@ abstract class StateViewModel<T>(initial: T) : ViewModel() {
      * The StateFlow replays its current value on collection, and the equality check drops that
      * duplicate.
      */
+    @JvmName("launchCollectCurrentOf")
     protected fun <V> StateFlow<V>.launchCollectCurrent(onValue: (V) -> Unit) =
         launchCollect(this.value, onValue)
 
     /**
      * updateAndGet may retry onUpdate on concurrent updates, so it must not have side effects.
      */
-    protected fun updateState(onUpdate: T.() -> T): T =
+    protected fun updateState(onUpdate: (T) -> T): T =
         _state.updateAndGet(onUpdate)
+
+    /** updateState under the name most view models call it by. */
+    protected fun setModel(onUpdate: T.() -> T): T = updateState(onUpdate)
+
+    /** launchCollectCurrent in call form, as the Java view models use it. */
+    protected fun <V> launchCollectCurrent(flow: StateFlow<V>, onValue: (V) -> Unit) =
+        flow.launchCollectCurrent(onValue)
+
+    /** launchCollect in call form, with no initial value. */
+    protected fun <V> collect(flow: Flow<V>, onValue: (V) -> Unit) = flow.launchCollect(null, onValue)
 }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.config.Config;
+import model.Config;
 
 /**
  * Items are read and replaced only as a whole array, never one by one.

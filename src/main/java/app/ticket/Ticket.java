@@ -26,14 +26,14 @@ public final class Ticket {
     private final Calendar createdAt;
     private final Comment lastComment;
     private final Calendar lastUpdatedAt;
-    private final TicketAttributes.Priority priority;
+    private final TicketFilter.Priority priority;
     private final boolean readOnly;
     private final List sla;
-    private final TicketAttributes.Status status;
+    private final TicketFilter.Status2 status;
     private final String subject;
     private final List tags;
     private final long ticketId;
-    private final TicketAttributes.Type type;
+    private final TicketFilter.Type type;
 
     public static final class SlaDeadline {
         private final Calendar deadline;
@@ -74,7 +74,7 @@ public final class Ticket {
      * agentId, groupId and createdAt may be null. All other object arguments are checked and throw
      * if null.
      */
-    public Ticket(long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketAttributes.Status status, TicketAttributes.Priority priority, TicketAttributes.Type type, boolean readOnly, List sla) {
+    public Ticket(long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla) {
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(lastComment, "lastComment");
         Intrinsics.checkNotNullParameter(clientName, "clientName");
@@ -142,15 +142,15 @@ public final class Ticket {
         return this.tags;
     }
 
-    public final TicketAttributes.Status getStatus() {
+    public final TicketFilter.Status2 getStatus() {
         return this.status;
     }
 
-    public final TicketAttributes.Priority getPriority() {
+    public final TicketFilter.Priority getPriority() {
         return this.priority;
     }
 
-    public final TicketAttributes.Type getType() {
+    public final TicketFilter.Type getType() {
         return this.type;
     }
 
@@ -158,7 +158,7 @@ public final class Ticket {
         return this.readOnly;
     }
 
-    public final List getSla() {
+    public final List<SlaDeadline> getSla() {
         return this.sla;
     }
 
@@ -167,7 +167,7 @@ public final class Ticket {
      * bit 1 (ticketId) to bit 32768 (sla). Example: i = 63487, all bits but 2048, takes only
      * status from the arguments.
      */
-    public static Ticket copy$default(Ticket ticket, long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketAttributes.Status status, TicketAttributes.Priority priority, TicketAttributes.Type type, boolean readOnly, List sla, int i, Object obj) {
+    public static Ticket copy$default(Ticket ticket, long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla, int i, Object obj) {
         boolean newReadOnly;
         List newSla;
         long newTicketId;
@@ -181,9 +181,9 @@ public final class Ticket {
         Calendar newCreatedAt;
         Calendar newLastUpdatedAt;
         List newTags;
-        TicketAttributes.Status newStatus;
-        TicketAttributes.Priority newPriority;
-        TicketAttributes.Type newType;
+        TicketFilter.Status2 newStatus;
+        TicketFilter.Priority newPriority;
+        TicketFilter.Type newType;
         if ((i & 1) != 0) {
             newTicketId = ticket.ticketId;
         } else {
@@ -271,7 +271,7 @@ public final class Ticket {
     /**
      * Builds a new ticket without copying the lists or calendars it is given.
      */
-    public final Ticket copy(long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketAttributes.Status status, TicketAttributes.Priority priority, TicketAttributes.Type type, boolean readOnly, List sla) {
+    public final Ticket copy(long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla) {
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(lastComment, "lastComment");
         Intrinsics.checkNotNullParameter(clientName, "clientName");

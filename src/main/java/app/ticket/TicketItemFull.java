@@ -193,7 +193,7 @@ public final class TicketItemFull {
         return this.readed;
     }
 
-    public final List getSla() {
+    public final List<Ticket.SlaDeadline> getSla() {
         return this.sla;
     }
 

@@ -2,7 +2,7 @@ package app.ticket3;
 
 import ee.c_2;
 
-import app.config.Config;
+import app.uricache.UriCache;
 import app.network.ApiClient2;
 
 import provider.ResultHolder;
@@ -24,7 +24,7 @@ public final class ChatServiceFactory implements c_2 {
         return new ChatServiceFactory(dataSourceProvider,clientProvider,configProvider);
     }
 
-    public static TicketRepositoryImpl create(ApiClient2 apiClient, ResultHolder resultHolder, Config config)
+    public static TicketRepositoryImpl create(ApiClient2 apiClient, ResultHolder resultHolder, UriCache config)
     {
         return new TicketRepositoryImpl(apiClient,resultHolder,config);
     }
@@ -33,8 +33,8 @@ public final class ChatServiceFactory implements c_2 {
     @Override
     public TicketRepositoryImpl get() {
         // dataSourceProvider must supply an ApiClient2, clientProvider a ResultHolder and
-        // configProvider a Config. Any other type throws ClassCastException at these casts. Each
+        // configProvider a UriCache. Any other type throws ClassCastException at these casts. Each
         // call builds a new TicketRepositoryImpl.
-        return create((ApiClient2) dataSourceProvider.get(), (ResultHolder) clientProvider.get(), (Config) configProvider.get());
+        return create((ApiClient2) dataSourceProvider.get(), (ResultHolder) clientProvider.get(), (UriCache) configProvider.get());
     }
 }

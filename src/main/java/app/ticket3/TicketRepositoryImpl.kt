@@ -4,23 +4,23 @@ import android.net.Uri
 import app.api.ApiData
 import app.chat2.Channel
 import app.dto.CreateTicketResponse
-import app.file.FileLoader
 import app.model.Callback
 import app.network.ApiClient2
 import app.network.Result
 import app.service.TicketApi
 import app.ticket.TicketFilter
+import app.uricache.UriCache
 import provider.ResultHolder
 
 internal class TicketRepositoryImpl(
     private val apiLoader: ApiClient2,
     private val ticketCreateDefaultValuesValuesLoader: ResultHolder,
-    private val fileLoader: FileLoader
+    private val fileLoader: UriCache
 ) : ChatRepository {
     /**
      * The callback is stored in the shared holder, not in this repository.
      */
-    override var callback: Callback
+    override var callback: Callback?
         get() = ticketCreateDefaultValuesValuesLoader.result
         set(value) {
             ticketCreateDefaultValuesValuesLoader.result = value
@@ -32,7 +32,7 @@ internal class TicketRepositoryImpl(
         name: String,
         email: String,
         phone: String,
-        nickname: String,
+        nickname: String?,
         subject: String,
         clientId: Long,
         content: String,
@@ -44,7 +44,7 @@ internal class TicketRepositoryImpl(
         status: TicketFilter.Status2,
         type: TicketFilter.Type,
         priority: TicketFilter.Priority
-    ): Result {
+    ): Result<Long> {
         val body = listOf(
             "user_token" to api.userToken,
             "client_id" to if (id == 0L) "new_client" else id.toString(),
@@ -71,7 +71,7 @@ internal class TicketRepositoryImpl(
             if (data != null) pair.first to data else null
         }.toMutableList<Pair<String, Any?>>()
         // Every file goes under the same "files[]" name, in list order.
-        body += files.map { "files[]" to fileLoader.load(it) }
+        body += files.map { "files[]" to fileLoader.cacheUri(it) }
         val response = apiLoader.requestList(
             TicketApi::class.java,
             api.domain,

@@ -6,8 +6,8 @@ import agent2.Selection
 import agent2.Selection.EmptySelection
 import agent2.Selection.SpecialAgentSelection
 import agent2.Selection.SpecialGroupSelection
-import agent2.Selection.Specific.AgentInGroupSelection
-import agent2.Selection.Specific.GroupSelection
+import agent2.Selection.ScopedSelection.AgentInGroupSelection
+import agent2.Selection.ScopedSelection.GroupSelection
 import app.analytics.AnalyticsTracker
 import app.analytics2.AnalyticsEvent
 import app.channels.repository.ChannelsRepository
@@ -16,11 +16,12 @@ import app.client.di.ClientApi
 import app.errors.ErrorMessage
 import app.log.FileLogger
 import app.network.Result
-import app.ticket.Ticket.Priority
-import app.ticket.Ticket.Status2
-import app.ticket.Ticket.Type
+import app.ticket.TicketFilter.Priority
+import app.ticket.TicketFilter.Status2
+import app.ticket.TicketFilter.Type
 import app.ticket3.ChatRepository
-import app.ticketsettings.TicketCreateCallback
+import app.model.Callback
+import android.net.Uri
 import client.Client
 import client.ClientDetailed
 import injection.Coordinator
@@ -34,6 +35,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor.Model as SessionState
 
 /**
  * Holds the ticket-creation form in one state flow. The flow moves from SessionIdle or
@@ -47,11 +50,11 @@ internal class TicketCreateViewModel(
     private val agentsRepository: AgentStore,
     private val clientRepository: ClientApi,
     private val metricaRepository: AnalyticsTracker
-) : ChatEventHandler {
+) : ITicketCreateInteractor {
     
     private val sessionSession = MutableStateFlow<SessionState>(SessionState.SessionIdle)
     
-    private val companiesFlow = channelRepository.channelsFlow()
+    override val companiesFlow: StateFlow<Map<Long, Channel>> = channelRepository.state
     
     /**
      * SupervisorJob keeps a failing load or send job from cancelling the other jobs started in
@@ -62,9 +65,7 @@ internal class TicketCreateViewModel(
     
     private val mutex = Mutex()
     
-    override fun getClientDetailsFlow(): MutableStateFlow<SessionState> = sessionSession
-    
-    override fun getCompaniesFlow(): StateFlow<Map<Long, Channel>> = companiesFlow
+    override val clientDetailsFlow: StateFlow<SessionState> = sessionSession
     
     override fun onMessengerChanged(messenger: ClientDetailed.Messenger?) {
         // These callbacks are not suspending, so runBlocking blocks the calling thread until the
@@ -104,7 +105,7 @@ internal class TicketCreateViewModel(
         }
         // Tracked after the lock is released, even when the state was not SessionInitiated and
         // nothing changed.
-        metricaRepository.track(AnalyticsEvent.TicketCreation.typeChanged(type))
+        metricaRepository.trackEvent(AnalyticsEvent.TicketCreation.Events.typeChanged(type))
     }
     
     override fun onClientUpdated(
@@ -115,7 +116,7 @@ internal class TicketCreateViewModel(
         subject: String,
         message: String,
         isSendMessage: Boolean,
-        attachments: List<String>
+        attachments: List<Uri>
     ) {
         runBlocking {
             mutex.withLock {
@@ -168,7 +169,7 @@ internal class TicketCreateViewModel(
                 }
             }
         }
-        metricaRepository.track(AnalyticsEvent.TicketCreation.priorityChanged(priority))
+        metricaRepository.trackEvent(AnalyticsEvent.TicketCreation.Events.priorityChanged(priority))
     }
     
     override fun onAssigneeChanged(assignee: Selection) {
@@ -190,20 +191,21 @@ internal class TicketCreateViewModel(
             is AgentInGroupSelection -> {
                 assignee.agent.id
             }
-            EmptySelection -> {
+            is EmptySelection -> {
                 -1L
             }
-            SpecialGroupSelection -> {
+            is SpecialGroupSelection -> {
                 -2L
             }
             is GroupSelection -> {
                 assignee.group.id
             }
             is SpecialAgentSelection -> {
-                agentsRepository.observeEvents().value.id
+                (agentsRepository.observeEvents().value as Agent).id
             }
+            else -> -1L
         }
-        metricaRepository.track(AnalyticsEvent.TicketCreation.agentChanged(id))
+        metricaRepository.trackEvent(AnalyticsEvent.TicketCreation.Events.agentChanged(id))
     }
     
     override fun onClientCreated(id: Long, email: String?, phone: String?) {
@@ -229,9 +231,9 @@ internal class TicketCreateViewModel(
     override suspend fun sendMessage(email: String): Result<*> {
         val model = sessionSession.value
         // The state is read without the lock. The request uses the client id from this snapshot.
-        if (model !is SessionState.SessionInitiated) return Result.Failure(ClientApi.ClientError.Unknown())
+        if (model !is SessionState.SessionInitiated) return Result.Failure(ClientApi.ClientCallResult.ClientCallError())
         val apiData = apiDataRepository.resolve()
-            ?: return Result.Failure(ClientApi.ClientError.Unknown())
+            ?: return Result.Failure(ClientApi.ClientCallResult.ClientCallError())
         val send = clientRepository.updateClient(
             apiData,
             model.clientDetailed.client.id,
@@ -244,8 +246,9 @@ internal class TicketCreateViewModel(
                     if (current is SessionState.SessionInitiated) {
                         val client = model.clientDetailed.client
                         sessionSession.value = current.copy(
-                            clientDetailed = model.clientDetailed.copy(
-                                client = client.copy(emails = client.emails + email)
+                            clientDetailed = ClientDetailed.copy(
+                                model.clientDetailed, Client.copy(client, 0, null, client.emails + email, null, null, 27, null),
+                                null, null, null, null, null, null, null, null, 510, null
                             ),
                             email = email
                         )
@@ -265,13 +268,13 @@ internal class TicketCreateViewModel(
     
     override suspend fun sendFile(phone: String): Result<*> {
         val model = sessionSession.value
-        if (model !is SessionState.SessionInitiated) return Result.Failure(ClientApi.ClientError.Unknown())
+        if (model !is SessionState.SessionInitiated) return Result.Failure(ClientApi.ClientCallResult.ClientCallError())
         val apiData = apiDataRepository.resolve()
-            ?: return Result.Failure(ClientApi.ClientError.Unknown())
+            ?: return Result.Failure(ClientApi.ClientCallResult.ClientCallError())
         val sendMessage = clientRepository.updateClient(
             apiData,
             model.clientDetailed.client.id,
-            phones = listOf(phone)
+            phoneNumbers = listOf(phone)
         )
         if (sendMessage is Result.Done) {
             runBlocking {
@@ -280,8 +283,9 @@ internal class TicketCreateViewModel(
                     if (current is SessionState.SessionInitiated) {
                         val client = current.clientDetailed.client
                         sessionSession.value = current.copy(
-                            clientDetailed = current.clientDetailed.copy(
-                                client = client.copy(phones = client.phones + phone)
+                            clientDetailed = ClientDetailed.copy(
+                                current.clientDetailed, Client.copy(client, 0, null, null, client.phones + phone, null, 23, null),
+                                null, null, null, null, null, null, null, null, 510, null
                             ),
                             phone = phone
                         )
@@ -311,7 +315,7 @@ internal class TicketCreateViewModel(
                 }
             }
         }
-        metricaRepository.track(AnalyticsEvent.TicketCreation.statusChanged(status))
+        metricaRepository.trackEvent(AnalyticsEvent.TicketCreation.Events.statusChanged(status))
     }
     
     override fun onChannelChanged(channel: Channel) {
@@ -328,7 +332,7 @@ internal class TicketCreateViewModel(
                 }
             }
         }
-        metricaRepository.track(AnalyticsEvent.TicketCreation.channelChanged(channel))
+        metricaRepository.trackEvent(AnalyticsEvent.TicketCreation.Events.channelChanged(channel))
     }
     
     override fun onEmailChanged(email: String) {
@@ -370,7 +374,7 @@ internal class TicketCreateViewModel(
         message: String,
         model: SessionState.SessionInitiated,
         isSendMessage: Boolean,
-        attachments: List<String>
+        attachments: List<Uri>
     ) {
         val id = createTicket(
             name = clientName,
@@ -423,11 +427,11 @@ internal class TicketCreateViewModel(
         message: String,
         messenger: ClientDetailed.Messenger?,
         isSendMessage: Boolean,
-        attachments: List<String>
+        attachments: List<Uri>
     ): Result<Long> {
         val apiData = apiDataRepository.resolve()
             ?: return Result.Failure(null)
-        val current = agentsRepository.observeEvents().value
+        val current = agentsRepository.observeEvents().value as Agent
         // The leading plus is dropped, for example "+15550100" becomes "15550100".
         val phoneNumber = phone.removePrefix("+")
         // The special agent means the current agent, and an agent in a group gives that agent. A
@@ -451,7 +455,7 @@ internal class TicketCreateViewModel(
             }
         }
         // For a messenger with id -1 the value typed into the form is used.
-        val messengerName = (if (messenger?.id == -1L) messengerValue else messenger?.value)
+        val messengerName = (if (messenger?.id == -1L) messengerValue else messenger?.identity)
             ?.trimStart('@')
             ?.ifEmpty { null }
         
@@ -475,10 +479,10 @@ internal class TicketCreateViewModel(
             priority
         )
         if (id is Result.Done) {
-            metricaRepository.track(AnalyticsEvent.TicketCreation.ticketCreated(id.data))
+            metricaRepository.trackEvent(AnalyticsEvent.TicketCreation.Events.ticketCreated(id.data))
             // Saves channel id, status and type after a successful create. loadTicket reads them
             // back as defaults for the next form.
-            ticketCreateApi.setCallback(TicketCreateCallback(channel.id, status, type))
+            ticketCreateApi.callback = Callback(channel.channelId, status, type)
         }
         return id
     }
@@ -514,14 +518,13 @@ internal class TicketCreateViewModel(
         // given email and phone, and null values are left out of the lists.
         val clientDetailed = if (ticketId == -1L) {
             ClientDetailed(
-                client = Client(
-                    id = -1, emails = listOfNotNull(email), phones = listOfNotNull(phone)
-                )
+                Client(-1, "", listOfNotNull(email), listOfNotNull(phone), emptyList<Any>()),
+                "", emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "", "", null
             )
         } else {
             when (val result = clientRepository.getClient(apiData, ticketId)) {
                 is Result.Done -> {
-                    result.data
+                    result.data as ClientDetailed
                 }
                 
                 is Result.Failure -> {
@@ -529,13 +532,13 @@ internal class TicketCreateViewModel(
                 }
             }
         }
-        val current = agentsRepository.observeEvents().value
+        val current = agentsRepository.observeEvents().value as Agent
         val channels = companiesFlow.value
         // Default assignee is the current agent in their first group. An agent with no groups gets
         // SpecialGroupSelection.
         val firstGroup = current.groups.firstOrNull()
-        val assignee = if (firstGroup == null) SpecialGroupSelection else AgentInGroupSelection(current, firstGroup)
-        val lastCallback = ticketCreateApi.getCallback()
+        val assignee = if (firstGroup == null) SpecialGroupSelection.INSTANCE else AgentInGroupSelection(current, firstGroup)
+        val lastCallback = ticketCreateApi.callback
         // The last used channel wins if it is still in the map, otherwise the first channel. With
         // no channels the load fails.
         val channel = channels[lastCallback?.channelId]
@@ -544,10 +547,10 @@ internal class TicketCreateViewModel(
         val status = lastCallback?.status ?: Status2.PENDING
         val type = lastCallback?.type ?: Type.QUESTION
         val clientEmail = email?.ifEmpty { null }
-            ?: clientDetailed.client.emails.firstOrNull()
+            ?: clientDetailed.client.emails.firstOrNull() as String?
             ?: ""
         val clientPhone = phone?.ifEmpty { null }
-            ?: clientDetailed.client.phones.firstOrNull()
+            ?: clientDetailed.client.phones.firstOrNull() as String?
             ?: ""
         // Priority always starts at MEDIUM and no messenger is chosen. Priority is not restored
         // from the saved callback.
@@ -558,7 +561,7 @@ internal class TicketCreateViewModel(
                 phone = clientPhone,
                 assignee = assignee,
                 channel = channel,
-                messengers = clientDetailed.messengers,
+                messengers = clientDetailed.messengers as List<ClientDetailed.Messenger>,
                 messenger = null,
                 channelAccount = null,
                 status = status,

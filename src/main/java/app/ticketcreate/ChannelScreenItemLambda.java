@@ -9,7 +9,7 @@ import androidx.compose.ui.e_2;
 
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyItemScope;
+import d0.LazyItemScope;
 
 import runtime.Checks;
 import m0.Composer;

@@ -1,30 +1,30 @@
 package app.ticketcreate;
 
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
-import app.chat.Provider;
+import ee.Provider;
 
 public final class ChannelScreenModelProvider implements Provider {
-    private final inject.Provider delegate;
+    private final javax.inject.Provider delegate;
 
-    public ChannelScreenModelProvider(inject.Provider provider) {
+    public ChannelScreenModelProvider(javax.inject.Provider provider) {
         this.delegate = provider;
     }
 
-    public static ChannelScreenModelProvider of(inject.Provider provider) {
+    public static ChannelScreenModelProvider of(javax.inject.Provider provider) {
         return new ChannelScreenModelProvider(provider);
     }
 
-    public static ru.eltebex.ticketcreate_ui.channel.a_2 newInstance(ChatEventHandler chatEventHandler) {
-        return new ru.eltebex.ticketcreate_ui.channel.a_2(chatEventHandler);
+    public static ru.eltebex.ticketcreate_ui.channel.TicketCreateChannelViewModel newInstance(ITicketCreateInteractor chatEventHandler) {
+        return new ru.eltebex.ticketcreate_ui.channel.TicketCreateChannelViewModel(chatEventHandler);
     }
 
     /**
-     * Builds a new instance on every call and asks the delegate for the ChatEventHandler each
+     * Builds a new instance on every call and asks the delegate for the ITicketCreateInteractor each
      * time. Nothing is cached.
      */
     @Override
-    public ru.eltebex.ticketcreate_ui.channel.a_2 get() {
-        return newInstance((ChatEventHandler) this.delegate.get());
+    public ru.eltebex.ticketcreate_ui.channel.TicketCreateChannelViewModel get() {
+        return newInstance((ITicketCreateInteractor) this.delegate.get());
     }
 }

@@ -2,8 +2,8 @@ package app.tickets
 
 import agent.AgentStore
 import agent2.Selection
-import agent2.Selection.Assigned.AgentInGroupSelection
-import agent2.Selection.Assigned.GroupSelection
+import agent2.Selection.ScopedSelection.AgentInGroupSelection
+import agent2.Selection.ScopedSelection.GroupSelection
 import app.analytics.AnalyticsTracker
 import app.analytics2.AnalyticsEvent
 import app.channels.repository.ChannelsRepository
@@ -14,6 +14,7 @@ import app.form.FormField
 import app.log.LoadingState
 import app.network.Result
 import app.ticket.TicketFilter
+import app.ticket.copy
 import app.ticket.fields.CompanyFieldsRepository
 import client.Client
 import client.ClientDetailed
@@ -58,7 +59,7 @@ class TicketsViewModel(
         // Channel ids not in the current channel map are dropped.
         val channels = ticketFilter.channels.mapNotNull(channelMap::get)
         modelState =
-            MutableStateFlow(TicketsContract.Model(ticketFilter = ticketFilter, channels = channels))
+            MutableStateFlow(TicketsContract.Model(ticketFilter, channels, null, null, null, null, null, null, 252, null))
         loadJob2 = scope.launch {
             apiDataRepository.resolve()?.let { apiData ->
                 val agents = agentsRepository.observeOutcomes().value
@@ -69,8 +70,8 @@ class TicketsViewModel(
                     when (selection) {
                         is GroupSelection -> GroupSelection(groups[selection.group.id]!!)
                         is AgentInGroupSelection -> AgentInGroupSelection(
-                            agent = agents[selection.agent.id]!!,
-                            group = groups[selection.group.id]!!,
+                            agents[selection.agent.id]!!,
+                            groups[selection.group.id]!!,
                         )
 
                         else -> selection

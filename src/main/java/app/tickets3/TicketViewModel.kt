@@ -1,10 +1,12 @@
 package app.tickets3
 
 import agent.AgentStore
+import agent2.Agent
 import agent2.Selection
 import app.form.FormField
 import app.log.LoadingState
 import app.network.Result
+import app.tickets3.TicketListContract.Model
 import app.ticket.TicketFilter
 import app.ticket.TicketItemFull
 import app.ticket.fields.CompanyFieldsRepository
@@ -245,7 +247,7 @@ class TicketViewModel(
             )
         }
         val apiData = apiDataRepository.resolve()
-        val agent = agentsRepository.observeEvents().value
+        val agent = agentsRepository.observeEvents().value as Agent
         if (apiData == null) {
             // Without api data no request is made and every ticket is counted as failed.
             updateModel {
@@ -268,13 +270,13 @@ class TicketViewModel(
             for (ticket in model.tickets) {
                 // A client id of -1 means no client was chosen, so no client id is sent.
                 when (ticketUpdateRepository.update(apiData, ticket.id, agent.id, null, model.assignee, model.status, model.priority, if (model.client.id == -1L) null else model.client.id, model.type, null, allFields, model.tags, itemsFilter)) {
-                    is Result.Done -> {
+                    is Result.Done<*> -> {
                         updateModel { model ->
                             model.copy(completed = model.completed + ticket)
 
                         }
                     }
-                    is Result.Failure -> updateModel { model ->
+                    else -> updateModel { model ->
                         model.copy(failed = model.failed + ticket
                         )
                     }
@@ -290,8 +292,8 @@ class TicketViewModel(
                         status = null,
                         priority = null,
                         type = null,
-                        assignee = Selection.EmptySelection,
-                        client = Client.empty,
+                        assignee = Selection.EmptySelection.INSTANCE,
+                        client = Client.getEmpty(),
                         tags = emptyList()
                     )
                 } else model.copy(

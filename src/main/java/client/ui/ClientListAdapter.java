@@ -240,7 +240,7 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
             Intrinsics.e(string, "getString(...)");
             ClientItemViewHolder.bind$default(viewModel, string, null, false, 2, null);
             viewModel.setChecked(-1L == adapter.selectedClientId);
-            viewModel.setOnClickItem(new zf.a_2() {
+            viewModel.setOnClickItem(new Function0() {
                 @Override
                 public Object f() {
                     invoke2();
@@ -276,7 +276,7 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
             ClientItemViewHolder.bindClient$default(this.viewModel, client, false, 2, null);
             // A new handler is made on each bind, so a recycled holder reports the client it now
             // shows.
-            this.viewModel.setOnClickItem(new zf.a_2() {
+            this.viewModel.setOnClickItem(new Function0() {
                 @Override
                 public Object f() {
                     invoke2();

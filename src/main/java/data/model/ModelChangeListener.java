@@ -1,10 +1,11 @@
 package data.model;
 
-import io.realm.b0_2;
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
 
 /**
  * Both ids are plain longs, so swapped arguments still compile.
  */
-public interface ModelChangeListener {
-    void onChange(b0_2 realm, long modelId, long realmId);
+public interface ModelChangeListener extends RealmMigration {
+    void onChange(DynamicRealm realm, long modelId, long realmId);
 }

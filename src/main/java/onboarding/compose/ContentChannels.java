@@ -14,7 +14,7 @@ import r1.v_2;
 
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
-import ui.compose.AppFonts;
+import ui.compose.Fonts;
 import ui.compose.ButtonContent;
 import ui.compose.ComposeBottomButton;
 
@@ -148,12 +148,12 @@ public abstract class ContentChannels {
             textContent.k(m0.q2_2.a(m0.q2_2.b(group)), group, 0);
             group.e(2058660585);
             androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.j_2.l(androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), 0.0f, o2.h_2.h(24), 0.0f, 0.0f, 13, null);
-            // Title and description share AppFonts.INSTANCE and the same textAlign.a() value. Only
+            // Title and description share Fonts.INSTANCE and the same textAlign.a() value. Only
             // color, size, font family and weight differ between them.
             String title = y1.h_2.a(R.string.channels_title, group, 0);
             long titleColor = y1.b_2.a(R.color.title_text, group, 0);
             long titleSize = o2.w_2.d(28);
-            AppFonts fonts = AppFonts.INSTANCE;
+            Fonts fonts = Fonts.INSTANCE;
             k_2 titleFont = fonts.titleFamily();
             a0_2 titleWeight = a0_2.p.e();
             m2.i_2.a_2 textAlign = m2.i_2.b;

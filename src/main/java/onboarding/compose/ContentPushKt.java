@@ -33,7 +33,7 @@ import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
 import ui.compose.ButtonModel;
 import ui.compose.ComposeBottomButton;
-import ui.compose.ComposeTypography;
+import ui.compose.Fonts;
 
 import z.n0_2;
 import z.s_2;
@@ -134,7 +134,7 @@ public abstract class ContentPushKt {
         String title = y1.h_2.a(Strings.pushTitle, composer, 0);
         long titleColor = y1.b_2.a(Colors.titleText, composer, 0);
         long titleSize = o2.w_2.d(28);
-        ComposeTypography composeTypography = ComposeTypography.INSTANCE;
+        Fonts composeTypography = Fonts.INSTANCE;
         k_2 titleFont = composeTypography.getTitleFont();
         a0_2.a_2 fontWeights = a0_2.p;
         a0_2 titleWeight = fontWeights.e();

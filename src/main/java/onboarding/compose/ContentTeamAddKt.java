@@ -5,10 +5,10 @@ import ag.Lambda;
 
 import agent2.Agent;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.BoxKt;
+import c0.BoxScopeInstance;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import b2.TextStyle;
@@ -29,7 +29,7 @@ import h0.KeyboardOptions;
 import h2.ImeAction;
 import h2.KeyboardCapitalization;
 import h2.KeyboardType;
-import h2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ import ui.compose.ComposeBottomSheetDialog;
 import ui.compose.ComposeConfirmDialog;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.ComposeFieldCheckBox;
-import ui.compose.ComposeModifiers;
+import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeSelectField;
 import ui.compose.ComposeToolbar;
 import ui.compose.FieldState;
@@ -112,7 +112,7 @@ public abstract class ContentTeamAddKt {
         }
         // Read once here and used only for the id comparison with the earliest admin.
         final Agent agent = model.getTeamAddModel().getAgent();
-        Modifier.Companion modifierCompanion = Modifier.a_5;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillWidth = SizeKt.f(modifierCompanion, 0.0F, 1, null);
         restartComposer.e(-483455358);
         Arrangement arrangement = Arrangement.a;
@@ -539,7 +539,7 @@ public abstract class ContentTeamAddKt {
                 }
                 // onDelete holds the OpenRoles callback built above. For the earliest admin the
                 // modifier comes back unchanged, so tapping the role field sends no intent at all.
-                Modifier updated = isEarliestAdmin ? receiver : ComposeModifiers.clickable(receiver, false, onDelete, composer2, flags & 14, 1);
+                Modifier updated = isEarliestAdmin ? receiver : EmptyStateBinding.clickable(receiver, false, onDelete, composer2, flags & 14, 1);
                 if (ComposerKt.G()) {
                     ComposerKt.R();
                 }
@@ -552,7 +552,7 @@ public abstract class ContentTeamAddKt {
                 return a((Modifier) first, (Composer) second, ((Number) third).intValue());
             }
         }
-        Modifier roleModifier = ComposeModifiers.update(SizeKt.h(modifierCompanion, 0.0f, 1, null), new RoleFieldUpdate(), restartComposer, 6);
+        Modifier roleModifier = EmptyStateBinding.update(SizeKt.h(modifierCompanion, 0.0f, 1, null), new RoleFieldUpdate(), restartComposer, 6);
         float roleStart = Dp.h(padding);
         float roleEnd = Dp.h(padding);
         ComposeSelectField.selectField(PaddingKt.l(roleModifier, roleStart, Dp.h(padding), roleEnd, 0.0f, 8, null), null, StringResources_androidKt.a(Strings.role, restartComposer, 0), StringResources_androidKt.a(roleTitleRes, restartComposer, 0), false, null, null, restartComposer, 0, 114);
@@ -702,7 +702,7 @@ public abstract class ContentTeamAddKt {
                     if (ComposerKt.G()) {
                         ComposerKt.S(2110915556, flags, -1, "ru.eltebex.onboarding_ui.compose.ContentTeamAdd.<anonymous> (ContentTeamAdd.kt:253)");
                     }
-                    Modifier fillWidth3 = SizeKt.h(Modifier.a_5, 0.0f, 1, null);
+                    Modifier fillWidth3 = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
                     OnboardingViewModel.Model model2 = model;
                     Function1 onIntent2 = onIntent;
                     composer2.e(-483455358);
@@ -738,7 +738,7 @@ public abstract class ContentTeamAddKt {
                     // role equals the form's current role.
                     for (Agent.Role role2 : (List<Agent.Role>) CollectionsKt.o(new Agent.Role[]{Agent.Role.ADMIN,
                             Agent.Role.SUPPORT, Agent.Role.EMPLOYEE})) {
-                        Modifier.Companion roleModifierCompanion = Modifier.a_5;
+                        Modifier.Companion roleModifierCompanion = Modifier.Companion;
                         composer2.e(-2072995686);
                         // Each row's click is keyed on its own role, so rows never share a
                         // callback.
@@ -750,7 +750,7 @@ public abstract class ContentTeamAddKt {
                         }
                         Function0 onRoleClick2 = (Function0) roleClickObj;
                         composer2.R();
-                        ComposeFieldCheckBox.fieldCheckBox(ComposeModifiers.clickable(roleModifierCompanion, false, onRoleClick2, composer2, 6, 1), null, null, StringResources_androidKt.a(ContentTeamListKt.getRoleTitleRes(role2, false), composer2, 0), role2 == model2.getTeamAddModel().getRole(), false, composer2, 0, 38);
+                        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(roleModifierCompanion, false, onRoleClick2, composer2, 6, 1), null, null, StringResources_androidKt.a(ContentTeamListKt.getRoleTitleRes(role2, false), composer2, 0), role2 == model2.getTeamAddModel().getRole(), false, composer2, 0, 38);
                     }
                     composer2.R();
                     composer2.R();

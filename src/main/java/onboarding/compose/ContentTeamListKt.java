@@ -50,7 +50,7 @@ import ru.eltebex.onboarding_ui.OnboardingViewModel;
 import ui.compose.ButtonContent;
 import ui.compose.ComposeAvatar;
 import ui.compose.ComposeButton;
-import ui.compose.ComposeFonts;
+import ui.compose.Fonts;
 import ui.compose.EmptyStateBinding;
 
 import zf.l_2;
@@ -199,7 +199,7 @@ public abstract class ContentTeamListKt {
 		String name = agent.getName();
 		long nameColor = y1.b_2.a(R.color.text_primary, group, 0);
 		long nameSize = o2.w_2.d(14);
-		ComposeFonts fonts = ComposeFonts.INSTANCE;
+		Fonts fonts = Fonts.INSTANCE;
 		k_2 nameFont = fonts.getTextFont();
 		g2.a0_2.a_2 fontWeights = g2.a0_2.p;
 		g2.a0_2 nameWeight = fontWeights.d();
@@ -348,7 +348,7 @@ public abstract class ContentTeamListKt {
 		String title = y1.h_2.a(R.string.team_list_title, group, 0);
 		long titleColor = y1.b_2.a(R.color.text_primary, group, 0);
 		long titleSize = o2.w_2.d(28);
-		ComposeFonts fonts = ComposeFonts.INSTANCE;
+		Fonts fonts = Fonts.INSTANCE;
 		k_2 titleFont = fonts.getTitleFont();
 		g2.a0_2.a_2 fontWeights = g2.a0_2.p;
 		g2.a0_2 titleWeight = fontWeights.e();

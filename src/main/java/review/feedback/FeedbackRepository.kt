@@ -44,7 +44,7 @@ class FeedbackRepository(
 
     override fun sendRating(rating: Int) {
         sendEvent(
-            AnalyticsEvent.Application2.rating(rating)
+            AnalyticsEvent.Application2.Events.rating(rating)
         )
         // A rating flushes the tracker in the background after the event is sent; a review does
         // not.
@@ -55,7 +55,7 @@ class FeedbackRepository(
 
     override fun sendReview(review: String) {
         sendEvent(
-            AnalyticsEvent.Application2.review(review)
+            AnalyticsEvent.Application2.Events.review(review)
         )
     }
 }

@@ -21,7 +21,7 @@ final class CheckedChangeAction extends Lambda implements Function1 {
    }
 
    public final void onChecked(boolean it) {
-      this.onIntent.e(new SignInViewModel.Intent2.AuthIntent.DomainFocusChanged(it));
+      this.onIntent.e(new SignInViewModel.Intent.AuthIntent.DomainFocusChanged(it));
    }
 
    @Override

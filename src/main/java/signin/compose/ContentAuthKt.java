@@ -11,8 +11,8 @@ import b2.y_2;
 import components.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.ComposeEditFieldKt;
-import components.ComposeKeyboard;
-import components.ComposeStyles;
+import ui.compose.TextFilter;
+import ui.compose.Fonts;
 import ui.compose.FieldState;
 
 import e1.r1_2;
@@ -22,7 +22,7 @@ import g2.a0_2;
 import h0.x_2;
 
 import h2.e0_2;
-import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import k0.q0_2;
 
@@ -71,7 +71,7 @@ public abstract class ContentAuthKt {
     * changed packs three bits per parameter: 0xe for modelFlow, 0x70 for onIntent and 0x380 for
     * onRestoreClick. The restart path passes it with bit 0 set.
     */
-   public static final void contentAuth(final i0_2 modelFlow, final Function1 onIntent, final Function0 onRestoreClick, m0.l_2 composer, final int changed) {
+   public static final void contentAuth(final kotlinx.coroutines.flow.StateFlow modelFlow, final Function1 onIntent, final Function0 onRestoreClick, m0.l_2 composer, final int changed) {
       Intrinsics.f(modelFlow, "modelFlow");
       Intrinsics.f(onIntent, "onIntent");
       Intrinsics.f(onRestoreClick, "onRestoreClick");
@@ -91,7 +91,7 @@ public abstract class ContentAuthKt {
             }
 
             public final void invoke2() {
-               onIntent.e(SignInViewModel.Intent2.AuthIntent.ErrorDismissed.INSTANCE);
+               onIntent.e(SignInViewModel.Intent.AuthIntent.ErrorDismissed.INSTANCE);
             }
 
             @Override
@@ -236,13 +236,13 @@ public abstract class ContentAuthKt {
             composer.e(-2138410377);
             Object focusRequester = composer.f();
             if (focusRequester == emptyValue.a()) {
-               focusRequester = new ComposeKeyboard.Focus(0, 1, null);
+               focusRequester = new TextFilter.Default();
                composer.M(focusRequester);
             }
 
-            ComposeKeyboard.Focus focus = (ComposeKeyboard.Focus) focusRequester;
+            TextFilter.Default focus = (TextFilter.Default) focusRequester;
             composer.R();
-            ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, domainOptions, null, null, null, domainState, onFocusChanged, focus, onInput, composer, 100663296, FieldState.$stable << 6 | 0x30c00 | ComposeKeyboard.Focus.$stable << 12, 3839);
+            ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, domainOptions, null, null, null, domainState, onFocusChanged, focus, onInput, composer, 100663296, FieldState.$stable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 3839);
             if (m0.o_2.G()) {
                m0.o_2.R();
             }
@@ -312,7 +312,7 @@ public abstract class ContentAuthKt {
             }
 
             public final void invoke(boolean it) {
-               onIntent.e(new SignInViewModel.Intent2.AuthIntent.EmailFocusChanged(it));
+               onIntent.e(new SignInViewModel.Intent.AuthIntent.EmailFocusChanged(it));
             }
 
             @Override
@@ -335,14 +335,14 @@ public abstract class ContentAuthKt {
                super(1);
             }
 
-            public final void invoke(o0_2 it) {
+            public final void invoke(TextFieldValue it) {
                Intrinsics.f(it, "it");
-               onIntent.e(new SignInViewModel.Intent2.AuthIntent.EmailInput(it));
+               onIntent.e(new SignInViewModel.Intent.AuthIntent.EmailInput(it));
             }
 
             @Override
             public Object e(Object o) {
-               invoke((o0_2) o);
+               invoke((TextFieldValue) o);
                return Unit.a;
             }
          }
@@ -355,14 +355,14 @@ public abstract class ContentAuthKt {
       composer_1.e(-976302508);
       Object actionsCached = composer_1.f();
       if (actionsCached == empty.a()) {
-         actionsCached = new ComposeKeyboard.Actions(0, 1, null);
+         actionsCached = new TextFilter.Default();
          composer_1.M(actionsCached);
       }
 
-      ComposeKeyboard.Actions actions = (ComposeKeyboard.Actions) actionsCached;
+      TextFilter.Default actions = (TextFilter.Default) actionsCached;
       composer_1.R();
       int fieldStateStable = FieldState.$stable;
-      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, emailOptions, null, null, null, emailState, onEmailFocus, actions, onEmailInput, composer_1, 100663296, fieldStateStable << 6 | 0x30c00 | ComposeKeyboard.Actions.$stable << 12, 3839);
+      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, emailOptions, null, null, null, emailState, onEmailFocus, actions, onEmailInput, composer_1, 100663296, fieldStateStable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 3839);
       String label = y1.h_2.a(Strings.passwordLabel, composer_1, 0);
       x_2 passwordOptions = new x_2(0, false, keyboardType.f(), imeAction.c(), null, 19, null);
       composer_1.e(-976302164);
@@ -417,7 +417,7 @@ public abstract class ContentAuthKt {
             }
 
             public final void invoke(boolean it) {
-               onIntent.e(new SignInViewModel.Intent2.AuthIntent.PasswordFocusChanged(it));
+               onIntent.e(new SignInViewModel.Intent.AuthIntent.PasswordFocusChanged(it));
             }
 
             @Override
@@ -440,14 +440,14 @@ public abstract class ContentAuthKt {
                super(1);
             }
 
-            public final void invoke(o0_2 it) {
+            public final void invoke(TextFieldValue it) {
                Intrinsics.f(it, "it");
-               onIntent.e(new SignInViewModel.Intent2.AuthIntent.PasswordInput(it));
+               onIntent.e(new SignInViewModel.Intent.AuthIntent.PasswordInput(it));
             }
 
             @Override
             public Object e(Object o) {
-               invoke((o0_2) o);
+               invoke((TextFieldValue) o);
                return Unit.a;
             }
          }
@@ -460,15 +460,15 @@ public abstract class ContentAuthKt {
       composer_1.e(-976301301);
       Object passwordFocusRequester = composer_1.f();
       if (passwordFocusRequester == empty.a()) {
-         passwordFocusRequester = new ComposeKeyboard.Focus(0, 1, null);
+         passwordFocusRequester = new TextFilter.Default();
          composer_1.M(passwordFocusRequester);
       }
 
-      ComposeKeyboard.Focus passwordFocus = (ComposeKeyboard.Focus) passwordFocusRequester;
+      TextFilter.Default passwordFocus = (TextFilter.Default) passwordFocusRequester;
       composer_1.R();
       // Only the password field gets keyboardActions and a visual transformation. The domain and
       // email fields pass null in those two slots.
-      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, passwordOptions, keyboardActions, passwordTransformation, null, passwordState, onPasswordFocus, passwordFocus, onPasswordInput, composer_1, 905969664, fieldStateStable << 6 | 0x30c00 | ComposeKeyboard.Focus.$stable << 12, 2303);
+      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, passwordOptions, keyboardActions, passwordTransformation, null, passwordState, onPasswordFocus, passwordFocus, onPasswordInput, composer_1, 905969664, fieldStateStable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 2303);
       // This moves the three bits that changed holds for onRestoreClick, the third parameter
       // (0x380), down to the first-parameter slot that composeRestore masks with 0xe. 0x380 >> 6
       // is 0xe.
@@ -519,7 +519,7 @@ public abstract class ContentAuthKt {
     * This draws the link below the button that toggles the custom domain. The annotated text is
     * rebuilt on every pass, and a click in the DOMAIN span sends SignUpClick.
     */
-   private static final void composeCustomDomain(final i0_2 modelFlow, final Function1 onIntent, m0.l_2 composer, final int changed) {
+   private static final void composeCustomDomain(final kotlinx.coroutines.flow.StateFlow modelFlow, final Function1 onIntent, m0.l_2 composer, final int changed) {
       m0.l_2 composer_1 = composer.q(1370807201);
       if (m0.o_2.G()) {
          m0.o_2.S(1370807201, changed, -1, "ru.eltebex.app_ui.signin.compose.ComposeCustomDomain (ContentAuth.kt:221)");
@@ -541,7 +541,7 @@ public abstract class ContentAuthKt {
          String text = prefix + y1.h_2.a(((Boolean) predicate.d()).booleanValue() ? Strings.domainLinkExpanded : Strings.domainLinkCollapsed, composer_1, 0);
          builder.i(text);
          long prefixColor = y1.b_2.a(Colors.text, composer_1, 0);
-         g2.k_2 fontFamily = ComposeStyles.defaults.getFontFamily();
+         g2.k_2 fontFamily = Fonts.defaults.getFontFamily();
          a0_2 fontWeight = a0_2.p.d();
          long fontSize = w_2.d(15);
          builder.c(new y_2(prefixColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null), 0, prefix.length());
@@ -555,7 +555,7 @@ public abstract class ContentAuthKt {
 
       composer_1.R();
       long linkColor = y1.b_2.a(Colors.link, composer_1, 0);
-      g2.k_2 fontFamily = ComposeStyles.defaults.getFontFamily();
+      g2.k_2 fontFamily = Fonts.defaults.getFontFamily();
       a0_2 fontWeight = a0_2.p.d();
       long fontSize = w_2.d(15);
       // The link style and the DOMAIN annotation take the same start and end, so the clickable
@@ -587,7 +587,7 @@ public abstract class ContentAuthKt {
                // A click outside the annotated span does nothing, and a click inside it sends
                // SignUpClick.
                if (r_2.i0(annotatedString.h("DOMAIN", offset, offset)) != null) {
-                  onIntent.e(SignInViewModel.Intent2.AuthIntent.SignUpClick.INSTANCE);
+                  onIntent.e(SignInViewModel.Intent.AuthIntent.SignUpClick.INSTANCE);
                }
 
             }
@@ -636,8 +636,8 @@ public abstract class ContentAuthKt {
    /**
     * This reads the same SignInState as currentState.
     */
-   private static final SignInViewModel.SignInState customDomainState(p3_2 uiState) {
-      return (SignInViewModel.SignInState) uiState.getValue();
+   private static final SignInViewModel.Model customDomainState(p3_2 uiState) {
+      return (SignInViewModel.Model) uiState.getValue();
    }
 
    private static final void composeRestore(final Function0 onRestoreClick, m0.l_2 composer, final int changed) {
@@ -672,7 +672,7 @@ public abstract class ContentAuthKt {
          if (cached == empty.a()) {
             b2.d_2.a_2 builder = new b2.d_2.a_2(0, 1, null);
             builder.i(restore);
-            g2.k_2 fontFamily = ComposeStyles.defaults.getFontFamily();
+            g2.k_2 fontFamily = Fonts.defaults.getFontFamily();
             a0_2 fontWeight = a0_2.p.d();
             long fontSize = w_2.d(15);
             builder.c(new y_2(urlColor, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null), 0, restore.length());
@@ -747,8 +747,8 @@ public abstract class ContentAuthKt {
    /**
     * Each pass reads the current SignInState held by uiState.
     */
-   private static final SignInViewModel.SignInState currentState(p3_2 uiState) {
-      return (SignInViewModel.SignInState) uiState.getValue();
+   private static final SignInViewModel.Model currentState(p3_2 uiState) {
+      return (SignInViewModel.Model) uiState.getValue();
    }
 
    /**
@@ -766,7 +766,7 @@ public abstract class ContentAuthKt {
    /**
     * This is the public form of currentState, used by DomainField.
     */
-   public static final SignInViewModel.SignInState state(p3_2 uiState) {
+   public static final SignInViewModel.Model state(p3_2 uiState) {
       return currentState(uiState);
    }
 }

@@ -27,10 +27,10 @@ import resources.Strings;
 
 import ru.eltebex.app_ui.signin.SignInViewModel;
 
-import uikit.AppFonts;
+import ui.compose.Fonts;
 import uikit.ButtonModel;
 import ui.compose.ComposeBottomButton;
-import uikit.EmptyStateBinding;
+import ui.compose.EmptyStateBinding;
 
 import z.n0_2;
 import z.o0_2;
@@ -45,7 +45,7 @@ public abstract class ContentGoogleAuthSettings {
      * title, a description, the key box, a main action button and an open button. The four
      * callbacks are only invoked from click handlers, never while drawing.
      */
-    public static final void Content(final i0_2 modelFlow, final l_2 onIntent, final l_2 onKeyClick, final zf.a_2 onOpenGoogleAuthClick, m0.l_2 composer, final int $changed) {
+    public static final void Content(final kotlinx.coroutines.flow.StateFlow modelFlow, final l_2 onIntent, final l_2 onKeyClick, final zf.a_2 onOpenGoogleAuthClick, m0.l_2 composer, final int $changed) {
         p_2.f(modelFlow, "modelFlow");
         p_2.f(onIntent, "onIntent");
         p_2.f(onKeyClick, "onKeyClick");
@@ -155,7 +155,7 @@ public abstract class ContentGoogleAuthSettings {
         androidx.compose.ui.e_2 titleModifier = j_2.h(m_2.h(modifierCompanion, 0.0f, 1, null), o2.h_2.h(v1));
         String titleText = y1.h_2.a(Strings.googleAuthTitle, composer2, 0);
         long titleColor = y1.b_2.a(Colors.textPrimary, composer2, 0);
-        g2.k_2 titleFont = AppFonts.INSTANCE.primaryFontFamily();
+        g2.k_2 titleFont = Fonts.INSTANCE.primaryFontFamily();
         a0_2.a_2 fontCompanion = a0_2.p;
         a0_2 titleWeight = fontCompanion.e();
         long titleSize = o2.w_2.d(28);
@@ -171,7 +171,7 @@ public abstract class ContentGoogleAuthSettings {
         // "Signed in." and "Tap the key to copy." become "Signed in.\nTap the key to copy.".
         String bodyText = y1.h_2.a(isSignedIn ? Strings.googleAuthSignedInDescription : Strings.googleAuthSignedOutDescription, composer2, 0) + "\n" + y1.h_2.a(Strings.googleAuthKeyHint, composer2, 0);
         long bodyColor = y1.b_2.a(Colors.textSecondary, composer2, 0);
-        g2.k_2 bodyFont = AppFonts.INSTANCE.secondaryFontFamily();
+        g2.k_2 bodyFont = Fonts.INSTANCE.secondaryFontFamily();
         a0_2 bodyWeight = fontCompanion.d();
         long bodySize = o2.w_2.d(16);
         int bodyAlign = alignCompanion.a();
@@ -242,7 +242,7 @@ public abstract class ContentGoogleAuthSettings {
         composer2.e(2058660585);
         androidx.compose.ui.e_2 emailTextModifier = j_2.h(m_2.h(modifierCompanion, 0.0f, 1, null), o2.h_2.h(16));
         long emailColor = y1.b_2.a(Colors.textPrimary, composer2, 0);
-        g2.k_2 emailFont = AppFonts.INSTANCE.primaryFontFamily();
+        g2.k_2 emailFont = Fonts.INSTANCE.primaryFontFamily();
         a0_2 emailWeight = fontCompanion.d();
         long emailSize = o2.w_2.d(20);
         int emailAlign = alignCompanion.a();
@@ -305,7 +305,7 @@ public abstract class ContentGoogleAuthSettings {
                 public final void onClick() {
                     // The main action button only sends CopySecretClick through onIntent. Opening
                     // the app goes through onOpenGoogleAuthClick on the separate OpenButton below.
-                    onIntent.e(SignInViewModel.Intent2.GoogleAuthSettingsIntent.CopySecretClick.INSTANCE);
+                    onIntent.e(SignInViewModel.Intent.GoogleAuthSettingsIntent.CopySecretClick.INSTANCE);
                 }
 
                 @Override
@@ -367,7 +367,7 @@ public abstract class ContentGoogleAuthSettings {
      * Casts the collected value. If modelFlow emits anything other than a SignInState, this throws
      * ClassCastException during composition.
      */
-    private static final SignInViewModel.SignInState getModel(p3_2 state) {
-        return (SignInViewModel.SignInState) state.getValue();
+    private static final SignInViewModel.Model getModel(p3_2 state) {
+        return (SignInViewModel.Model) state.getValue();
     }
 }

@@ -2,17 +2,17 @@ package signin.compose;
 
 import ag.p_2;
 
-import androidx.compose.foundation.layout.BoxKt;
+import c0.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import b2.f0_2;
 
 import design.CodeFieldState;
 import ui.compose.ComposeBottomButton;
-import design.FontsKt;
+import ui.compose.Fonts;
 import design.TabHeaderBinding;
 
 import m0.e2_2;
@@ -46,7 +46,7 @@ public abstract class ContentSmsAuthKt {
      * Sign-in step where the user enters an SMS code. Every user action goes out through onIntent;
      * this composable never changes state itself and only reads the latest value of modelFlow.
      */
-    public static final void ContentSmsAuth(final i0_2 modelFlow, final l_2 onIntent, final l_2 timeConvert, final l_2 getClipboardCode, m0.l_2 composer, final int changed) {
+    public static final void ContentSmsAuth(final kotlinx.coroutines.flow.StateFlow modelFlow, final l_2 onIntent, final l_2 timeConvert, final l_2 getClipboardCode, m0.l_2 composer, final int changed) {
         p_2.f(modelFlow, "modelFlow");
         p_2.f(onIntent, "onIntent");
         p_2.f(timeConvert, "timeConvert");
@@ -122,7 +122,7 @@ public abstract class ContentSmsAuthKt {
         }
         boxSkippable.k(q2_2.a(q2_2.b(group)), group, 0);
         group.e(2058660585);
-        c0.b_2 boxScope = BoxScopeInstance.INSTANCE;
+        c0.b_2 boxScope = androidx.compose.foundation.layout.f_2.a;
         final o0_2 scrollState = n0_2.a(Integer.MAX_VALUE, group, 6, 0);
         Modifier scrollable = n0_2.d(boxScope.c(companion, alignment.e()), scrollState, false, null, false, 14, null);
         float contentPadding = o2.h_2.h(paddingValue);
@@ -195,7 +195,7 @@ public abstract class ContentSmsAuthKt {
         x.i_2.a(error, SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), o2.h_2.h(115)), null, null, imageContent, group, 24624, 12);
         String title = y1.h_2.a(R.string.sms_auth_title, group, 0);
         long titleColor = y1.b_2.a(R.color.primary, group, 0);
-        h0.d_2.b(title, SizeKt.h(companion, 0.0f, 1, null), new f0_2(titleColor, o2.w_2.d(28), g2.a0_2.p.e(), null, null, FontsKt.fonts.getFamily(), null, 0L, null, null, null, 0L, null, null, null, m2.i_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, group, 48, 504);
+        h0.d_2.b(title, SizeKt.h(companion, 0.0f, 1, null), new f0_2(titleColor, o2.w_2.d(28), g2.a0_2.p.e(), null, null, Fonts.fonts.getFamily(), null, 0L, null, null, null, 0L, null, null, null, m2.i_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, group, 48, 504);
         // The empty-code content animates on the same error flag as the image.
         x.i_2.a(getSmsAuthState(collectAsState).getSmsAuthModel().isError(), SizeKt.h(companion, 0.0f, 1, null), null, null, SmsCodeEmpty.INSTANCE.getContent(), group, 24624, 12);
         String code = getSmsAuthState(collectAsState).getSmsAuthModel().getCode();
@@ -281,7 +281,7 @@ public abstract class ContentSmsAuthKt {
                 }
 
                 public final void a() {
-                    onIntent.e(SignInViewModel.Intent.SmsIntent.SmsAuthClick.INSTANCE);
+                    onIntent.e(SignInViewModel.Intent.SmsAuthIntent.SmsAuthClick.INSTANCE);
                 }
             };
             group.M(authAction);
@@ -305,7 +305,7 @@ public abstract class ContentSmsAuthKt {
                 public final void a(int value) {
                     // Each entered digit is sent on its own as an int. The view model builds the
                     // code from these.
-                    onIntent.e(new SignInViewModel.Intent.SmsIntent.SmsCodeInput(value));
+                    onIntent.e(new SignInViewModel.Intent.SmsAuthIntent.SmsCodeInput(value));
                 }
             };
             group.M(inputAction);
@@ -324,7 +324,7 @@ public abstract class ContentSmsAuthKt {
 
                 public final void a() {
                     // Resend is sent from the input panel, not from the bottom button.
-                    onIntent.e(SignInViewModel.Intent.SmsIntent.SmsResendClick.INSTANCE);
+                    onIntent.e(SignInViewModel.Intent.SmsAuthIntent.SmsResendClick.INSTANCE);
                 }
             };
             group.M(resendAction);
@@ -365,7 +365,7 @@ public abstract class ContentSmsAuthKt {
      * Each call reads the current state value. A value that is not a SignInState causes a
      * ClassCastException here.
      */
-    private static final SignInViewModel.SignInState getSmsAuthState(p3_2 state) {
-        return (SignInViewModel.SignInState) state.getValue();
+    private static final SignInViewModel.Model getSmsAuthState(p3_2 state) {
+        return (SignInViewModel.Model) state.getValue();
     }
 }

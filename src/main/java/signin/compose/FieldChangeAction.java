@@ -3,7 +3,7 @@ package signin.compose;
 import ag.Intrinsics;
 import ag.Lambda;
 
-import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import mf.Unit;
 
@@ -23,14 +23,14 @@ final class FieldChangeAction extends Lambda implements Function1 {
       this.onIntent = onIntent;
    }
 
-   public final void onValueChanged(o0_2 it) {
+   public final void onValueChanged(TextFieldValue it) {
       Intrinsics.f(it, "it");
-      this.onIntent.e(new SignInViewModel.Intent2.AuthIntent.DomainInput(it));
+      this.onIntent.e(new SignInViewModel.Intent.AuthIntent.DomainInput(it));
    }
 
    @Override
    public Object e(Object o) {
-      this.onValueChanged((o0_2) o);
+      this.onValueChanged((TextFieldValue) o);
       return Unit.a;
    }
 }

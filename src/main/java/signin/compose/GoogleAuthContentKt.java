@@ -1,19 +1,19 @@
 package signin.compose;
 
-import androidx.compose.animation.CrossfadeKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import x.CrossfadeKt;
+import z.ImageKt;
+import z.ScrollKt;
+import z.ScrollState;
+import c0.Arrangement;
+import c0.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import c0.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.BasicTextKt;
+import c0.PaddingKt;
+import c0.SizeKt;
+import h0.BasicTextKt;
 import m0.Applier;
 import m0.ComposablesKt;
 import m0.Composer;
@@ -24,26 +24,26 @@ import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import androidx.compose.runtime.State;
 import m0.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import u0.ComposableLambda;
+import u0.ComposableLambdaKt;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
+import r1.ContentScale;
+import r1.LayoutKt;
+import r1.MeasurePolicy;
+import t1.ComposeUiNode;
+import y1.ColorResources_androidKt;
+import y1.PainterResources_androidKt;
+import y1.StringResources_androidKt;
+import b2.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.lifecycle.compose.FlowExtKt;
+import g2.FontWeight;
+import m2.TextAlign;
+import o2.Dp;
+import o2.TextUnitKt;
+import q4.FlowExtKt;
 
-import common.AppFonts;
+import ui.compose.Fonts;
 import common.TabHeaderBinding;
 
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public abstract class GoogleAuthContentKt {
             ComposerKt.traceEventStart(1767127380, $changed, -1, "ru.acme.app_ui.signin.compose.ContentGoogleAuth (ContentGoogleAuth.kt:61)");
         }
         // Every field below is read through authStateOf on this state, so the flow must emit
-        // SignInViewModel.SignInState values.
+        // SignInViewModel.Model values.
         State state$delegate = FlowExtKt.b(modelFlow, null, null, null, $composer, 8, 7);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = SizeKt.f(companion, 0.0f, 1, null);
@@ -219,7 +219,7 @@ public abstract class GoogleAuthContentKt {
         Modifier modifier6 = PaddingKt.l(SizeKt.h(companion, 0.0f, 1, null), 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null);
         String text$iv = StringResources_androidKt.a(StringIds.googleAuthTitle, $composer, 0);
         long color = ColorResources_androidKt.a(ColorIds.googleAuthTitle, $composer, 0);
-        FontFamily fontFamily = AppFonts.INSTANCE.titleFamily();
+        FontFamily fontFamily = Fonts.INSTANCE.titleFamily();
         FontWeight fontWeight = FontWeight.Companion.e();
         long fontSize = TextUnitKt.d(28);
         int textAlign = TextAlign.Companion.a();
@@ -245,7 +245,7 @@ public abstract class GoogleAuthContentKt {
                 public final void submitCode() {
                     // The 6 here is the same literal passed to AuthCodeField.content below, so
                     // change both together. The reader's result is cast to String.
-                    onIntent.invoke(new SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthCodeInput((String) getClipboardCode.invoke(6)));
+                    onIntent.invoke(new SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthCodeInput((String) getClipboardCode.invoke(6)));
                 }
 
                 @Override
@@ -321,7 +321,7 @@ public abstract class GoogleAuthContentKt {
 
                 public final void onCodeChanged(int it) {
                     // The Int from TabHeaderBinding is forwarded as is inside GoogleAuthRetry.
-                    onIntent.invoke(new SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthRetry(it));
+                    onIntent.invoke(new SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthRetry(it));
                 }
 
                 @Override
@@ -346,7 +346,7 @@ public abstract class GoogleAuthContentKt {
 
                 public final void onResend() {
                     // Sends the shared GoogleAuthCopy instance, which carries no data.
-                    onIntent.invoke(SignInViewModel.Intent2.GoogleAuthIntent.GoogleAuthCopy.INSTANCE);
+                    onIntent.invoke(SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthCopy.INSTANCE);
                 }
 
                 @Override
@@ -400,9 +400,9 @@ public abstract class GoogleAuthContentKt {
         }
     }
 
-    private static final SignInViewModel.SignInState authStateOf(State state) {
+    private static final SignInViewModel.Model authStateOf(State state) {
         // Any value that is not a SignInState fails this cast. A null value passes the cast but
         // fails on the first getGoogleAuthModel call.
-        return (SignInViewModel.SignInState) state.getValue();
+        return (SignInViewModel.Model) state.getValue();
     }
 }

@@ -1,21 +1,21 @@
 package signin.compose;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.BasicTextKt;
+import c0.PaddingKt;
+import c0.SizeKt;
+import h0.BasicTextKt;
 import m0.Composer;
 import m0.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
+import y1.ColorResources_androidKt;
+import y1.StringResources_androidKt;
+import b2.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import o2.Dp;
+import o2.TextUnitKt;
 
-import common.AppFonts;
+import ui.compose.Fonts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,7 @@ final class SmsAuthContentLambda extends Lambda implements Function3 {
             // always switch together.
             String text = StringResources_androidKt.a(init ? StringIds.smsAuthLabelOn : StringIds.smsAuthLabelOff, $composer, 0);
             long color = ColorResources_androidKt.a(init ? ColorIds.smsAuthLabelOn : ColorIds.smsAuthLabelOff, $composer, 0);
-            FontFamily fontFamily = AppFonts.INSTANCE.textFamily();
+            FontFamily fontFamily = Fonts.INSTANCE.textFamily();
             FontWeight fontWeight = FontWeight.Companion.d();
             long fontSize = TextUnitKt.d(16);
             int textAlign = TextAlign.Companion.a();

@@ -50,7 +50,7 @@ import zf.Function3;
  * the model's current choice marked as selected.
  */
 public abstract class ContentAgentsCount {
-    public static final void ContentAgentsCount(final StateFlow modelFlow, final Function1 onIntent, final Function1 agentsCountToText, Composer composer2, final int changed) {
+    public static final void ContentAgentsCount(final kotlinx.coroutines.flow.StateFlow modelFlow, final Function1 onIntent, final Function1 agentsCountToText, Composer composer2, final int changed) {
         Intrinsics.f(modelFlow, "modelFlow");
         Intrinsics.f(onIntent, "onIntent");
         Intrinsics.f(agentsCountToText, "agentsCountToText");

@@ -3,10 +3,10 @@ package signup.compose;
 import ag.Intrinsics;
 import ag.Lambda;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.BoxKt;
+import c0.BoxScopeInstance;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import b2.TextStyle;
@@ -78,7 +78,7 @@ import zf.Function3;
  * info. A button in the same box sends DoneIntent.ButtonClicked.
  */
 public abstract class ContentDone {
-    public static final void ContentDone(final StateFlow modelFlow, final Function1 onIntent, Composer composer2, final int changed) {
+    public static final void ContentDone(final kotlinx.coroutines.flow.StateFlow modelFlow, final Function1 onIntent, Composer composer2, final int changed) {
         Intrinsics.f(modelFlow, "modelFlow");
         Intrinsics.f(onIntent, "onIntent");
         Composer composer3 = composer2.q(1671353394);

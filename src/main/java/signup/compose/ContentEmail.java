@@ -3,7 +3,7 @@ package signup.compose;
 import ag.Intrinsics;
 import ag.Lambda;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import c0.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import c0.Arrangement;
@@ -22,7 +22,7 @@ import h0.KeyboardOptions;
 
 import h2.ImeAction;
 import h2.KeyboardType;
-import h2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import ids.StringIds;
 import ids.ValueIds;
@@ -74,7 +74,7 @@ import zf.Function3;
  * on the current error, a continue button, the terms checkbox and the sign-in prompt.
  */
 public abstract class ContentEmail {
-    public static final void ContentEmail(final StateFlow modelFlow, final Function1 onIntent, final Function1 onLinkClick, final Function0 onSignInClick, Composer composer2, final int changed) {
+    public static final void ContentEmail(final kotlinx.coroutines.flow.StateFlow modelFlow, final Function1 onIntent, final Function1 onLinkClick, final Function0 onSignInClick, Composer composer2, final int changed) {
         Intrinsics.f(modelFlow, "modelFlow");
         Intrinsics.f(onIntent, "onIntent");
         Intrinsics.f(onLinkClick, "onLinkClick");
@@ -294,7 +294,7 @@ public abstract class ContentEmail {
         }
         zf.l_2 onTermsChecked = (zf.l_2) rememberedTerms;
         composer3.R();
-        TermsKt.Terms(null, termsChecked, termsEnabled, onTermsChecked, onLinkClick, composer3, changed << 6 & 0xe000 | 0xc00, 1);
+        TermsKt.Terms(null, termsChecked, termsEnabled, onTermsChecked, onLinkClick::invoke, composer3, changed << 6 & 0xe000 | 0xc00, 1);
         DoYouHaveAccountKt.DoYouHaveAccount(PaddingKt.h(PaddingKt.l(modifier, 0.0f, Dp.h(24), 0.0f, 0.0f, 13, null), Dp.h(horizontalPadding)), onSignInClick, composer3, (changed >> 6) & 0x70 | 6, 0);
         composer3.R();
         composer3.S();

@@ -47,7 +47,7 @@ public abstract class ContentInfoKt {
      * a cancel button below. The model is read from modelFlow as state, so a new model recomposes
      * this screen.
      */
-    public static final void ContentInfo(final i0_2 modelFlow, final l_2 onIntent, final l_2 agentsCountToText, m0.l_2 composer, final int changed) {
+    public static final void ContentInfo(final kotlinx.coroutines.flow.StateFlow modelFlow, final l_2 onIntent, final l_2 agentsCountToText, m0.l_2 composer, final int changed) {
         p_2.f(modelFlow, "modelFlow");
         p_2.f(onIntent, "onIntent");
         p_2.f(agentsCountToText, "agentsCountToText");

@@ -13,14 +13,14 @@ import components.SignInLinkKt;
 import components.TermsCheckboxKt;
 
 import design.ButtonState;
-import design.InputFieldKt;
-import design.InputFieldState;
-import design.InputTransformation;
+import ui.compose.ComposeEditFieldKt;
+import ui.compose.FieldState;
+import ui.compose.TextFilter;
 
 import h0.x_2;
 
 import h2.e0_2;
-import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import m0.e2_2;
 import m0.i_2;
@@ -56,7 +56,7 @@ public abstract class ContentPhoneKt {
      * countdown, terms checkbox and sign-in link. Field edits, continue and terms changes go out
      * as intents through onIntent; the link and sign-in taps go to their own callbacks.
      */
-    public static final void ContentPhone(final i0_2 modelFlow, final l_2 onIntent, final l_2 timeToText, final l_2 onLinkClick, final zf.a_2 onSignInClick, m0.l_2 composer, final int changed) {
+    public static final void ContentPhone(final kotlinx.coroutines.flow.StateFlow modelFlow, final l_2 onIntent, final l_2 timeToText, final l_2 onLinkClick, final zf.a_2 onSignInClick, m0.l_2 composer, final int changed) {
         p_2.f(modelFlow, "modelFlow");
         p_2.f(onIntent, "onIntent");
         p_2.f(timeToText, "timeToText");
@@ -157,7 +157,7 @@ public abstract class ContentPhoneKt {
         current.R();
         // The field shows an error whenever one is set; the third flag is true only while the
         // counter is not unlimited, the same condition that enables the terms checkbox.
-        InputFieldState fieldState = new InputFieldState(labelText, getModel(modelState).getPhoneModel().getError() != null, !getModel(modelState).getPhoneModel().getCounter().isUnlimited(), getModel(modelState).getPhoneModel().getValue(), true);
+        FieldState fieldState = new FieldState(labelText, getModel(modelState).getPhoneModel().getError() != null, !getModel(modelState).getPhoneModel().getCounter().isUnlimited(), getModel(modelState).getPhoneModel().getValue(), true);
         // Places the field 60 below the header with 12 on the left and right.
         androidx.compose.ui.e_2 fieldModifier = j_2.l(modifier, o2.h_2.h(padding), o2.h_2.h(60), o2.h_2.h(padding), 0.0F, 8, null);
         x_2 keyboardOptions = new x_2(0, false, e0_2.a.d(), h2.x_2.b.c(), null, 19, null);
@@ -205,14 +205,14 @@ public abstract class ContentPhoneKt {
                     super(1);
                 }
 
-                public final void onValueChange(o0_2 it) {
+                public final void onValueChange(TextFieldValue it) {
                     p_2.f(it, "it");
                     onIntent.e(new SignUpViewModel.Intent.PhoneIntent.PhoneChanged(it));
                 }
 
                 @Override
                 public Object e(Object obj) {
-                    onValueChange((o0_2) obj);
+                    onValueChange((TextFieldValue) obj);
                     return a0_2.a;
                 }
             }
@@ -224,13 +224,13 @@ public abstract class ContentPhoneKt {
         current.e(-1100022044);
         Object cachedTransformation = current.f();
         if (cachedTransformation == composerCompanion.a()) {
-            cachedTransformation = new InputTransformation.Phone(0, 1, null);
+            cachedTransformation = new TextFilter.Phone();
             current.M(cachedTransformation);
         }
-        InputTransformation.Phone transformation = (InputTransformation.Phone) cachedTransformation;
+        TextFilter.Phone transformation = (TextFilter.Phone) cachedTransformation;
         current.R();
-        InputFieldKt.InputField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, keyboardOptions, keyboardActions, null, "+", fieldState, booleanHandler, transformation, onValueChange, current, 905969664,
-                InputFieldState.$stable << 6 | 0x30c30 | InputTransformation.Phone.$stable << 12, 1278);
+        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, keyboardOptions, keyboardActions, null, "+", fieldState, booleanHandler, transformation, onValueChange, current, 905969664,
+                FieldState.FLAGS << 6 | 0x30c30 | TextFilter.Phone.$stable << 12, 1278);
         String buttonText = y1.h_2.a(Strings.BUTTON_TEXT, current, 0);
         String timerText = y1.h_2.a(Strings.AGENTS_COUNT_TEXT, current, 0);
         // An unlimited counter shows the loading state, enabled per the counter. A positive count

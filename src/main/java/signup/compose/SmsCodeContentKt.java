@@ -2,8 +2,8 @@ package signup.compose;
 
 import ag.Intrinsics;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.signup.compose.ButtonPhoneKt;
@@ -67,7 +67,7 @@ public abstract class SmsCodeContentKt {
      * order. Adding or moving a child without keeping these pairs balanced breaks the slot table
      * on the next recomposition.
      */
-    public static final void ContentSmsCode(final StateFlow modelFlow, final Function1 onIntent, final Function1 timeToText, Composer composer, final int changed) {
+    public static final void ContentSmsCode(final kotlinx.coroutines.flow.StateFlow modelFlow, final Function1 onIntent, final Function1 timeToText, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(modelFlow, "modelFlow");
         Intrinsics.checkNotNullParameter(onIntent, "onIntent");
         Intrinsics.checkNotNullParameter(timeToText, "timeToText");

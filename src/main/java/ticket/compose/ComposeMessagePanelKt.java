@@ -7,7 +7,7 @@ import b2.f0_2;
 import c0.b0_2;
 import c0.c0_2;
 
-import ui.compose.AppFonts;
+import ui.compose.Fonts;
 import ui.compose.ComposeFilesRowKt;
 import ui.compose.EmptyStateBinding;
 
@@ -209,7 +209,7 @@ public abstract class ComposeMessagePanelKt {
                 // character removes it.
                 if (panelModel.getMessage().h().length() == 0) {
                     androidx.compose.ui.e_2 hintModifier = androidx.compose.foundation.layout.m_2.h(emptyModifier, 0.0F, 1, null);
-                    g2.k_2 hintFont = AppFonts.INSTANCE.fontFamily();
+                    g2.k_2 hintFont = Fonts.INSTANCE.fontFamily();
                     long hintSize = o2.w_2.d(17);
                     long hintColor = y1.b_2.a(secondaryColor, composer, 0);
                     a0_2 hintWeight = a0_2.p.d();
@@ -232,7 +232,7 @@ public abstract class ComposeMessagePanelKt {
                 zf.l_2 onFocusChanged = (zf.l_2) focusListener;
                 composer.R();
                 androidx.compose.ui.e_2 textFieldModifier = androidx.compose.ui.focus.b_2.a(fieldFillModifier, onFocusChanged);
-                g2.k_2 textFont = AppFonts.INSTANCE.fontFamily();
+                g2.k_2 textFont = Fonts.INSTANCE.fontFamily();
                 long textSize = o2.w_2.d(17);
                 long textColor = y1.b_2.a(Colors.fieldText, composer, 0);
                 a0_2 textWeight = a0_2.p.d();

@@ -3,7 +3,7 @@ package ticket.compose;
 import ag.Lambda;
 import an.Colors;
 import an.Icons;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 import k0.IconKt;
 import m0.Composer;

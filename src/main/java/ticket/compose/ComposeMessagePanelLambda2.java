@@ -2,9 +2,9 @@ package ticket.compose;
 
 import ag.Intrinsics;
 import ag.Lambda;
-import androidx.compose.animation.AnimationModifierKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import x.AnimationModifierKt;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 import e1.Color;
 import an.Icons;

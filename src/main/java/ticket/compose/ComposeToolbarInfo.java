@@ -41,7 +41,7 @@ import ru.eltebex.ticket_ui.ticket._main.TicketViewModel;
 
 import render.layer.v0_2;
 
-import ui.compose.AppFonts;
+import ui.compose.Fonts;
 import ui.compose.EmptyStateBinding;
 
 /**
@@ -183,7 +183,7 @@ public abstract class ComposeToolbarInfo {
         e_2 ticketIdModifier = EmptyStateBinding.clickable(ticketIdPadded, false, ticketIdRadius, ticketIdClick, composer, 3462, 1);
         // Prefixes the id with a hash, e.g. id 1042 gives "#1042".
         String ticketIdText = "#" + model.getTicketId();
-        AppFonts fonts = AppFonts.INSTANCE;
+        Fonts fonts = Fonts.INSTANCE;
         g2.k_2 ticketIdFont = fonts.getPrimary();
         g2.a0_2.a_2 fontWeights = g2.a0_2.p;
         g2.a0_2 ticketIdWeight = fontWeights.c();

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.f_2;
 
 import b2.f0_2;
 
-import fonts.Fonts;
+import ui.compose.Fonts;
 
 import g2.a0_2;
 

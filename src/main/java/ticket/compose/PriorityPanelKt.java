@@ -78,8 +78,8 @@ public abstract class PriorityPanelKt {
       $composer2.e(2058660585);
       c0.h_2 columnScope = c0.h_2.a;
       Modifier panelModifier = androidx.compose.foundation.layout.m_2.h(Modifier.Companion, 0.0F, 1, null);
-      EnterTransition enter = androidx.compose.animation.g_2.m(null, y0.b_2.a.a(), false, null, 13, null);
-      ExitTransition exit = androidx.compose.animation.g_2.A(null, y0.b_2.a.a(), false, null, 13, null);
+      EnterTransition enter = androidx.compose.animation.g_2.m(null, y0.b_2.a.a(), false, null, 13, null).real();
+      ExitTransition exit = androidx.compose.animation.g_2.A(null, y0.b_2.a.a(), false, null, 13, null).real();
 
       // Content of the animated panel: the priority view inflated from its binding.
       final class PanelContent extends Lambda implements Function3 {

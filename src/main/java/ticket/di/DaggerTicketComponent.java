@@ -58,7 +58,7 @@ import ticket.factories.TicketMainFactory;
 import ticket.fieldlist.factory.FieldListFactory;
 import ticketinfo.client.TicketInfoClientFactory;
 import ticketinfo.ui.TicketInfoProvider;
-import tickettype.TypeViewModelFactory;
+import tickettype.TicketTypePresenterProvider;
 import updates.Updater;
 
 /**
@@ -520,7 +520,7 @@ public abstract class DaggerTicketComponent {
             this.ticketStatus = DoubleCheck.provider(this.provider3);
             this.sessionStore = new SessionStoreProvider(deps);
             this.cache = new CacheProvider(deps);
-            this.provider4 = ConnectionFactory.create(this.ticketId, this.context);
+            this.provider4 = ConnectionFactory.create(ee.g_2.of(this.ticketId), ee.g_2.of(this.context));
             // One connection instance per component, keyed by the ticket id and the context.
             this.ticketFilter = DoubleCheck.provider(this.provider4);
             this.settingsManager = new SettingsManagerProvider(deps);
@@ -547,7 +547,7 @@ public abstract class DaggerTicketComponent {
             this.old_clientFactory = TicketInfoClientFactory.create(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase), ee.g_2.of(this.resourceCache));
             this.clientCreateViewModel = ClientCreateViewModelFactory.create(this.ticketId, this.ticketListUseCase);
             this.fieldListViewModel = FieldListFactory.create(ee.g_2.of(this.ticketId), ee.g_2.of(this.ticketListUseCase));
-            this.typeViewModel = TypeViewModelFactory.create(this.ticketId, this.ticketListUseCase);
+            this.typeViewModel = TicketTypePresenterProvider.create(this.ticketId, this.ticketListUseCase);
             // The only view model provider that does not receive the ticket id.
             this.ticketTypeFactory = ApiFactory.create(ee.g_2.of(this.ticketListUseCase));
         }

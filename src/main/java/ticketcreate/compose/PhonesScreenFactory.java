@@ -3,7 +3,7 @@ package ticketcreate.compose;
 import ee.Factory;
 
 import ru.eltebex.ticketcreate_ui.phones.PhonesViewModel;
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 public final class PhonesScreenFactory implements Factory {
     private final lf.Provider phonesProvider;
@@ -19,7 +19,7 @@ public final class PhonesScreenFactory implements Factory {
     /**
      * The static entry point lets callers pass the handler directly, without a provider.
      */
-    public static PhonesViewModel newInstance(ChatEventHandler chatEventHandler) {
+    public static PhonesViewModel newInstance(ITicketCreateInteractor chatEventHandler) {
         return new PhonesViewModel(chatEventHandler);
     }
 
@@ -29,6 +29,6 @@ public final class PhonesScreenFactory implements Factory {
      */
     @Override
     public PhonesViewModel get() {
-        return newInstance((ChatEventHandler) this.phonesProvider.get());
+        return newInstance((ITicketCreateInteractor) this.phonesProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import ag.Lambda;
 
 import b2.f0_2;
 
-import ui.compose.UiFonts;
+import ui.compose.Fonts;
 
 import g2.a0_2;
 import g2.k_2;
@@ -44,7 +44,7 @@ final class PhonesScreenLambda extends Lambda implements Function2 {
             o_2.S(1403411644, changed, -1, "ru.eltebex.ticketcreate_ui.phones.ComposableSingletons$TicketCreatePhonesScreenKt.lambda-1.<anonymous> (TicketCreatePhonesScreen.kt:153)");
         }
         String title = h_2.a(PhonesStrings.title, composer, 0);
-        k_2 fontFamily = UiFonts.INSTANCE.getFontFamily();
+        k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
         a0_2 fontWeight = a0_2.p.d();
         long fontSize = w_2.d(18);
         int colorRes = PhonesColors.primary;

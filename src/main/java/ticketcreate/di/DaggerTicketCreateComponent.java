@@ -17,7 +17,8 @@ import app.ticketcreate.ChannelScreenModelProvider;
 import app.ticketcreate.emails.TicketCreateEmailsProvider;
 import injection.Coordinator;
 import mainscreen.TicketCreateViewModelProvider;
-import prefs.Preferences;
+import app.uricache.FileUriCacheProvider;
+import app.uricache.UriCache;
 import provider.ResultHolderProvider;
 import ru.eltebex.ticketcreate_ui._main.TicketCreateViewModel;
 import ru.eltebex.ticketcreate_ui.channel.TicketCreateChannelViewModel;
@@ -28,7 +29,6 @@ import ru.eltebex.ticketcreate_ui.status.TicketCreateStatusViewModel;
 import ru.eltebex.ticketcreate_ui.type.TicketTypeViewModel;
 import ru.eltebex.ticketcreate_ui.username.UsernameViewModel;
 import go.StatusProvider;
-import tickets.create.TicketCreateFormViewModel;
 import tickets.create.TicketCreateViewModelFactory;
 import tickets.di.TicketsComponentDeps;
 import tickets.navigation.ViewModelFactory;
@@ -122,7 +122,7 @@ public abstract class DaggerTicketCreateComponent {
             agentStoreProvider = new AgentStoreProvider(ticketsComponentDeps);
             clientApiProvider = new ClientApiProvider(ticketsComponentDeps);
             analyticsTrackerProvider = new AnalyticsTrackerProvider(ticketsComponentDeps);
-            chatSessionStateFactory = ChatSessionStateFactory.create(channelsRepositoryProvider, chatProvider, coordinatorProvider, agentStoreProvider, clientApiProvider, analyticsTrackerProvider);
+            chatSessionStateFactory = ee.g_2.of(ChatSessionStateFactory.create(channelsRepositoryProvider, chatProvider, coordinatorProvider, agentStoreProvider, clientApiProvider, analyticsTrackerProvider));
             // Every screen provider from here on takes this same chatSessionStateProvider, so they
             // all share one source of session state.
             chatSessionStateProvider = ee.b_2.a(chatSessionStateFactory);
@@ -131,7 +131,7 @@ public abstract class DaggerTicketCreateComponent {
             // TicketCreateViewModelFactory, so they are set just before it.
             agentsStoreProvider = new AgentsStoreProvider(ticketsComponentDeps);
             loadingStateProvider = new LoadingStateProvider(ticketsComponentDeps);
-            ticketCreateViewModelFactoryProvider = TicketCreateViewModelFactory.create(chatSessionStateProvider, agentsStoreProvider, loadingStateProvider);
+            ticketCreateViewModelFactoryProvider = ee.g_2.of(TicketCreateViewModelFactory.create(chatSessionStateProvider, agentsStoreProvider, loadingStateProvider));
             channelViewModelProvider = ChannelScreenModelProvider.of(chatSessionStateProvider);
             emailsViewModelProvider = TicketCreateEmailsProvider.create(chatSessionStateProvider);
             phonesViewModelProvider = PhonesScreenFactory.of(chatSessionStateProvider);
@@ -149,7 +149,7 @@ public abstract class DaggerTicketCreateComponent {
          * providers above.
          */
         private Map viewModelMap() {
-            return ee.e_2.b(9).c(TicketCreateViewModel.class, ticketCreateViewModelProvider).c(TicketCreateFormViewModel.class, ticketCreateViewModelFactoryProvider).c(TicketCreateChannelViewModel.class, channelViewModelProvider).c(EmailsViewModel.class, emailsViewModelProvider).c(PhonesViewModel.class, phonesViewModelProvider).c(UsernameViewModel.class, usernameViewModelProvider).c(TicketCreatePriorityViewModel.class, priorityViewModelProvider).c(TicketCreateStatusViewModel.class, statusViewModelProvider).c(TicketTypeViewModel.class, typeViewModelProvider).a();
+            return ee.e_2.b(9).c(TicketCreateViewModel.class, ticketCreateViewModelProvider).c(tickets.create.TicketCreateViewModel.class, ticketCreateViewModelFactoryProvider).c(TicketCreateChannelViewModel.class, channelViewModelProvider).c(EmailsViewModel.class, emailsViewModelProvider).c(PhonesViewModel.class, phonesViewModelProvider).c(UsernameViewModel.class, usernameViewModelProvider).c(TicketCreatePriorityViewModel.class, priorityViewModelProvider).c(TicketCreateStatusViewModel.class, statusViewModelProvider).c(TicketTypeViewModel.class, typeViewModelProvider).a();
         }
 
         /**
@@ -206,7 +206,8 @@ public abstract class DaggerTicketCreateComponent {
         }
 
         /**
-         * Supplies Preferences, which ChatServiceFactory takes as its third input.
+         * Supplies the UriCache (attachments copied into the cache), which ChatServiceFactory takes
+         * as its third input.
          */
         private static final class ConfigProvider implements ee.g_2 {
             private final TicketsComponentDeps component;
@@ -216,8 +217,8 @@ public abstract class DaggerTicketCreateComponent {
             }
 
             @Override
-            public Preferences get() {
-                return (Preferences) ee.f_2.c(component.getPreferences());
+            public UriCache get() {
+                return FileUriCacheProvider.create(component.getContext());
             }
         }
 
@@ -243,12 +244,12 @@ public abstract class DaggerTicketCreateComponent {
 
             @Override
             public AgentStore get() {
-                return (AgentStore) ee.f_2.c(component.getAgentStore());
+                return (AgentStore) ee.f_2.c(component.getAgentRepository());
             }
         }
 
         /**
-         * ClientApi is read from getRequestFactory(), so the deps must return a ClientApi there.
+         * ClientApi is read from getClientApi().
          */
         private static final class ClientApiProvider implements ee.g_2 {
             private final TicketsComponentDeps component;
@@ -259,7 +260,7 @@ public abstract class DaggerTicketCreateComponent {
 
             @Override
             public ClientApi get() {
-                return (ClientApi) ee.f_2.c(component.getRequestFactory());
+                return (ClientApi) ee.f_2.c(component.getClientApi());
             }
         }
 
@@ -272,13 +273,12 @@ public abstract class DaggerTicketCreateComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) ee.f_2.c(component.getAnalytics());
+                return (AnalyticsTracker) ee.f_2.c(component.getAnalyticsTracker());
             }
         }
 
         /**
-         * AgentsStore is read from getFormHelper(); the cast requires the deps to return an
-         * AgentsStore there.
+         * AgentsStore is read from getAgentsStore().
          */
         private static final class AgentsStoreProvider implements ee.g_2 {
             private final TicketsComponentDeps component;
@@ -289,7 +289,7 @@ public abstract class DaggerTicketCreateComponent {
 
             @Override
             public AgentsStore get() {
-                return (AgentsStore) ee.f_2.c(component.getFormHelper());
+                return (AgentsStore) ee.f_2.c(component.getAgentsStore());
             }
         }
 
@@ -302,7 +302,7 @@ public abstract class DaggerTicketCreateComponent {
 
             @Override
             public LoadingState get() {
-                return (LoadingState) ee.f_2.c(component.getLoadingState());
+                return app.loading.LoadingStateProvider.createLoadingState();
             }
         }
     }

@@ -154,7 +154,7 @@ public abstract class TicketFilterComponents {
     private Map createProviderMap() {
       // Maps each view model class to its provider, and the 6 equals the number of entries. Adding
       // a view model takes three steps: a field, a line in initialize and an entry here.
-      return e_2.b(6).c(ru.eltebex.ticketfilter_ui.ticketfilter._main.MainFilterViewModel.class, mainViewModelProvider).c(TicketFilterViewModel.class, filterViewModelProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.channel.ChannelFilterViewModel.class, channelFilterProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.extrafield.ExtraFieldViewModel.class, extraFieldFilterProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.client.ClientFilterViewModel.class, clientFilterProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.date.DateFilterViewModel.class, dateFilterProvider).a();
+      return e_2.b(6).c(ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel.class, mainViewModelProvider).c(TicketFilterViewModel.class, filterViewModelProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.channel.ChannelFilterViewModel.class, channelFilterProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.extrafield.ExtraFieldViewModel.class, extraFieldFilterProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.client.ClientFilterViewModel.class, clientFilterProvider).c(ru.eltebex.ticketfilter_ui.ticketfilter.date.DateFilterViewModel.class, dateFilterProvider).a();
     }
 
     /**

@@ -6,7 +6,7 @@ import app.agents.AgentsStore;
 import app.assignees.ui.AssigneeSelectViewModel;
 import app.core.NavigationEvent;
 import app.loading.LoadingState;
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 import java.util.Set;
 
@@ -25,9 +25,9 @@ import nf.r_2;
  */
 public final class TicketCreateViewModel extends AssigneeSelectViewModel {
 
-    private final ChatEventHandler createInteractor;
+    private final ITicketCreateInteractor createInteractor;
 
-    public TicketCreateViewModel(ChatEventHandler ticketCreateInteractor,
+    public TicketCreateViewModel(ITicketCreateInteractor ticketCreateInteractor,
                                  AgentsStore assigneeSearchInteractor,
                                  LoadingState systemInteractor) {
         super(assigneeSearchInteractor, systemInteractor);

@@ -2,7 +2,7 @@ package tickets.create;
 
 import app.agents.AgentsStore;
 import app.loading.LoadingState;
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class TicketCreateViewModelFactory implements Factory {
     /**
      * Static entry point that needs no providers. The constructor rejects null arguments.
      */
-    public static TicketCreateViewModel newInstance(ChatEventHandler ticketCreateInteractor,
+    public static TicketCreateViewModel newInstance(ITicketCreateInteractor ticketCreateInteractor,
                                                     AgentsStore assigneeSearchInteractor,
                                                     LoadingState systemInteractor) {
         return new TicketCreateViewModel(ticketCreateInteractor,
@@ -48,7 +48,7 @@ public final class TicketCreateViewModelFactory implements Factory {
     public TicketCreateViewModel get() {
         // Providers are read in constructor order. If a binding has the wrong type, the cast fails
         // here with ClassCastException rather than at injection time.
-        return newInstance((ChatEventHandler) createProvider.get(),
+        return newInstance((ITicketCreateInteractor) createProvider.get(),
                 (AgentsStore) assigneeSearchInteractorProvider.get(),
                 (LoadingState) systemInteractorProvider.get());
     }

@@ -78,6 +78,7 @@ import ru.eltebex.tickets_ui.tickets.search.TicketsSearchViewModel;
 import app.html.HtmlTextConverter;
 import settings.SettingsImpl_Factory;
 import showfile.ShowFileViewModel_Factory;
+import factories.SupportChatViewModel;
 import showfiledetails.ShowFileDetailsViewModel;
 import showfiledetails.ShowFileDetailsViewModel_Factory;
 import storage.StorageImpl_Factory;
@@ -388,7 +389,7 @@ public abstract class TicketsComponentHolder {
 
     @SuppressWarnings("unchecked")
     private Map viewModelProviderMap() {
-      return MapBuilder.newMapBuilder(20).put(TicketsViewModel.class, ticketsViewModelProvider).put(TicketsSearchViewModel.class, ticketsSearchViewModelProvider).put(TicketsEditMainViewModel.class, ticketsEditMainViewModelProvider).put(TicketClientViewModel.class, ticketClientViewModelProvider).put(TicketFieldViewModel.class, ticketFieldViewModelProvider).put(TicketsEditPriorityViewModel.class, ticketsEditPriorityViewModelProvider).put(TicketsEditStatusViewModel.class, ticketsEditStatusViewModelProvider).put(TicketCustomFieldViewModel.class, ticketCustomFieldViewModelProvider).put(TicketsEditTypeViewModel.class, ticketsEditTypeViewModelProvider).put(TicketEditSaveViewModel.class, ticketEditSaveViewModelProvider).put(TicketsEditViewModel.class, ticketsEditViewModelProvider).put(AgentViewModel.class, agentViewModelProvider).put(ClientDetailsViewModel.class, clientDetailsViewModelProvider).put(ClientViewModel.class, clientViewModelProvider).put(ContactPresenter.class, contactPresenterProvider).put(FenveTraViewModel.class, fenveTraViewModelProvider).put(FenveTraEditViewModel.class, fenveTraEditViewModelProvider).put(ShowFileViewModel.class, ShowFileViewModel_Factory.create()).put(TicketCreateClientViewModel.class, ticketCreateClientViewModelProvider).put(ShowFileDetailsViewModel.class, showFileDetailsViewModelProvider).build();
+      return MapBuilder.newMapBuilder(21).put(TicketsViewModel.class, ticketsViewModelProvider).put(TicketsSearchViewModel.class, ticketsSearchViewModelProvider).put(TicketsEditMainViewModel.class, ticketsEditMainViewModelProvider).put(TicketClientViewModel.class, ticketClientViewModelProvider).put(TicketFieldViewModel.class, ticketFieldViewModelProvider).put(TicketsEditPriorityViewModel.class, ticketsEditPriorityViewModelProvider).put(TicketsEditStatusViewModel.class, ticketsEditStatusViewModelProvider).put(TicketCustomFieldViewModel.class, ticketCustomFieldViewModelProvider).put(TicketsEditTypeViewModel.class, ticketsEditTypeViewModelProvider).put(TicketEditSaveViewModel.class, ticketEditSaveViewModelProvider).put(TicketsEditViewModel.class, ticketsEditViewModelProvider).put(AgentViewModel.class, agentViewModelProvider).put(ClientDetailsViewModel.class, clientDetailsViewModelProvider).put(ClientViewModel.class, clientViewModelProvider).put(ContactPresenter.class, contactPresenterProvider).put(FenveTraViewModel.class, fenveTraViewModelProvider).put(FenveTraEditViewModel.class, fenveTraEditViewModelProvider).put(ShowFileViewModel.class, ShowFileViewModel_Factory.create()).put(TicketCreateClientViewModel.class, ticketCreateClientViewModelProvider).put(ShowFileDetailsViewModel.class, showFileDetailsViewModelProvider).put(SupportChatViewModel.class, (Provider) () -> new SupportChatViewModel(getCoordinator(), getAppConfig(), getPushInteractor())).build();
     }
 
     @Override

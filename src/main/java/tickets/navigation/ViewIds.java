@@ -8,6 +8,8 @@ public abstract class ViewIds {
     public static final int secondViewId;
 
     public static final int viewId;
+    public static final int shareLogs = R.id.share_logs;
+    public static final int deleteLogs = R.id.delete_logs;
 
     static {
         viewId = R.id.fragment_container;

@@ -1,18 +1,18 @@
 package ui.compose;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.text.BasicTextKt;
+import z.BackgroundKt;
+import c0.PaddingKt;
+import g0.RoundedCornerShapeKt;
+import h0.BasicTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.draw.ClipKt;
+import b1.ClipKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import g2.FontWeight;
+import m2.TextAlign;
+import o2.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -70,7 +70,7 @@ final class ButtonContent extends Lambda implements Function3 {
         androidx.compose.ui.Modifier paddingModifier = PaddingKt.k(backgroundModifier, Dp.h(f3), top, Dp.h(f3), bottom);
         // toText must return a String, otherwise the cast fails.
         String str = (String) val$toText.invoke(val$item);
-        FontFamily fontFamily = ComposeFonts.INSTANCE.getButtonFontFamily();
+        FontFamily fontFamily = Fonts.INSTANCE.getButtonFontFamily();
         FontWeight fontWeight = FontWeight.Companion.d();
         long fontSize = TextUnitKt.getSp(13);
         // This choice must stay the inverse of the background choice above, or the label takes the

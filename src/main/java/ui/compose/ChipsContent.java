@@ -2,7 +2,7 @@ package ui.compose;
 
 import java.util.List;
 
-import androidx.compose.animation.CrossfadeKt;
+import x.CrossfadeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -142,7 +142,7 @@ public abstract class ComposeAvatar {
             } else if (currentNoPhoto != null) {
                 $composer.e(-157724501);
                 androidx.compose.ui.e_2 e2 = androidx.compose.foundation.layout.m_2.f(size40$iv, 0.0F, 1, null);
-                g2.k_2 fontFamily = AppFonts.INSTANCE.avatarFont();
+                g2.k_2 fontFamily = Fonts.INSTANCE.avatarFont();
                 g2.a0_2 fontWeight = g2.a0_2.p.c();
                 long fontSize = o2.w_2.d(18);
                 long secondaryTextColor = y1.b_2.a(Colors.secondary, $composer, 0);
@@ -161,7 +161,7 @@ public abstract class ComposeAvatar {
             $composer.e(970214160);
             // onClick is attached only to the badge. Without a badge it is never invoked.
             if (currentBadgeRes != null) {
-                androidx.compose.ui.e_2 badgeModifierMb = ModifierExt.clickable(androidx.compose.foundation.layout.m_2.f(size40$iv, 0.0F, 1, null), false,
+                androidx.compose.ui.e_2 badgeModifierMb = EmptyStateBinding.clickable(androidx.compose.foundation.layout.m_2.f(size40$iv, 0.0F, 1, null), false,
                         currentOnClick, $composer, $dirty >> 9 & 896 | 6, 1);
                 // 57344 >> 12 = 14 forwards the badgeRes slot.
                 q0_2.a(y1.e_2.d(currentBadgeRes, $composer, $dirty >> 12 & 14), null, badgeModifierMb, r1_2.b.e(), $composer, 0xC38, 0);

@@ -113,7 +113,7 @@ public abstract class ComposeBottomButton {
                         // Clickability is decided separately by ComposeBottomButtonClickable, so a
                         // disabled-looking button and a clickable one are controlled by different
                         // checks.
-                        androidx.compose.ui.e_2 clickableModifier = ModifierExt.update(androidx.compose.foundation.c_2.b(companion, backgroundColor, null, 2, null),
+                        androidx.compose.ui.e_2 clickableModifier = EmptyStateBinding.update(androidx.compose.foundation.c_2.b(companion, backgroundColor, null, 2, null),
                                 new ComposeBottomButtonClickable(buttonState, onClick), composer, 0);
                         BottomButtonState.Button label$iv = null;
                         androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.m_2.i(androidx.compose.foundation.layout.m_2.h(clickableModifier,
@@ -171,7 +171,7 @@ public abstract class ComposeBottomButton {
                                 if (label$iv == null || (text = label$iv.getText()) == null) {
                                     text = "";
                                 }
-                                g2.k_2 fontFamily = AppFonts.INSTANCE.buttonFont();
+                                g2.k_2 fontFamily = Fonts.INSTANCE.buttonFont();
                                 g2.a0_2 fontWeight = g2.a0_2.p.c();
                                 long fontSize = o2.w_2.d(18);
                                 int textAlign = m2.i_2.b.a();
@@ -273,7 +273,7 @@ public abstract class ComposeBottomButton {
             // A non-Button state yields null here, which never equals TRUE.
             if (ag.p_2.a(button != null ? Boolean.valueOf(button.isEnabled()) : noValue, Boolean.TRUE)) {
                 // $changed & 14 forwards the receiver's slot as the first argument's slot.
-                $this$update = ModifierExt.clickable($this$update, false, this.onClick, composer, $changed & 14, 1);
+                $this$update = EmptyStateBinding.clickable($this$update, false, this.onClick, composer, $changed & 14, 1);
             }
             if (m0.o_2.G()) {
                 m0.o_2.R();

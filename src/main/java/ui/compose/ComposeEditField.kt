@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import review.feedback.R
 
 @Composable
+@JvmName("ComposeEditField")
 fun ComposeEditField(
     modifier: Modifier = Modifier,
     topPadding: Dp = 12.dp,

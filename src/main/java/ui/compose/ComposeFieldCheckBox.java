@@ -15,6 +15,18 @@ import res.Colors;
  * enclosing box.
  */
 public abstract class ComposeFieldCheckBox {
+    /** fieldCheckBox under the names some screens call it by, taking a plain Modifier and Composer. */
+    public static final void item(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier nameModifier, Integer icon, String title,
+            boolean checked, boolean showDivider, androidx.compose.runtime.Composer composer, int $changed, int $default) {
+        fieldCheckBox(androidx.compose.ui.e_2.of(modifier), androidx.compose.ui.e_2.of(nameModifier), icon, title, checked, showDivider,
+                m0.l_2.of(composer), $changed, $default);
+    }
+
+    public static final void drawCheckBox(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier nameModifier, Integer icon, String title,
+            boolean checked, boolean showDivider, androidx.compose.runtime.Composer composer, int $changed, int $default) {
+        item(modifier, nameModifier, icon, title, checked, showDivider, composer, $changed, $default);
+    }
+
     public static final void fieldCheckBox(androidx.compose.ui.e_2 modifier, androidx.compose.ui.e_2 nameModifier, Integer icon, String title,
             boolean checked, boolean showDivider, m0.l_2 composer, int $changed, int $default) {
         int dirty = $changed;

@@ -2,7 +2,7 @@ package ui.compose;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.SizeKt;
+import c0.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

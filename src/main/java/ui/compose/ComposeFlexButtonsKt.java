@@ -5,9 +5,9 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.BasicTextKt;
+import c0.PaddingKt;
+import c0.SizeKt;
+import h0.BasicTextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -15,20 +15,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import m0.SkippableUpdater;
+import m0.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.LayoutKt;
+import r1.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import o2.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -126,7 +126,7 @@ public abstract class ComposeFlexButtonsKt {
         // Passes the change bits of i (bits 1 to 3), so the resource lookup can tell whether the
         // id changed.
         String strStringResource = StringResources_androidKt.stringResource(i, composerStartRestartGroup, i2 & 14);
-        FontFamily fontFamily = ComposeFonts.INSTANCE.getTextFontFamily();
+        FontFamily fontFamily = Fonts.INSTANCE.getTextFontFamily();
         FontWeight fontWeight = FontWeight.Companion.d();
         long fontSize = TextUnitKt.getSp(13);
         long jColorResource = ColorResources_androidKt.colorResource(
@@ -196,7 +196,7 @@ public abstract class ComposeFlexButtonsKt {
         );
         // The children come from ChipsContent, one per button, in list order.
         ComposeTags.ComposeTagsLayout(
-                chipsModifier,
+                androidx.compose.ui.e_2.of(chipsModifier),
                 spacing,
                 0.0F,
                 0,

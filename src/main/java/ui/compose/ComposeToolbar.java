@@ -220,7 +220,7 @@ public abstract class ComposeToolbar {
                 // The "back" tag is how the measure policy finds this child. The back-click slot
                 // (bits 13–15) shifted by 3 lands at bits 10–12, the handler's position, and | 6
                 // sets slot 0 to 0b011.
-                androidx.compose.ui.e_2 backModifier = androidx.compose.foundation.layout.m_2.l(ClickModifiers.clickable(androidx.compose.ui.layout.a_2.b(modifierCompanion, "back"), false, 0.0f, backClick, restartComposer, ((dirty >> 3) & 7168) | 6, 3), o2.h_2.h(24));
+                androidx.compose.ui.e_2 backModifier = androidx.compose.foundation.layout.m_2.l(EmptyStateBinding.clickable(androidx.compose.ui.layout.a_2.b(modifierCompanion, "back"), false, 0.0f, backClick, restartComposer, ((dirty >> 3) & 7168) | 6, 3), o2.h_2.h(24));
                 q0_2.a(y1.e_2.d(Drawables.iconBack, restartComposer, 0), null, backModifier, r1_2.b.e(), restartComposer, 3128, 0);
             }
             restartComposer.R();
@@ -280,7 +280,7 @@ public abstract class ComposeToolbar {
             if (actionClick != null) {
                 androidx.compose.ui.e_2 actionTag = androidx.compose.ui.layout.a_2.b(modifierCompanion, "action");
                 // The action slot (bits 16–18) shifted by 6 lands at bits 10–12.
-                androidx.compose.ui.e_2 actionModifier = ClickModifiers.clickable(actionTag, false, 0.0f, actionClick, restartComposer, ((dirty >> 6) & 7168) | 6, 3);
+                androidx.compose.ui.e_2 actionModifier = EmptyStateBinding.clickable(actionTag, false, 0.0f, actionClick, restartComposer, ((dirty >> 6) & 7168) | 6, 3);
                 int actionColorId = Colors.toolbarAction;
                 // The action-text slot (bits 19–21) shifted by 18 becomes slot 0.
                 h0.d_2.b(actionTextValue, actionModifier, new b2.f0_2(y1.b_2.a(actionColorId, restartComposer, 0), o2.w_2.d(17), fontWeights.d(), null, null, onlineStatus.fontFamily(), null, 0L, null, null, null, 0L, null, null, null, textAligns.a(), 0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, restartComposer, (dirty >> 18) & 14, 504);

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class d_2 {
-    private d_2() {}
+public class d_2 {
+    protected d_2() {}
 
     public static void a(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(androidx.compose.ui.e_2.unwrap(modifier), m0.ComposerBridge.unwrap(composer), changed);
     }
 
-    public static r1.d0_2 g(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+    public static r1.MeasurePolicy g(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return r1.d0_2.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, m0.ComposerBridge.unwrap(composer), changed));
     }
 }

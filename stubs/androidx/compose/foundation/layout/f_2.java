@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class f_2 implements c0.b_2 {
+public final class f_2 implements c0.BoxScope {
     public static final f_2 a = new f_2();
 
     private f_2() {}

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 import m0.Reflect;
 
-public final class m_2 {
-    private m_2() {}
+public class m_2 {
+    protected m_2() {}
 
     private static e_2 m(Object real) { return e_2.of((Modifier) real); }
 

@@ -151,9 +151,9 @@ abstract class AssigneeSelectViewModel(
         this.initAssignees = initAssignees
         // Hidden buttons stay as null, so the list always has three slots in a fixed order.
         defaultAssignees = listOf(
-            if (isEmptyButtonShowed) EmptySelection else null,
-            if (isSpecialAgentButtonShowed) SpecialAgentSelection else null,
-            if (isSpecialGroupButtonShowed) SpecialGroupSelection else null,
+            if (isEmptyButtonShowed) EmptySelection.INSTANCE else null,
+            if (isSpecialAgentButtonShowed) SpecialAgentSelection.INSTANCE else null,
+            if (isSpecialGroupButtonShowed) SpecialGroupSelection.INSTANCE else null,
         )
         launchCollectCurrent(assigneeSearchInteractor.getItems()) {
             // Equality ignoring order, so {a, b} against {b, a} counts as the initial state.

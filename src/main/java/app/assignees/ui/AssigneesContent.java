@@ -56,9 +56,9 @@ import ui.compose.ComposeAvatar;
 import ui.compose.ComposeBottomButton;
 import ui.compose.ComposeButtonModel;
 import ui.compose.ComposeCheckBox;
-import ui.compose.ComposeClickable;
+import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeDivider;
-import ui.compose.ComposeFonts;
+import ui.compose.Fonts;
 import ui.compose.ComposeTextField;
 import ui.compose.ComposeToolbar;
 
@@ -110,7 +110,7 @@ public abstract class AssigneesContent {
             e_2.a_2 modifierCompanion = e_2.a_5;
             // The clickable area spans the full row width, so a tap anywhere on the row calls
             // onClick.
-            e_2 clickableModifier = ComposeClickable.clickable(m_2.h(modifierCompanion, 0.0F, 1, null), false, onClick,
+            e_2 clickableModifier = EmptyStateBinding.clickable(m_2.h(modifierCompanion, 0.0F, 1, null), false, onClick,
                     $composer2, $dirty >> 9 & 0x380 | 6, 1);
             $composer2.e(733328855);
             y0.b_2.a_2 alignment = y0.b_2.a;
@@ -213,7 +213,7 @@ public abstract class AssigneesContent {
             c0.h_2 columnScope = c0.h_2.a;
             long nameColor = y1.b_2.a(Colors.PRIMARY_TEXT, $composer2, 0);
             long nameSize = o2.w_2.d(17);
-            ComposeFonts fonts = ComposeFonts.INSTANCE;
+            Fonts fonts = Fonts.INSTANCE;
             k_2 nameFamily = fonts.getFontFamily();
             a0_2.a_2 fontWeights = a0_2.p;
             a0_2 nameWeight = fontWeights.c();
@@ -581,7 +581,7 @@ public abstract class AssigneesContent {
                 o_2.S(-384430768, $dirty2, -1, "ru.acmehelp.tickets_ui._extra.assignees.GroupItem (AssigneesContent.kt:255)");
             }
             e_2.a_2 modifierCompanion = e_2.a_5;
-            e_2 clickableModifier = ComposeClickable.clickable(androidx.compose.foundation.c_2.b(
+            e_2 clickableModifier = EmptyStateBinding.clickable(androidx.compose.foundation.c_2.b(
                     m_2.h(modifierCompanion, 0.0F, 1, null), y1.b_2.a(Colors.ITEM_BACKGROUND, $composer2, 0), null, 2,
                     null), false, onClick, $composer2, $dirty2 & 0x380, 1);
             $composer2.e(733328855);
@@ -647,7 +647,7 @@ public abstract class AssigneesContent {
             e_2 nameModifier = j_2.l(weightModifier, h_2.h(spacing), 0.0F, 0.0F, 0.0F, 14, null);
             long nameColor = y1.b_2.a(Colors.PRIMARY_TEXT, $composer2, 0);
             long nameSize = o2.w_2.d(15);
-            k_2 nameFamily = ComposeFonts.INSTANCE.getFontFamily();
+            k_2 nameFamily = Fonts.INSTANCE.getFontFamily();
             a0_2 nameWeight = a0_2.p.d();
             h0.d_2.b(name, nameModifier,
                     new f0_2(nameColor, nameSize, nameWeight, null, null, nameFamily, null, 0L, null, null, null, 0L,

@@ -22,7 +22,7 @@ public class ChannelRepository(
     
     private val mutex = Mutex()
     
-    override suspend fun fetchChannels(apiData: ApiData): Result
+    override suspend fun fetchChannels(apiData: ApiData): Result<*>
     {
         val response = apiLoader.requestValue<ChatApi, ChannelsResponse>(
             apiDefinition = ChatApi::class.java,
@@ -34,7 +34,7 @@ public class ChannelRepository(
         // A null response or a null body gives Failure; errorCode is null when there was no
         // response at all.
         val channelData = response?.response ?: return Result.Failure(
-            errorCode = response?.code
+            error = response?.code
         )
         // Null entries and those toChannel maps to null are dropped; a repeated channelId keeps
         // the last one.
@@ -55,9 +55,9 @@ public class ChannelRepository(
     // channelId is required and throws when absent; a missing name becomes an empty tag.
     private fun ChannelInfo.toChannel(): Channel? = SafeCalls.runOrNull {
         Channel(
-            channelId = channelId!!,
-            channelTag = channelName ?: "",
-            channelType = Channel.ChannelType.fromValue(channelType)
+            channelId!!,
+            channelName ?: "",
+            Channel.ChannelType.companion.fromValue(channelType)
         )
     }
 }

@@ -15,7 +15,7 @@ interface ChannelsRepository {
     /**
      * Done with the channel map, or Failure with the API error code (null without a response).
      */
-    suspend fun fetchChannels(apiData: ApiData): Result
+    suspend fun fetchChannels(apiData: ApiData): Result<*>
 
     suspend fun clear()
 }

@@ -2,7 +2,7 @@ package app.chat.forms;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.FormValue;
 

@@ -1,6 +1,6 @@
 package app.chat.forms;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a chat ID and an ids string; both are rejected when null.

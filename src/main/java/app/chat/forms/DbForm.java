@@ -2,7 +2,7 @@ package app.chat.forms;
 
 import androidx.annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the DbForm table. DbFormDaoImpl stores fields as one string and sent as 0 or 1.

@@ -1,6 +1,6 @@
 package app.chat.repository
 
-import app.chat.event.Comment
+import app.chat.event.ChatMessage as Comment
 import app.ticket.model.CommentDraft
 
 internal class CommentDraftUpdater(

@@ -1,5 +1,6 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
 import agent2.Selection
 import app.chat2.Channel
 import app.ticket.model.TicketDetails

@@ -1,5 +1,6 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
 import agent2.Selection
 
 internal class InitiatingAssigneeUpdate(

@@ -1,5 +1,6 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
 import app.ticket.Ticket
 
 internal class InitiatingTicketUpdate(

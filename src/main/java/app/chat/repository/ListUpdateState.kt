@@ -1,5 +1,7 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
+
 internal class ListUpdateState(
     private val list: List<String>,
 ) : Function1<State.Initiated, State> {

@@ -1,5 +1,6 @@
 package app.chat.repository
 
+import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MapCollector(

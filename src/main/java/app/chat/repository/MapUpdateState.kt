@@ -1,5 +1,8 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
+import java.io.File
+
 internal class MapUpdateState(
     private val thumbnailMap: Map<*, File>,
 ) : Function1<State.Initiated, State> {

@@ -1,7 +1,7 @@
 package app.chat.repository
 
 import app.chat.event.ChatItem
-import app.chat.event.Comment
+import app.chat.event.ChatMessage as Comment
 import app.chat.event.HasAgent
 
 internal class MessageMatchFilter(

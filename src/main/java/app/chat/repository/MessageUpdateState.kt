@@ -1,5 +1,6 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
 import app.form.FormField
 
 internal class MessageUpdateState(

@@ -1,17 +1,18 @@
 package app.chat.repository
 
-import app.error.ApiError
-import app.result.Result
+import app.chat.repository.TicketService.State
+import app.network.AuthErrorCodes
+import app.network.Result
 
 internal class PermissionErrorUpdateState(
-    private val result: Result,
+    private val result: Result<*>,
 ) : Function1<State.Initiating, State> {
     /**
      * Result must be a Failure or the cast throws; only Forbidden maps to PERMISSION_DENIED.
      */
     override fun invoke(updateInitiating: State.Initiating): State = updateInitiating.copy(
         failed = when ((result as Result.Failure).error) {
-            is ApiError.Forbidden -> State.Initiating.FailureReason.PERMISSION_DENIED
+            AuthErrorCodes.ERROR_CODE_PERMISSION_DENIED -> State.Initiating.FailureReason.PERMISSION_DENIED
             else -> State.Initiating.FailureReason.UNKNOWN
         }
     )

@@ -1,7 +1,8 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
 import app.analytics2.AnalyticsEvent
-import app.chat.event.Comment
+import app.chat.event.ChatMessage as Comment
 import app.chat.event.FileMessage
 import app.chat.event.HasAgent
 import app.ticket.model.CommentDraft
@@ -17,7 +18,7 @@ internal class SendMessageCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // An unsuccessful result is ignored once the draft is no longer pending
         val sendingMessage = status != Comment.SendingStatus.SUCCESSFULLY
-                && service.messagesRepository.drafts.value.none { it.localId == draft.localId }
+                && service.pendingDrafts.value.none { it.localId == draft.localId }
         if (sendingMessage) return
         val predicate = ChatMatchFilter(draft)
         // skipFailureCheck forces not-failed. For other in-between statuses, any matching comment
@@ -49,17 +50,11 @@ internal class SendMessageCoroutine(
                 val draftId = draft.draftId.toLong()
                 // Private-only drafts report a separate analytics event; both events use draftId
                 // as the message id.
-                service.metricaRepository.send(
+                service.metricaRepository.trackEvent(
                     when {
-                        draft.isPrivateOnly -> AnalyticsEvent.Ticket.instance.privateCommentSent(
-                            ticketId = service.chatId,
-                            messageId = draftId,
-                        )
+                        draft.isPrivateOnly -> AnalyticsEvent.Ticket.Events.privateMessageSent(service.chatId, draftId)
 
-                        else -> AnalyticsEvent.Ticket.instance.commentSent(
-                            ticketId = service.chatId,
-                            messageId = draftId,
-                        )
+                        else -> AnalyticsEvent.Ticket.Events.publicMessageSent(service.chatId, draftId)
                     }
                 )
             }

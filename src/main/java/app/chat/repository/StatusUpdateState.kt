@@ -1,9 +1,10 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
 import app.ticket.TicketFilter
 
 internal class StatusUpdateState(
-    private val status: TicketFilter.Status,
+    private val status: TicketFilter.Status2,
 ) : Function1<State.Initiated, State> {
     /**
      * Stores the status as autoStatus; other initiated-state fields stay unchanged.

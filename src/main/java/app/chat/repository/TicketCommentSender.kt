@@ -7,7 +7,7 @@ import app.chat.event.ChatMessage.SendingStatus.FAILED
 import app.chat.event.ChatMessage.SendingStatus.SENDING
 import app.chat.event.ChatMessage.SendingStatus.SUCCESSFULLY
 import app.filecache.FlowInvoker
-import app.ticket.ITicketInteractor.TicketModel
+import app.chat.repository.TicketService.State as TicketModel
 import app.ticket.model.CommentDraft
 import app.ticket.Status2
 import app.ticket.repository.TicketRepository

@@ -18,7 +18,7 @@ import store.ChatRepository;
 
 import updates.Updater;
 
-import user.UserRepository;
+import app.ticket.repository.TicketRepository;
 
 public final class TicketServiceProvider implements ee.c_2 {
     private final lf.a_2 channelProvider;
@@ -71,8 +71,8 @@ public final class TicketServiceProvider implements ee.c_2 {
     /**
      * Passes through in the same parameter order as the ChatRepositoryImpl constructor.
      */
-    public static ChatRepositoryImpl create(long j, Coordinator coordinator, UserRepository userRepository, LocalDatabase localDatabase, AgentStore agentStore, ClientApi clientApi, Updater updater, ChannelsRepository channelsRepository, CompanyFieldsRepository companyFieldsRepository, DataSource dataSource, ChatRepository chatRepository, FlowInvoker flowInvoker, PushInteractor pushInteractor, Connection connection, AnalyticsTracker analyticsTracker) {
-        return new ChatRepositoryImpl(j, coordinator, userRepository, localDatabase, agentStore, clientApi, updater, channelsRepository, companyFieldsRepository, dataSource, chatRepository, flowInvoker, pushInteractor, connection, analyticsTracker);
+    public static ChatRepositoryImpl create(long j, Coordinator coordinator, TicketRepository ticketRepository, LocalDatabase localDatabase, AgentStore agentStore, ClientApi clientApi, Updater updater, ChannelsRepository channelsRepository, CompanyFieldsRepository companyFieldsRepository, DataSource dataSource, ChatRepository chatRepository, FlowInvoker flowInvoker, PushInteractor pushInteractor, Connection connection, AnalyticsTracker analyticsTracker) {
+        return new ChatRepositoryImpl(j, coordinator, ticketRepository, localDatabase, agentStore, clientApi, updater, channelsRepository, companyFieldsRepository, dataSource, chatRepository, flowInvoker, pushInteractor, connection, analyticsTracker);
     }
 
     @Override
@@ -80,6 +80,6 @@ public final class TicketServiceProvider implements ee.c_2 {
         // Every call asks all fifteen providers again and builds a new ChatRepositoryImpl, and
         // nothing is cached here. The id Long is unboxed into a long, so a null id throws
         // NullPointerException. A provider yielding the wrong type throws ClassCastException.
-        return create((Long) this.idProvider.get(), (Coordinator) this.settingsProvider.get(), (UserRepository) this.userProvider.get(), (LocalDatabase) this.departmentProvider.get(), (AgentStore) this.channelProvider.get(), (ClientApi) this.assigneeProvider.get(), (Updater) this.clientProvider.get(), (ChannelsRepository) this.statusProvider.get(), (CompanyFieldsRepository) this.itemProvider.get(), (DataSource) this.copyProvider.get(), (ChatRepository) this.thumbnailProvider.get(), (FlowInvoker) this.extraFieldProvider.get(), (PushInteractor) this.historyProvider.get(), (Connection) this.draftProvider.get(), (AnalyticsTracker) this.messageProvider.get());
+        return create((Long) this.idProvider.get(), (Coordinator) this.settingsProvider.get(), (TicketRepository) this.userProvider.get(), (LocalDatabase) this.departmentProvider.get(), (AgentStore) this.channelProvider.get(), (ClientApi) this.assigneeProvider.get(), (Updater) this.clientProvider.get(), (ChannelsRepository) this.statusProvider.get(), (CompanyFieldsRepository) this.itemProvider.get(), (DataSource) this.copyProvider.get(), (ChatRepository) this.thumbnailProvider.get(), (FlowInvoker) this.extraFieldProvider.get(), (PushInteractor) this.historyProvider.get(), (Connection) this.draftProvider.get(), (AnalyticsTracker) this.messageProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import app.address.dialog.AddressBottomSheetDialog;
 import app.binding.IncludedBinding;
 import app.binding.RefreshBinding;
 import app.client.FixedMessengersAdapter;
-import app.client.fields.ClientNewFields;
+import fields.ClientNewFields;
 import app.list.ItemAdapter;
 import app.res.Strings;
 import app.ui.base.BaseFragment;

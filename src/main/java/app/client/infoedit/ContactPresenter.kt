@@ -1,14 +1,16 @@
 package app.client.infoedit
 
-import aq.ClientNewFields
+import fields.ClientNewFields
 import app.download.ClientInteractor
 import app.state.StateViewModel
-import b2.TextRange
+import androidx.compose.ui.text.TextRange
 import client.ClientDetailed
 import client.ClientDetailed.Messenger
-import h2.TextFieldValue
+import client.Messenger
+import client.copy
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.launch
-import ui.compose.TextLimiter
+import ui.compose.TextFilter
 import validation.hasDigitsInRange
 import validation.isValidEmail
 
@@ -39,12 +41,12 @@ class ContactPresenter(
 
     private var lastId = -1L
     private var nextId = 1L
-    private val limiter = TextLimiter(255)
+    private val limiter = TextFilter.MaxLength(255)
 
     fun loadContact(id: Long) {
         initOnce {
             lastId = id
-            getMainScope().launch {
+            mainScope.launch {
                 var previous: ClientDetailed? = null
                 interactor.observeClients().collect { details ->
                     details[id]?.let { client ->
@@ -161,8 +163,8 @@ class ContactPresenter(
     private object ValidEntriesFilter: Function1<State, State> {
         override fun invoke(state: State): State {
             return state.copy(
-                phonesWrong = state.phonesNew.filterNot { hasDigitsInRange(it.value, 10..17) }.map { it.id },
-                emailsWrong = state.emailsNew.filterNot { isValidEmail(it.value) }.map { it.id }
+                phonesWrong = state.phonesNew.filterNot { it.value.hasDigitsInRange(10..17) }.map { it.id },
+                emailsWrong = state.emailsNew.filterNot { it.value.isValidEmail() }.map { it.id }
             )
         }
     }

@@ -1,12 +1,12 @@
 package app.signup.compose;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import c0.PaddingKt;
 import m0.Composer;
 import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
 import m0.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import o2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

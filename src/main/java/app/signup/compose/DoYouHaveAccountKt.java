@@ -1,9 +1,9 @@
 package app.signup.compose;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.ClickableTextKt;
+import c0.BoxKt;
+import c0.BoxScopeInstance;
+import c0.SizeKt;
+import h0.ClickableTextKt;
 import m0.Applier;
 import m0.ComposablesKt;
 import m0.Composer;
@@ -15,16 +15,16 @@ import m0.SkippableUpdater;
 import m0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
+import r1.LayoutKt;
+import r1.MeasurePolicy;
+import t1.ComposeUiNode;
+import y1.ColorResources_androidKt;
+import y1.StringResources_androidKt;
+import b2.AnnotatedString;
+import b2.SpanStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
+import g2.FontWeight;
+import o2.TextUnitKt;
 
 import kotlin.Unit;
 import nf.CollectionsKt;
@@ -114,7 +114,7 @@ public abstract class DoYouHaveAccountKt {
             AnnotatedString annotatedString = (AnnotatedString) remembered;
             startedComposer.R();
             Modifier fillWidth = SizeKt.h(modifier2, 0.0f, 1, (Object) null);
-            Alignment alignment = Alignment.Companion.e();
+            Alignment alignment = Alignment.Companion.getCenter();
             startedComposer.e(733328855);
             MeasurePolicy measurePolicy = BoxKt.g(alignment, false, startedComposer, 6);
             startedComposer.e(-1323940314);

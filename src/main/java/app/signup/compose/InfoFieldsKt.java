@@ -5,7 +5,7 @@ import ag.p_2;
 import androidx.compose.foundation.layout.j_2;
 
 import h2.e0_2;
-import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import h2.x_2;
 
 import ids.Strings;
@@ -131,7 +131,7 @@ public abstract class InfoFieldsKt {
         }
         String adminNameLabel = y1.h_2.a(adminNameLabelId, composer, 0);
         composer.R();
-        o0_2 adminNameValue = model.getInfoModel().getAdminNameValue();
+        TextFieldValue adminNameValue = model.getInfoModel().getAdminNameValue();
         // The error flag comes only from whether the error is null, independent of which label was
         // chosen.
         boolean adminNameHasError = model.getInfoModel().getAdminNameError() != null;
@@ -187,14 +187,14 @@ public abstract class InfoFieldsKt {
                     super(1);
                 }
 
-                public final void invoke(o0_2 it) {
+                public final void invoke(TextFieldValue it) {
                     p_2.f(it, "it");
                     onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminNameChanged(it));
                 }
 
                 @Override
                 public Object e(Object o) {
-                    invoke((o0_2) o);
+                    invoke((TextFieldValue) o);
                     return a0_2.a;
                 }
             }
@@ -271,7 +271,7 @@ public abstract class InfoFieldsKt {
                     }
                     String emailLabel = y1.h_2.a(emailLabelId, composer, 0);
                     composer.R();
-                    o0_2 emailValue = model.getInfoModel().getAdminEmailValue();
+                    TextFieldValue emailValue = model.getInfoModel().getAdminEmailValue();
                     boolean emailHasError = model.getInfoModel().getAdminEmailError() != null;
                     boolean emailFocused = model.getInfoModel().isAdminEmailFocused();
                     boolean emailEnabled = !model.getInfoModel().isLoading();
@@ -310,14 +310,14 @@ public abstract class InfoFieldsKt {
                                 super(1);
                             }
 
-                            public final void invoke(o0_2 it) {
+                            public final void invoke(TextFieldValue it) {
                                 p_2.f(it, "it");
                                 onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminEmailChanged(it));
                             }
 
                             @Override
                             public Object e(Object o) {
-                                invoke((o0_2) o);
+                                invoke((TextFieldValue) o);
                                 return a0_2.a;
                             }
                         }
@@ -375,7 +375,7 @@ public abstract class InfoFieldsKt {
                     }
                     String phoneLabel = y1.h_2.a(phoneLabelId, composer, 0);
                     composer.R();
-                    o0_2 phoneValue = model.getInfoModel().getAdminPhoneValue();
+                    TextFieldValue phoneValue = model.getInfoModel().getAdminPhoneValue();
                     boolean phoneHasError = model.getInfoModel().getAdminPhoneError() != null;
                     boolean phoneFocused = model.getInfoModel().isAdminPhoneFocused();
                     boolean phoneEnabled = !model.getInfoModel().isLoading();
@@ -414,14 +414,14 @@ public abstract class InfoFieldsKt {
                                 super(1);
                             }
 
-                            public final void invoke(o0_2 it) {
+                            public final void invoke(TextFieldValue it) {
                                 p_2.f(it, "it");
                                 onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminPhoneChanged(it));
                             }
 
                             @Override
                             public Object e(Object o) {
-                                invoke((o0_2) o);
+                                invoke((TextFieldValue) o);
                                 return a0_2.a;
                             }
                         }
@@ -470,7 +470,7 @@ public abstract class InfoFieldsKt {
         }
         String companyNameLabel = y1.h_2.a(companyNameLabelId, composer, 0);
         composer.R();
-        o0_2 companyNameValue = model.getInfoModel().getCompanyNameValue();
+        TextFieldValue companyNameValue = model.getInfoModel().getCompanyNameValue();
         boolean companyNameHasError = model.getInfoModel().getCompanyNameError() != null;
         boolean companyNameFocused = model.getInfoModel().isCompanyNameFocused();
         boolean companyNameEnabled = !model.getInfoModel().isLoading();
@@ -533,14 +533,14 @@ public abstract class InfoFieldsKt {
                     super(1);
                 }
 
-                public final void invoke(o0_2 it) {
+                public final void invoke(TextFieldValue it) {
                     p_2.f(it, "it");
                     onIntent.e(new SignUpViewModel.Intent2.InfoIntent.CompanyNameChanged(it));
                 }
 
                 @Override
                 public Object e(Object o) {
-                    invoke((o0_2) o);
+                    invoke((TextFieldValue) o);
                     return a0_2.a;
                 }
             }

@@ -1,6 +1,6 @@
 package app.signup.compose;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -1,13 +1,13 @@
 package app.signup.compose;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKt;
+import c0.SizeKt;
+import material3.TextKt;
 import m0.Composer;
 import m0.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.TextUnitKt;
+import y1.ColorResources_androidKt;
+import m2.TextAlign;
+import o2.TextUnitKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

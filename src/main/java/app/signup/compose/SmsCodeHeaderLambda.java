@@ -1,11 +1,11 @@
 package app.signup.compose;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import c0.PaddingKt;
 import m0.Composer;
 import m0.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import y1.StringResources_androidKt;
+import o2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,14 +1,14 @@
 package app.signup.compose;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import c0.PaddingKt;
+import c0.SizeKt;
+import material3.IconKt;
 import m0.Composer;
 import m0.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import e1.Color;
+import y1.PainterResources_androidKt;
+import o2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -3,17 +3,17 @@ package app.signup.compose;
 import ag.p_2;
 import ag.q_2;
 
-import androidx.compose.foundation.FocusableKt;
-import androidx.compose.foundation.layout.BoxKt;
+import z.FocusableKt;
+import c0.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import b2.y_2;
 
-import commonui.ComposeFonts;
-import commonui.ComposeToggle;
+import ui.compose.Fonts;
+import ui.compose.EmptyStateBinding;
 
 import g2.k_2;
 
@@ -269,7 +269,7 @@ public abstract class TermsKt {
                         }
                         zf.a_2 onToggle = (zf.a_2) it$iv;
                         composer2.R();
-                        modifier = ComposeToggle.clickableArea(modifier2, false, size, onToggle, composer2, 384, 1);
+                        modifier = EmptyStateBinding.clickableArea(modifier2, false, size, onToggle, composer2, 384, 1);
                     }
                     if (o_2.G()) {
                         o_2.R();
@@ -283,7 +283,7 @@ public abstract class TermsKt {
                     return invoke((Modifier) obj, (m0.l_2) obj2, ((Number) obj3).intValue());
                 }
             }
-            Modifier toggleModifier = ComposeToggle.update(Modifier.Companion, new ToggleModifierUpdate(), h, 6);
+            Modifier toggleModifier = EmptyStateBinding.update(Modifier.Companion, new ToggleModifierUpdate(), h, 6);
             h.e(733328855);
             d0_2 rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, h, 0);
             h.e(-1323940314);
@@ -320,7 +320,7 @@ public abstract class TermsKt {
             h.R();
             h.R();
             long textColor = y1.b_2.a(ColorIds.TERMS_TEXT, h, 0);
-            ComposeFonts composeFonts = ComposeFonts.instance;
+            Fonts composeFonts = Fonts.instance;
             k_2 fontFamily = composeFonts.textFont();
             g2.a0_2.a_2 fontWeights = g2.a0_2.p;
             // Plain and link styles share color, 13sp size and weight. The link style differs only

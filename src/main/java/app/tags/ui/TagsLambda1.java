@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import o2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -33,8 +33,8 @@ import common.R
 
 import components.ComposeTag
 import components.ComposeTagsLayout
-import components.Fonts
-import components.Toolbar
+import ui.compose.Fonts
+import ui.compose.ComposeToolbar
 import components.showErrorDialog
 
 @Composable
@@ -69,12 +69,12 @@ public fun TagsScreen(
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        Toolbar(
+        ComposeToolbar(
             title = stringResource(R.string.ticket_tags_title),
             onBackPressed = onBackPressed,
-            onRightButtonClick = viewModel::save,
-            rightButtonTitle = stringResource(R.string.ticket_tags_done),
-            isRight = model.isSaveLoading,
+            onActionClick = viewModel::save,
+            actionText = stringResource(R.string.ticket_tags_done),
+            loading = model.isSaveLoading,
         )
 
         Column(

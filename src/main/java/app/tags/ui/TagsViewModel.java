@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import jg.StringsKt;
 
-import ui.compose.TextFieldFilters;
+import ui.compose.TextFilter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,14 +23,14 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> {
-    public static final int $stable = TextFieldFilters.Filter.$stable;
-    private final TextFieldFilters.Filter tagFieldState = new TextFieldFilters.Filter(255);
+    public static final int $stable = TextFilter.MaxLength.$stable;
+    private final TextFilter.MaxLength tagFieldState = new TextFilter.MaxLength(255);
 
     public TagsViewModel() {
         super(new Model(null, null, null, null, false, null, null, null, 255, null));
     }
 
-    public static final TextFieldFilters.Filter getTagFieldState(TagsViewModel viewModel) {
+    public static final TextFilter.MaxLength getTagFieldState(TagsViewModel viewModel) {
         return viewModel.tagFieldState;
     }
 
@@ -46,7 +46,7 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
         // Turns the words of the field into lower-case tags and empties the field.
         @Override
         public final Model invoke(final Model model) {
-            TextFieldValue emptyField = new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null);
+            TextFieldValue emptyField = h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null);
             List newTags = model.getNewTags();
             Iterable terms = StringsKt.split$default(model.getTagFieldValue().getText(), new char[]{' '}, false, 0, 6, null);
             List nonEmptyTerms = new ArrayList<>();
@@ -113,7 +113,7 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
                     String remainingTerm = (String) CollectionsKt.t0(splitTerms);
                     String fieldText = remainingTerm == null ? "" : remainingTerm;
                     List newTags = CollectionsKt.plus(model.getNewTags(), lowerCaseTerms);
-                    return updateTagLists(Model.copy$default(model, new TextFieldValue(fieldText, TextRangeKt.TextRange(fieldText.length()), (TextRange) null, 4, (DefaultConstructorMarker) null), null, newTags, null, false, null, null, null, 250, null));
+                    return updateTagLists(Model.copy$default(model, h2.o0_2.create(fieldText, TextRangeKt.TextRange(fieldText.length()), (TextRange) null, 4, (DefaultConstructorMarker) null), null, newTags, null, false, null, null, null, 250, null));
                 }
                 return Model.copy$default(model, fieldValue, null, null, null, false, null, null, null, 254, null);
             }
@@ -188,7 +188,7 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
                 DefaultConstructorMarker marker
         ) {
             this(
-                    (mask & 1) != 0 ? new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null) : tagFieldValue,
+                    (mask & 1) != 0 ? h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null) : tagFieldValue,
                     (mask & 2) != 0 ? CollectionsKt.emptyList() : fixedTags,
                     (mask & 4) != 0 ? CollectionsKt.emptyList() : newTags,
                     (mask & 8) != 0 ? CollectionsKt.emptyList() : totalTags,

@@ -46,7 +46,7 @@ class TicketFieldRepository(private val apiLoader: ApiClient2) : CompanyFieldsRe
                     when (response) {
                         null -> Result.Failure(responseData?.code)
                         else -> Result.Done(
-                            fields = response.mapNotNull { it?.convertField() }
+                            response.mapNotNull { it?.convertField() }
                                 .sortedByDescending { it.sort }
                         )
                     }

@@ -32,12 +32,12 @@ class TicketsListViewModel(
     )
 
     init {
-        ticketsPageInteractor.presenter.collectCurrent { page ->
+        ticketsPageInteractor.screenState.launchCollectCurrent { page ->
             ticketsEditInteractor.selectAll()
             setModel { copy(tickets = page.tickets, state = page.state, query = page.query) }
         }
 
-        scope.launch {
+        mainScope.launch {
             // Kept inside this coroutine, so the last-shown error persists for as long as the
             // collection runs.
             var error: ApiError<String>? = null
@@ -53,7 +53,7 @@ class TicketsListViewModel(
             }
         }
 
-        ticketsEditInteractor.screenState.collectCurrent { edit ->
+        ticketsEditInteractor.screenState.launchCollectCurrent { edit ->
             val state = setModel { copy(editModel = edit) }.editModel.state
 
             when (state) {
@@ -74,11 +74,11 @@ class TicketsListViewModel(
     }
 
     fun renderTickets() {
-        scope.launch {
-            if (getState().value.editModel.isAllSelected) {
+        mainScope.launch {
+            if (state.value.editModel.isAllSelected) {
                 ticketsEditInteractor.clearSelection()
             } else {
-                ticketsEditInteractor.setTickets(getState().value.tickets)
+                ticketsEditInteractor.setTickets(state.value.tickets)
             }
         }
     }
@@ -86,7 +86,7 @@ class TicketsListViewModel(
     fun checkLoadMore(position: Int) {
         // Fires within the last 10 items; with 50 tickets, position 40 or later. Under 10 tickets,
         // any position fires.
-        if (position >= getState().value.tickets.size - 10) {
+        if (position >= state.value.tickets.size - 10) {
             ticketsPageInteractor.close()
         }
     }
@@ -94,7 +94,7 @@ class TicketsListViewModel(
     fun onTicketClicked(ticket: TicketItemFull) {
         // A snapshot taken at click time; the coroutine below uses it even if the state changes
         // meanwhile.
-        val value = getState().value
+        val value = state.value
         val model = value.editModel
         val tickets = value.tickets
 
@@ -103,7 +103,7 @@ class TicketsListViewModel(
             metricaInteractor.sendEvent(AnalyticsEvent.TicketsList.Events.massEditInited())
         }
 
-        scope.launch {
+        mainScope.launch {
             if (model.tickets.isEmpty()) ticketsEditInteractor.clearSelection()
 
             val newSelection = model.tickets + ticket
@@ -123,7 +123,7 @@ class TicketsListViewModel(
     }
 
     fun showApiError() {
-        scope.launch {
+        mainScope.launch {
             // An empty message is shown when there is no error.
             val error = ticketsInteractor.queryFlow.value?.message ?: ""
 

@@ -1,6 +1,6 @@
 package app.ticketcreate.emails;
 
-import app.ticket4.ChatEventHandler;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 import ee.c_2;
 
@@ -17,14 +17,14 @@ public final class TicketCreateEmailsProvider implements c_2 {
         return new TicketCreateEmailsProvider(chatEventHandlerProvider);
     }
 
-    public static EmailsViewModel newInstance(ChatEventHandler chatEventHandler) {
+    public static EmailsViewModel newInstance(ITicketCreateInteractor chatEventHandler) {
         return new EmailsViewModel(chatEventHandler);
     }
 
     @Override
     public EmailsViewModel get() {
-        // Creates a new EmailsViewModel per call; the provider must yield a ChatEventHandler or
+        // Creates a new EmailsViewModel per call; the provider must yield a ITicketCreateInteractor or
         // the cast throws ClassCastException.
-        return newInstance((ChatEventHandler) this.chatEventHandlerProvider.get());
+        return newInstance((ITicketCreateInteractor) this.chatEventHandlerProvider.get());
     }
 }

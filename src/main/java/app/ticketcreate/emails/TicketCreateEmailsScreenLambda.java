@@ -13,7 +13,7 @@ import m0.o_2;
 
 import o2.w_2;
 
-import ui.compose.AppFonts;
+import ui.compose.Fonts;
 
 import uiresources.Colors;
 import uiresources.Strings;
@@ -42,7 +42,7 @@ final class TicketCreateEmailsScreenLambda extends q_2 implements p_2 {
         if (o_2.G()) {
             o_2.S(-920567354, i, -1, "ru.eltebex.ticketcreate_ui.emails.ComposableSingletons$TicketCreateEmailsScreenKt.lambda-1.<anonymous> (TicketCreateEmailsScreen.kt:153)");
         }
-        d_2.b(h_2.a(Strings.ticketCreateEmailsText, composer, 0), null, new f0_2(b_2.a(Colors.textColor, composer, 0), w_2.d(18), a0_2.p.d(), null, null, AppFonts.INSTANCE.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer, 0, 506);
+        d_2.b(h_2.a(Strings.ticketCreateEmailsText, composer, 0), null, new f0_2(b_2.a(Colors.textColor, composer, 0), w_2.d(18), a0_2.p.d(), null, null, Fonts.INSTANCE.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer, 0, 506);
         if (o_2.G()) {
             o_2.R();
         }

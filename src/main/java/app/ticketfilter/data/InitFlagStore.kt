@@ -12,7 +12,7 @@ class InitFlagStore(sharedPreferencesFactory: Loader) : FilterStorage {
      */
     private val preferences: SharedPreferences by lazy {
         runBlocking {
-            sharedPreferencesFactory.load("ru.eltebex.repositories.ticketfilter.loaders.FenveTraInitLoader")
+            sharedPreferencesFactory.load("ru.eltebex.repositories.ticketfilter.loaders.FenveTraInitLoader") as SharedPreferences
         }
     }
 

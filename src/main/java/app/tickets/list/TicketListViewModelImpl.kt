@@ -8,6 +8,7 @@ import app.network.Result.Done
 import app.network.Result.Failure
 import app.push2.PushInteractor
 import app.ticket.TicketFilter
+import app.ticket.copy
 import app.ticket.TicketItemFull
 import app.ticket.fields.CompanyFieldsRepository as ExtraFieldsRepository
 import app.tickets.list.TicketsView.LoadState
@@ -35,7 +36,7 @@ class TicketListViewModelImpl(
     private val extraFieldsRepository: ExtraFieldsRepository,
     private val pushRepository: PushInteractor,
 ) : TicketsView {
-    private val state = MutableStateFlow(TicketsView.TicketView(ticketFilter = defaultTicketFilter))
+    private val state = MutableStateFlow(TicketsView.Model(defaultTicketFilter, emptyList<TicketItemFull>(), "", LoadState.INIT_LOADING, 0, true))
     /**
      * SupervisorJob keeps one failed child from cancelling the other collectors and loads;
      * onCleared cancels them all.
@@ -58,7 +59,7 @@ class TicketListViewModelImpl(
                                 // would wait on itself. The reload reuses the query of the copied
                                 // state.
                                 scope.launch {
-                                    this@TicketListViewModelImpl.getTicketFlow(query)
+                                    this@TicketListViewModelImpl.showError(query)
                                 }
                             }
                         } else {
@@ -81,13 +82,13 @@ class TicketListViewModelImpl(
         }
     }
 
-    override fun getPresenter(): MutableStateFlow<TicketsView.TicketView> = state
+    override fun getScreenState(): MutableStateFlow<TicketsView.Model> = state
 
-    override fun onCleared() {
+    override fun dispose() {
         scope.cancel()
     }
 
-    override fun getTicketFlow(query: String) {
+    override fun showError(query: String) {
         updateState { state ->
             searchJob?.cancel()
             searchJob = scope.launch {
@@ -130,7 +131,7 @@ class TicketListViewModelImpl(
         }
     }
 
-    override fun getNextPage() {
+    override fun close() {
         updateState { state ->
             if (searchJob == null && state.hasNextPage) {
                 searchJob = scope.launch {
@@ -178,7 +179,7 @@ class TicketListViewModelImpl(
                         it.copy(
                             comment = comment ?: it.comment,
                             updatedAt = updatedAt ?: it.updatedAt,
-                            isRead = isRead ?: it.isRead
+                            readed = isRead ?: it.readed
                         )
                     } else {
                         it
@@ -192,7 +193,7 @@ class TicketListViewModelImpl(
      * Every state change goes through stateMutex, so read-modify-write steps never interleave.
      * Block must not call updateState itself, as Mutex is not reentrant.
      */
-    private fun updateState(block: (TicketsView.TicketView) -> TicketsView.TicketView): TicketsView.TicketView {
+    private fun updateState(block: (TicketsView.Model) -> TicketsView.Model): TicketsView.Model {
         return runBlocking {
             stateMutex.withLock {
                 block(state.value).also { state.value = it }

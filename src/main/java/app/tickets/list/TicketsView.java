@@ -5,7 +5,7 @@ import ag.p_2;
 
 import app.ticket.TicketFilter;
 
-import hl.BaseView;
+import core.Disposable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import tf.a_2;
 import tf.b_2;
 
-public interface TicketsView extends BaseView {
+public interface TicketsView extends Disposable {
    StateFlow getScreenState();
 
    void showError(String message);
@@ -165,7 +165,7 @@ public interface TicketsView extends BaseView {
          return this.ticketFilter;
       }
 
-      public final List getTickets() {
+      public final List<app.ticket.TicketItemFull> getTickets() {
          return this.tickets;
       }
 

@@ -106,7 +106,7 @@ public abstract class BaseFragment extends AppFragment {
         p_2.f(title, "title");
         p_2.f(text, "text");
         p_2.f(onDismiss, "onDismiss");
-        new androidx.appcompat.app.a_2.a_3(requireContext()).setTitle(title).e(text).setPositiveButton(CommonStrings.ok, null).g(di -> onDialogDismissed$lambda$34(onDismiss, di)).create().show();
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(title).setMessage(text).setPositiveButton(CommonStrings.ok, null).setOnDismissListener(di -> onDialogDismissed$lambda$34(onDismiss, di)).create().show();
     }
 
     private static final void onDialogDismissed$lambda$34(a_2 onDismiss, DialogInterface dialogInterface) {
@@ -147,6 +147,92 @@ public abstract class BaseFragment extends AppFragment {
             doNothing();
             return a0_2.a;
         }
+    }
+
+    // Avatar photo: picked from the gallery or taken with the camera (after the camera permission).
+    private kotlin.jvm.functions.Function1 imagePickedCallback;
+    private kotlin.jvm.functions.Function1 cameraPermissionCallback;
+    private kotlin.jvm.functions.Function0 cameraLauncher;
+    private File cameraFile;
+    private final androidx.activity.result.ActivityResultLauncher<String> galleryRequest = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.GetContent(), uri -> {
+                if (uri != null && imagePickedCallback != null) {
+                    imagePickedCallback.invoke(uri);
+                }
+            });
+    private final androidx.activity.result.ActivityResultLauncher<Uri> cameraRequest = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), taken -> {
+                if (cameraPermissionCallback != null) {
+                    cameraPermissionCallback.invoke(taken);
+                }
+            });
+    private final androidx.activity.result.ActivityResultLauncher<String> permissionRequest = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> {
+                if (granted && cameraLauncher != null) {
+                    cameraLauncher.invoke();
+                }
+            });
+
+    /** Called with the Uri of an image picked by pickFromGallery. */
+    protected final void setImagePickedCallback(kotlin.jvm.functions.Function1 callback) {
+        this.imagePickedCallback = callback;
+    }
+
+    /** Called with whether the camera took the photo started by startCamera. */
+    protected final void setCameraPermissionCallback(kotlin.jvm.functions.Function1 callback) {
+        this.cameraPermissionCallback = callback;
+    }
+
+    /** Called by takePhoto once the camera permission is granted; it calls startCamera. */
+    protected final void setCameraLauncher(kotlin.jvm.functions.Function0 launcher) {
+        this.cameraLauncher = launcher;
+    }
+
+    /** Hands the file of the last startCamera to callback (nothing when there is none). */
+    protected final void setCameraFileCallback(kotlin.jvm.functions.Function1 callback) {
+        if (cameraFile != null) {
+            callback.invoke(cameraFile);
+        }
+    }
+
+    protected final void pickFromGallery() {
+        galleryRequest.launch("image/*");
+    }
+
+    protected final void pickPhoto() {
+        pickFromGallery();
+    }
+
+    protected final void takePhoto() {
+        permissionRequest.launch(android.Manifest.permission.CAMERA);
+    }
+
+    /** A new empty file for a camera photo, in the app's cache. */
+    protected final File createCameraFile() {
+        try {
+            File dir = new File(requireContext().getCacheDir(), "camera");
+            dir.mkdirs();
+            return File.createTempFile("photo_", ".jpg", dir);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected final void startCamera(File file) {
+        this.cameraFile = file;
+        cameraRequest.launch(toContentUri(file));
+    }
+
+    /** A content Uri for a file of the app, through the app's FileProvider ("<package>.fileprovider"). */
+    protected final Uri toContentUri(File file) {
+        Context context = requireContext();
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** A Long argument of this screen, or null when it is absent. */
+    protected final Long getLong(String key) {
+        Bundle arguments = getArguments();
+        return arguments != null && arguments.containsKey(key) ? arguments.getLong(key) : null;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.resources;
 
-import model.MessageUrl;
+import chat.entities.MessageUrl;
 
 public interface ClickListener {
     /**

@@ -188,7 +188,7 @@ public final class App extends Application {
    @Override
    public void onCreate() {
       super.onCreate();
-      AppComponent.Companion.init(this, MainActivity.class, ReplyNotificationService.class).getPushComponent().start();
+      AppComponent.Companion.init(this, MainActivity.class, ReplyNotificationService.class).getPushComponent().clear();
       // The ticket filters are built from Status.values() rather than from the status name map, so
       // their place after setupStatusFilters is not a dependency.
       this.setupDateFilters();

@@ -10,7 +10,7 @@ import app.core.ApiError;
 import app.core.AppConfig;
 import app.core.NavigationEvent;
 import ui.compose.FieldState;
-import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import review.feedback.MetricaInteractor;
 import mf.NoWhenBranchMatchedException;
 import mf.Unit;
@@ -201,14 +201,14 @@ public final class SignInViewModel extends BaseViewModel<SignInViewModel.Model, 
 
             public static final class EmailInput extends AuthIntent {
 
-                private final o0_2 textState;
+                private final TextFieldValue textState;
 
-                public EmailInput(o0_2 textState) {
+                public EmailInput(TextFieldValue textState) {
                     super(null);
                     this.textState = textState;
                 }
 
-                public o0_2 getTextState() {
+                public TextFieldValue getTextState() {
                     return textState;
                 }
             }
@@ -243,14 +243,14 @@ public final class SignInViewModel extends BaseViewModel<SignInViewModel.Model, 
 
             public static final class PasswordInput extends AuthIntent {
 
-                private final o0_2 textState;
+                private final TextFieldValue textState;
 
-                public PasswordInput(o0_2 textState) {
+                public PasswordInput(TextFieldValue textState) {
                     super(null);
                     this.textState = textState;
                 }
 
-                public o0_2 getTextState() {
+                public TextFieldValue getTextState() {
                     return textState;
                 }
             }
@@ -278,14 +278,14 @@ public final class SignInViewModel extends BaseViewModel<SignInViewModel.Model, 
 
             public static final class DomainInput extends AuthIntent {
 
-                private final o0_2 textState;
+                private final TextFieldValue textState;
 
-                public DomainInput(o0_2 textState) {
+                public DomainInput(TextFieldValue textState) {
                     super(null);
                     this.textState = textState;
                 }
 
-                public o0_2 getTextState() {
+                public TextFieldValue getTextState() {
                     return textState;
                 }
             }

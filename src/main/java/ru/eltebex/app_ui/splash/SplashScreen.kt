@@ -20,7 +20,6 @@ import app.state.AnimationCallbacks
 import app.state.combineAnimations
 import app.state.fadeIn
 import app.state.fadeOut
-import app.state.getStatusBarHeight
 import app.state.slideIn
 import app.ui.base.BaseFragment
 import app.ui.base.collectFields
@@ -60,16 +59,16 @@ internal class SplashScreen : BaseFragment() {
         ).apply {
             setAnimationListener(
                 AnimationCallbacks(
-                    onAnimationStart = {
+                    {
                         binding.bottomButton.root.visibility = View.VISIBLE
-                    }
+                    }, {}, {}
                 )
             )
         }
 
         // The first check is delayed by twice the animation duration. For example, 500 ms gives
         // 1000 ms.
-        viewModel.scheduleCheck(delayMilliseconds = animationDuration * 2)
+        viewModel.scheduleCheck(millis = animationDuration * 2)
 
         observeViewModel()
 
@@ -78,7 +77,7 @@ internal class SplashScreen : BaseFragment() {
 
     private fun observeViewModel() {
         ButtonRow(
-            binding.bottomButton, R.string.try_again, viewModel::onTryAgainClick
+            binding.bottomButton, R.string.try_again, viewModel::retry
         ).resetStyle()
 
         viewModel.state.collectFields(lifecycleScope,
@@ -127,17 +126,17 @@ internal class SplashScreen : BaseFragment() {
                                 // example, 400 ms gives a 200 ms offset.
                                 startOffset = animationDuration / 2
                                 setAnimationListener(AnimationCallbacks(
-                                    onAnimationStart = {
+                                    {
                                         binding.bottomButton.root.visibility = View.VISIBLE
-                                    }
+                                    }, {}, {}
                                 ))
                             }
 
                             val loadingAnimation = fadeOut(animationDuration).apply {
                                 setAnimationListener(AnimationCallbacks(
-                                    onAnimationEnd = {
+                                    {}, {
                                         binding.loading.visibility = View.INVISIBLE
-                                    }
+                                    }, {}
                                 ))
                             }
 
@@ -186,9 +185,9 @@ internal class SplashScreen : BaseFragment() {
 
                             val errorAnimation = fadeOut(animationDuration).apply {
                                 setAnimationListener(AnimationCallbacks(
-                                    onAnimationEnd = {
+                                    {}, {
                                         binding.bottomButton.root.visibility = View.INVISIBLE
-                                    }
+                                    }, {}
                                 ))
                             }
 
@@ -212,9 +211,9 @@ internal class SplashScreen : BaseFragment() {
                                 // has faded out. For example, 400 ms gives 600 ms.
                                 startOffset = animationDuration * 3 / 2
                                 setAnimationListener(AnimationCallbacks(
-                                    onAnimationStart = {
+                                    {
                                         binding.loading.visibility = View.VISIBLE
-                                    }
+                                    }, {}, {}
                                 ))
                             }
 
@@ -246,9 +245,9 @@ internal class SplashScreen : BaseFragment() {
 
                             val loadingAnimation = fadeOut(animationDuration).apply {
                                 setAnimationListener(AnimationCallbacks(
-                                    onAnimationEnd = {
+                                    {}, {
                                         binding.loading.visibility = View.INVISIBLE
-                                    }
+                                    }, {}
                                 ))
                             }
 
@@ -299,9 +298,9 @@ internal class SplashScreen : BaseFragment() {
 
                             val errorAnimation = fadeOut(animationDuration).apply {
                                 setAnimationListener(AnimationCallbacks(
-                                    onAnimationEnd = {
+                                    {}, {
                                         binding.tvSecond.visibility = View.GONE
-                                    }
+                                    }, {}
                                 ))
                             }
 
@@ -310,9 +309,9 @@ internal class SplashScreen : BaseFragment() {
                                 // in. For example, 400 ms gives an 800 ms delay.
                                 startOffset = animationDuration * 2
                                 setAnimationListener(AnimationCallbacks(
-                                    onAnimationStart = {
+                                    {
                                         binding.bottomButton.root.visibility = View.VISIBLE
-                                    }
+                                    }, {}, {}
                                 ))
                             }
 
@@ -337,9 +336,9 @@ internal class SplashScreen : BaseFragment() {
 
                 model.goDeepLink?.notify { apiData ->
                     if (apiData == null)
-                        navigator.goAgentScreen()
+                        navigator.goWelcome()
                     else
-                        navigator.openDeepLink(apiData)
+                        navigator.goTickets(apiData, false, null, null)
                 }
             }
         )

@@ -1,5 +1,6 @@
 package ru.eltebex.app_ui.splash
 
+import app.api.ApiData
 import app.auth3.AuthRepository
 import app.auth3.AuthRepository.AuthStep
 import app.core.ApiError
@@ -13,7 +14,7 @@ class SplashViewModel(
 
     data class Model(
         val state: State = State.INIT_LOADING,
-        val goDeepLink: ApiError? = null
+        val goDeepLink: ApiError<ApiData?>? = null
     )
 
     enum class State {
@@ -35,13 +36,14 @@ class SplashViewModel(
             updateState { model ->
                 when (step) {
                     is AuthStep.StepApiLoaded -> {
-                        model.copy(goDeepLink = ApiError(step.authToken))
+                        model.copy(goDeepLink = ApiError(step.apiData))
                     }
-                    AuthStep.StepIdle,
-                    AuthStep.StepStart -> {
+                    is AuthStep.StepIdle,
+                    is AuthStep.StepStart -> {
                         model.copy(goDeepLink = ApiError(null))
                     }
-                    is AuthStep.StepCode -> {
+                    // AuthStep.StepCode: the stored session could not be restored.
+                    else -> {
                         model.copy(
                             state = when (model.state) {
                                 // Only a failure during the first load gives INIT_ERROR. Any

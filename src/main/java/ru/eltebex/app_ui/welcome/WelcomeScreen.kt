@@ -1,5 +1,7 @@
 package ru.eltebex.app_ui.welcome
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,20 +19,19 @@ import app.launch.DialogLayoutIds
 import app.R
 import app.ThemeRes
 import app.ui.base.BaseFragment
-import base.collectFields
+import app.ui.base.collectFields
 import app.buttons.ButtonRow
+import app.di.ViewModelFactoryProvider
 import display.setKeepScreenOn
 import layouts.WelcomeScreenBinding
-import tickets.navigation.NavigationHost
-import ru.eltebex.app_ui.welcome.WelcomeViewModel.WelcomeState
+import ru.eltebex.app_ui.welcome.WelcomeViewModel.Model
 import app.state.AnimationCallbacks
-import utils.combineAnimations
-import utils.fadeIn
-import utils.getStatusBarHeight
+import app.state.combineAnimations
+import app.state.fadeIn
 
 class WelcomeScreen : BaseFragment() {
 
-    private val viewModel: WelcomeViewModel by viewModels()
+    private val viewModel: WelcomeViewModel by viewModels(factoryProducer = ViewModelFactoryProvider)
 
     private var duration = 0L
 
@@ -38,16 +39,16 @@ class WelcomeScreen : BaseFragment() {
 
     private fun setLoading(loading: Boolean) {
         ButtonRow(
-            view = binding.btnSignIn,
-            label = R.string.sign_in,
-            onClick = viewModel::onSignInClick
+            binding.btnSignIn,
+            R.string.sign_in,
+            viewModel::signIn
         ).apply {
             shrinkMargins()
         }
         val buttonSignUp = ButtonRow(
-            view = binding.btnSignUp,
-            label = R.string.sign_up,
-            onClick = { viewModel.openWebUrl(getString(R.string.url)) }
+            binding.btnSignUp,
+            R.string.sign_up,
+            { viewModel.register(getString(R.string.url)) }
         ).apply {
             resetStyle()
             shrinkMargins()
@@ -64,30 +65,29 @@ class WelcomeScreen : BaseFragment() {
                 tvFooter.visibility = View.INVISIBLE
             }
         }
-        collectFields(
-            viewModel.state,
+        viewModel.state.collectFields(
             lifecycleScope,
-            WelcomeState::registrationLoading to {
-                buttonSignUp.setLoading(registrationLoading)
+            Model::registrationLoading to { model, _ ->
+                buttonSignUp.setLoading(model.registrationLoading)
             },
-            WelcomeState::goSignIn to {
-                goSignIn?.invoke {
-                    navigator.goWelcome()
+            Model::goSignIn to { model, _ ->
+                model.goSignIn?.invoke {
+                    navigator.goSignIn(false, null)
                 }
             },
-            WelcomeState::goSignUp to {
-                goSignUp?.invoke {
-                    navigator.goSettings()
+            Model::goSignUp to { model, _ ->
+                model.goSignUp?.invoke {
+                    navigator.goTicketDelete()
                 }
             },
-            WelcomeState::goWebUrl to {
-                goWebUrl?.invoke { url ->
-                    (baseActivity as NavigationHost).showError(url)
+            Model::goWebUrl to { model, _ ->
+                model.goWebUrl?.invoke { url ->
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             },
             // Intro animation runs only on the first state emission
-            null to {
-                if (it == null && loading) {
+            null to { _, old ->
+                if (old == null && loading) {
                     binding.apply {
                         // Posting defers the animation until after layout, so the logo views have
                         // real sizes and screen positions. Run earlier, the widths could be zero
@@ -146,12 +146,12 @@ class WelcomeScreen : BaseFragment() {
                 // hidden and the real icon is shown in its place.
                 setAnimationListener(
                     AnimationCallbacks(
-                        onEnd = {
+                        {}, {
                             binding.apply {
                                 ivLogoText.visibility = View.INVISIBLE
                                 ivLogoIcon.visibility = View.VISIBLE
                             }
-                        }
+                        }, {}
                     )
                 )
             }
@@ -174,7 +174,7 @@ class WelcomeScreen : BaseFragment() {
         // The binding must exist before setLoading, which reads its views.
         binding = WelcomeScreenBinding.inflate(inflater, container, false)
         binding.apply {
-            ivLogoIcon.initDebugClick()
+            initDebugClick(ivLogoIcon)
             // Move the logo text below the status bar
             val params = ivLogoText.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
@@ -186,7 +186,7 @@ class WelcomeScreen : BaseFragment() {
         }
         // This must be set before setLoading, because the animation timings read it.
         duration = resources.getInteger(DialogLayoutIds.footerLayout).toLong()
-        setLoading(navigator.isAuthorized())
+        setLoading(navigator.isAuthenticated())
         setKeepScreenOn(true)
 
         return binding.root

@@ -39,12 +39,13 @@ class WelcomeViewModel(
                         is SignUpState.Contact -> it.copy(
                             goSignUp = NavigationEvent()
                         )
-                        is SignUpState.Initialing, SignUpState.Idle -> it.copy(
+                        // SignUpState.Initialing, SignUpState.Idle
+                        else -> it.copy(
                             goWebUrl = ApiError(registrationUrl)
                         ).apply {
                             // Only the web sign-up branch reports an analytics event, sent while
                             // the new state is being built.
-                            metricaInteractor.sendEvent(AnalyticsEvent.WebSignup.instance)
+                            metricaInteractor.sendEvent(AnalyticsEvent.WebSignup.Events.opened())
                         }
                     }.copy(
                         registrationLoading = false
@@ -61,6 +62,6 @@ class WelcomeViewModel(
         val registrationLoading: Boolean = false,
         val goSignIn: NavigationEvent? = null,
         val goSignUp: NavigationEvent? = null,
-        val goWebUrl: ApiError? = null,
+        val goWebUrl: ApiError<String>? = null,
     )
 }

@@ -79,8 +79,8 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
         // send the email event, so a resumed phone contact, which opens on INFO, is reported with
         // the email event.
         AnalyticsEvent event = switch (model.getValue()) {
-            case PHONE: yield AnalyticsEvent.NativeSignup.INSTANCE.phoneSignup();
-            default: yield AnalyticsEvent.NativeSignup.INSTANCE.emailSignup();
+            case PHONE: yield AnalyticsEvent.NativeSignup.Events.phoneScreenOpened();
+            default: yield AnalyticsEvent.NativeSignup.Events.emailScreenOpened();
         };
         // The event is sent on every construction of the view model, not once per sign-up.
         metricaInteractor.sendEvent(event);
@@ -675,6 +675,25 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
         }
 
         /**
+         * copy with a mask: a set bit keeps the current field (bit 0 the screen, ... bit 7 the
+         * info model).
+         */
+        @NonNull
+        public static Model copy$default(Model model, Screen screen, NavigationEvent hideKeyboard,
+                NavigationEvent goSignIn, ApiError error, EmailModel emailModel, PhoneModel phoneModel,
+                SmsCodeModel smsCodeModel, InfoModel infoModel, int mask, Object marker) {
+            return model.copy(
+                    (mask & 1) != 0 ? model.screen : screen,
+                    (mask & 2) != 0 ? model.hideKeyboard : hideKeyboard,
+                    (mask & 4) != 0 ? model.goSignIn : goSignIn,
+                    (mask & 8) != 0 ? model.error : error,
+                    (mask & 16) != 0 ? model.emailModel : emailModel,
+                    (mask & 32) != 0 ? model.phoneModel : phoneModel,
+                    (mask & 64) != 0 ? model.smsCodeModel : smsCodeModel,
+                    (mask & 128) != 0 ? model.infoModel : infoModel);
+        }
+
+        /**
          * copy takes every field and has no defaults. To change one field, pass the others from
          * the getters.
          */
@@ -873,6 +892,10 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
         @NonNull
         public String getCode() {
             return code;
+        }
+
+        public boolean getKeyboardEnabled() {
+            return keyboardEnabled;
         }
 
         public boolean getInvalidCode() {
@@ -1144,6 +1167,35 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
             return previousScreen;
         }
 
+        /**
+         * copy with a mask: a set bit keeps the current field, in the constructor's order (bit 0
+         * previousScreen, ... bit 14 loading).
+         */
+        @NonNull
+        public static InfoModel copy$default(InfoModel m, Screen previousScreen, TextFieldValue companyNameState,
+                boolean companyNameFocused, PasswordError companyNameError, TextFieldValue adminPhoneState,
+                boolean adminPhoneFocused, EmailError adminPhoneError, TextFieldValue adminEmailState,
+                boolean adminEmailFocused, FieldError adminEmailError, TextFieldValue adminNameState,
+                boolean adminNameFocused, PasswordError adminNameError, AgentsCount agentsCount, boolean loading,
+                int mask, Object marker) {
+            return m.copy(
+                    (mask & 1) != 0 ? m.previousScreen : previousScreen,
+                    (mask & 2) != 0 ? m.companyNameState : companyNameState,
+                    (mask & 4) != 0 ? m.companyNameFocused : companyNameFocused,
+                    (mask & 8) != 0 ? m.companyNameError : companyNameError,
+                    (mask & 16) != 0 ? m.adminPhoneState : adminPhoneState,
+                    (mask & 32) != 0 ? m.adminPhoneFocused : adminPhoneFocused,
+                    (mask & 64) != 0 ? m.adminPhoneError : adminPhoneError,
+                    (mask & 128) != 0 ? m.adminEmailState : adminEmailState,
+                    (mask & 256) != 0 ? m.adminEmailFocused : adminEmailFocused,
+                    (mask & 512) != 0 ? m.adminEmailError : adminEmailError,
+                    (mask & 1024) != 0 ? m.adminNameState : adminNameState,
+                    (mask & 2048) != 0 ? m.adminNameFocused : adminNameFocused,
+                    (mask & 4096) != 0 ? m.adminNameError : adminNameError,
+                    (mask & 8192) != 0 ? m.agentsCount : agentsCount,
+                    (mask & 16384) != 0 ? m.loading : loading);
+        }
+
         @NonNull
         public final InfoModel copy(
                 @NonNull Screen previousScreen,
@@ -1413,14 +1465,14 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             null,
                             null,
                             new EmailModel(
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     false,
                                     false
                             ),
                             new PhoneModel(
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     new ButtonState(false, 0, false)
@@ -1433,16 +1485,16 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             ),
                             new InfoModel(
                                     Screen.EMAIL,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     true,
                                     null,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     false,
                                     null,
                                     AgentsCount.FROM_05_TO_10,
@@ -1461,14 +1513,14 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             null,
                             null,
                             new EmailModel(
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     false,
                                     false
                             ),
                             new PhoneModel(
-                                    new TextFieldValue(phoneContact.getInfo().getAdminPhone(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminPhone().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(phoneContact.getInfo().getAdminPhone(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminPhone().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     new ButtonState(false, 0, false)
@@ -1481,16 +1533,16 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             ),
                             new InfoModel(
                                     Screen.PHONE,
-                                    new TextFieldValue(phoneContact.getInfo().getCompanyName(), TextRangeKt.TextRange(phoneContact.getInfo().getCompanyName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(phoneContact.getInfo().getCompanyName(), TextRangeKt.TextRange(phoneContact.getInfo().getCompanyName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     true,
                                     null,
-                                    new TextFieldValue(phoneContact.getInfo().getAdminPhone(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminPhone().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(phoneContact.getInfo().getAdminPhone(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminPhone().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue(phoneContact.getInfo().getAdminEmail(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminEmail().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(phoneContact.getInfo().getAdminEmail(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminEmail().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue(phoneContact.getInfo().getAdminName(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(phoneContact.getInfo().getAdminName(), TextRangeKt.TextRange(phoneContact.getInfo().getAdminName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     false,
                                     null,
                                     phoneContact.getInfo().getAgentsCount(),
@@ -1508,14 +1560,14 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             null,
                             null,
                             new EmailModel(
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     false,
                                     false
                             ),
                             new PhoneModel(
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     new ButtonState(false, 0, false)
@@ -1528,16 +1580,16 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             ),
                             new InfoModel(
                                     Screen.EMAIL,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     true,
                                     null,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     false,
                                     null,
                                     AgentsCount.FROM_05_TO_10,
@@ -1554,14 +1606,14 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             null,
                             null,
                             new EmailModel(
-                                    new TextFieldValue(emailContact.getInfo().getAdminEmail(), TextRangeKt.TextRange(emailContact.getInfo().getAdminEmail().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(emailContact.getInfo().getAdminEmail(), TextRangeKt.TextRange(emailContact.getInfo().getAdminEmail().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     false,
                                     false
                             ),
                             new PhoneModel(
-                                    new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                     null,
                                     true,
                                     new ButtonState(false, 0, false)
@@ -1574,16 +1626,16 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                             ),
                             new InfoModel(
                                     Screen.PHONE,
-                                    new TextFieldValue(emailContact.getInfo().getCompanyName(), TextRangeKt.TextRange(emailContact.getInfo().getCompanyName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(emailContact.getInfo().getCompanyName(), TextRangeKt.TextRange(emailContact.getInfo().getCompanyName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     true,
                                     null,
-                                    new TextFieldValue(emailContact.getInfo().getAdminPhone(), TextRangeKt.TextRange(emailContact.getInfo().getAdminPhone().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(emailContact.getInfo().getAdminPhone(), TextRangeKt.TextRange(emailContact.getInfo().getAdminPhone().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue(emailContact.getInfo().getAdminEmail(), TextRangeKt.TextRange(emailContact.getInfo().getAdminEmail().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(emailContact.getInfo().getAdminEmail(), TextRangeKt.TextRange(emailContact.getInfo().getAdminEmail().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     false,
                                     null,
-                                    new TextFieldValue(emailContact.getInfo().getAdminName(), TextRangeKt.TextRange(emailContact.getInfo().getAdminName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
+                                    h2.o0_2.create(emailContact.getInfo().getAdminName(), TextRangeKt.TextRange(emailContact.getInfo().getAdminName().length()), (TextRange) null, 4, (DefaultConstructorMarker) null),
                                     false,
                                     null,
                                     emailContact.getInfo().getAgentsCount(),
@@ -1600,14 +1652,14 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                         null,
                         null,
                         new EmailModel(
-                                new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                 null,
                                 true,
                                 false,
                                 false
                         ),
                         new PhoneModel(
-                                new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                 null,
                                 true,
                                 new ButtonState(false, 0, false)
@@ -1620,16 +1672,16 @@ public final class SignUpViewModel extends BaseViewModel<SignUpViewModel.Model, 
                         ),
                         new InfoModel(
                                 Screen.EMAIL,
-                                new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                 true,
                                 null,
-                                new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                 false,
                                 null,
-                                new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                 false,
                                 null,
-                                new TextFieldValue((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
+                                h2.o0_2.create((String) null, 0L, (TextRange) null, 7, (DefaultConstructorMarker) null),
                                 false,
                                 null,
                                 AgentsCount.FROM_05_TO_10,

@@ -8,7 +8,7 @@ import androidx.compose.ui.e_2;
 import m0.l_2;
 import m0.o_2;
 
-import widgets.ModifierExt;
+import ui.compose.EmptyStateBinding;
 
 /**
  * Adds a click handler that calls onEmailClick, only when the email field is not editable.
@@ -36,7 +36,7 @@ final class EmailClickModifier extends q_2 implements zf.q_2 {
         }
         // A field that cannot be edited opens its own picker on click
         if (!state.getEmail().isEditable()) {
-            $this$update = ModifierExt.clickableItem($this$update, false, onEmailClick, composer, flags & 0xe, 1);
+            $this$update = EmptyStateBinding.clickableItem($this$update, false, onEmailClick, composer, flags & 0xe, 1);
         }
         if (o_2.G()) {
             o_2.R();

@@ -8,7 +8,7 @@ import androidx.compose.ui.e_2;
 import m0.l_2;
 import m0.o_2;
 
-import widgets.ModifierExt;
+import ui.compose.EmptyStateBinding;
 
 /**
  * Phone counterpart of EmailClickModifier. A non-editable phone field becomes clickable and calls
@@ -33,7 +33,7 @@ final class PhoneClickModifier extends q_2 implements zf.q_2 {
                     "ru.eltebex.ticketcreate_ui._main.ComposeTicketCreateScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeTicketCreateScreen.kt:217)");
         }
         if (!state.getPhone().isEditable()) {
-            $this$update = ModifierExt.clickableItem($this$update, false, onPhoneClick, composer, flags & 0xe, 1);
+            $this$update = EmptyStateBinding.clickableItem($this$update, false, onPhoneClick, composer, flags & 0xe, 1);
         }
         if (o_2.G()) {
             o_2.R();

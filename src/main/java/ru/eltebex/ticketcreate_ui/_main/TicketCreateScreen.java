@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
+import c0.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +70,7 @@ import u0.ComposableLambdaKt;
 
 import widgets.ComposeAttachmentDialogKt;
 import ui.compose.ComposeErrorDialog;
-import widgets.ComposeHostKt;
+import ui.compose.ComposeViewFactory;
 import ui.compose.ComposeTitleKt;
 
 import y0.Alignment;
@@ -313,7 +313,7 @@ public final class TicketCreateScreen extends BaseFragment {
     @Override
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
-        ComposeView composeView = ComposeHostKt.createComposeView(inflater, container);
+        ComposeView composeView = ComposeViewFactory.createComposeView(inflater, container);
         long clientId = getLongArgument("a", -1L);
         String clientToken = getStringArgument("b");
         getViewModel().loadClient(clientId, clientToken);

@@ -64,8 +64,8 @@ import widgets.ComposeTextField;
 import ui.compose.ComposeToolbar;
 import ui.compose.FieldListKt;
 import widgets.FieldType;
-import widgets.Fonts;
-import widgets.ModifierExt;
+import ui.compose.Fonts;
+import ui.compose.EmptyStateBinding;
 import widgets.TextFieldState;
 
 import z.n0_2;
@@ -412,7 +412,7 @@ public abstract class TicketCreateScreenKt {
                                 // Order of modifiers: background first, then the email click
                                 // handler, which is added only when the field is not editable,
                                 // then 8 dp top padding.
-                                e_2 emailModifier = j_2.l(ModifierExt.update(androidx.compose.foundation.c_2.b(companion,
+                                e_2 emailModifier = j_2.l(EmptyStateBinding.update(androidx.compose.foundation.c_2.b(companion,
                                         y1.b_2.a(backgroundColor, composer, 0), null, 2, null),
                                         new EmailClickModifier(state, onEmailClick), composer, 0), 0.0F,
                                         o2.h_2.h(spacing), 0.0F, 0.0F, 13, null);
@@ -476,7 +476,7 @@ public abstract class TicketCreateScreenKt {
                                 }
                                 androidx.compose.ui.focus.h_2 phoneFocus = (androidx.compose.ui.focus.h_2) phoneFocusObject;
                                 composer.R();
-                                e_2 phoneModifier = j_2.l(ModifierExt.update(androidx.compose.foundation.c_2.b(companion,
+                                e_2 phoneModifier = j_2.l(EmptyStateBinding.update(androidx.compose.foundation.c_2.b(companion,
                                         y1.b_2.a(backgroundColor, composer, 0), null, 2, null),
                                         new PhoneClickModifier(state, onPhoneClick), composer, 0), 0.0F,
                                         o2.h_2.h(spacing), 0.0F, 0.0F, 13, null);
@@ -1094,7 +1094,7 @@ public abstract class TicketCreateScreenKt {
             e_2 fillWidth = m_2.h(companion, 0.0F, 1, null);
             // dirty >> 3 & 0x380 moves onClick's slot from 0x1c00 to 0x380, the third argument of
             // clickableItem. For example, 2048 >> 3 = 256.
-            e_2 clickModifier = ModifierExt.clickableItem(fillWidth, false, onClick, current, dirty >> 3 & 0x380 | 6, 1);
+            e_2 clickModifier = EmptyStateBinding.clickableItem(fillWidth, false, onClick, current, dirty >> 3 & 0x380 | 6, 1);
             float start = o2.h_2.h(16);
             float end = o2.h_2.h(4);
             float vertical = 8;
@@ -1223,7 +1223,7 @@ public abstract class TicketCreateScreenKt {
                 e_2 rowAligned = box.c(companion, alignment.h());
                 float iconSize = 40;
                 e_2 rowSized = m_2.i(rowAligned, o2.h_2.h(iconSize));
-                e_2 rowClickable = ModifierExt.clickableItem(rowSized, false, onPrivateClick, composer, 0, 1);
+                e_2 rowClickable = EmptyStateBinding.clickableItem(rowSized, false, onPrivateClick, composer, 0, 1);
                 float horizontal = 16;
                 e_2 rowModifier = j_2.l(rowClickable, o2.h_2.h(horizontal), 0.0F, o2.h_2.h(horizontal), 0.0F, 10, null);
                 composer.e(693286680);
@@ -1278,7 +1278,7 @@ public abstract class TicketCreateScreenKt {
                 composer.R();
                 // The attach icon is 40 dp with 8 dp padding and sits in the same box as the
                 // toggle row, not inside that row.
-                e_2 attachModifier = ModifierExt.clickableItem(box.c(j_2.h(m_2.l(companion, o2.h_2.h(iconSize)),
+                e_2 attachModifier = EmptyStateBinding.clickableItem(box.c(j_2.h(m_2.l(companion, o2.h_2.h(iconSize)),
                         o2.h_2.h(gap)), alignment.f()), false, onAttachClick, composer, 0, 1);
                 q0_2.a(y1.e_2.d(Drawables.attach, composer, 0), null, attachModifier, colorCompanion.e(), composer, 3128,
                         0);

@@ -5,6 +5,7 @@ import attachments.FileAttachments;
 import app.chat2.Channel;
 import client.ClientDetailed;
 import app.core.ApiError;
+import app.errors.ErrorMessage;
 import app.core.NavigationEvent;
 import core.OnlineStatus;
 import ticketcreate.di.TicketCreateComponent;
@@ -13,7 +14,7 @@ import ui.compose.FieldState;
 import app.state.StateViewModel;
 import textinput.FieldValue;
 import app.ticket.TicketFilter;
-import ticketcreate_domain.ITicketCreateInteractor;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 import validation.ValidationKt;
 
 import java.util.ArrayList;
@@ -111,22 +112,22 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                             false, 19, null);
                 }
 
-                // Both flags come from isPrivate. sendTicket sends private when either flag is
+                // Both flags come from isEmployee. sendTicket sends private when either flag is
                 // true, so togglePrivateMessage cannot make a private-only session public.
-                privateOnly = state.isPrivate();
-                privateMessage = state.isPrivate();
+                privateOnly = state.isEmployee();
+                privateMessage = state.isEmployee();
                 priority = state.getPriority();
                 assignee = state.getAssignee();
                 channel = state.getChannel();
                 // The channel is dereferenced here, so an Initiated state needs a non-null
                 // channel. Only EMAIL channels mark the email as required.
                 emailRequired = state.getChannel().getChannelType() == Channel.ChannelType.EMAIL;
-                clientChatName = state.getClientChatName();
+                clientChatName = state.getChannelAccount();
                 type = state.getType();
                 status = state.getStatus();
-                isLoading = state.isLoading();
+                isLoading = state.isSending();
 
-                ApiError apiError = state.getApiError();
+                ErrorMessage apiError = state.getError();
                 // errorCode stays null when the state carries no ApiError.
                 errorCode = apiError != null
                         ? (OnlineStatus) apiError.map(code -> new OnlineStatus((Integer) code), () -> null)
@@ -140,21 +141,21 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 inited = true;
                 goTicket = null;
             } else {
-                if (interactorModel instanceof ITicketCreateInteractor.Model.SessionCreated state) {
-                    goTicket = new ApiError(state.getError());
+                if (interactorModel instanceof ITicketCreateInteractor.Model.TicketCreated state) {
+                    goTicket = new ApiError(state.getTicketId());
                     // 134217723 is all 27 bits except 0x4, so only goTicket is replaced and the
                     // screen stays as it was.
                     mask = 134217723;
                     screen = null;
                     inited = false;
                 } else {
-                    // SessionIdle and SessionInitiating map to LOADING, and SessionLoading maps to
+                    // SessionIdle and SessionLoading map to LOADING, and SessionError maps to
                     // FAILED.
                     if (interactorModel instanceof ITicketCreateInteractor.Model.SessionIdle) {
                         screen = ScreenState.LOADING;
-                    } else if (interactorModel instanceof ITicketCreateInteractor.Model.SessionLoading) {
+                    } else if (interactorModel instanceof ITicketCreateInteractor.Model.SessionError) {
                         screen = ScreenState.FAILED;
-                    } else if (interactorModel instanceof ITicketCreateInteractor.Model.SessionInitiating) {
+                    } else if (interactorModel instanceof ITicketCreateInteractor.Model.SessionLoading) {
                         screen = ScreenState.LOADING;
                     } else {
                         // Any other interactor model subtype throws rather than leaving screen
@@ -578,12 +579,12 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                                 null),
                         null, null, null, false, clientId, false, null, 116916223, null);
             });
-            // The interactor state is read once, right after the update. Only Idle or Loading
-            // triggers a submit, so Initiating, Initiated and Created states skip it.
+            // The interactor state is read once, right after the update. Only Idle or Error
+            // triggers a submit, so Loading, Initiated and Created states skip it.
             ITicketCreateInteractor.Model state =
                     (ITicketCreateInteractor.Model) interactor.getClientDetailsFlow().getValue();
             if (state instanceof ITicketCreateInteractor.Model.SessionIdle
-                    || state instanceof ITicketCreateInteractor.Model.SessionLoading) {
+                    || state instanceof ITicketCreateInteractor.Model.SessionError) {
                 submitToInteractor();
             }
             return Unit.INSTANCE;

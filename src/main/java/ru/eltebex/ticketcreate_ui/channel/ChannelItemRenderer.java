@@ -5,7 +5,7 @@ import ag.q_2;
 
 import androidx.compose.ui.Modifier;
 
-import components.ClickModifierKt;
+import ui.compose.EmptyStateBinding;
 import components.SelectableItemKt;
 
 import d0.b_2;
@@ -84,7 +84,7 @@ implements r_2 {
             zf.a_2 onClick = (zf.a_2) cached;
             composer.R();
             SelectableItemKt.SelectableItem(
-                ClickModifierKt.clickableItem(modifier, false, onClick, composer, 6, 1),
+                EmptyStateBinding.clickableItem(modifier, false, onClick, composer, 6, 1),
                 null,
                 null,
                 channel.getName(),

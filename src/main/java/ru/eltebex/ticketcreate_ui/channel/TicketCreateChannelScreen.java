@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
+import c0.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import c0.PaddingKt;
+import c0.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
@@ -23,7 +23,7 @@ import app.ui.base.BaseFragment;
 
 import components.BottomButtonKt;
 import components.ButtonContent;
-import components.ComposeViewKt;
+import ui.compose.ComposeViewFactory;
 import components.TopBarKt;
 
 import app.core.NavigationEvent;
@@ -179,7 +179,7 @@ extends BaseFragment {
 
         boxContent.k(q2_2.a(q2_2.b(startedComposer)), startedComposer, 0);
         startedComposer.e(2058660585);
-        c0.b_2 boxScope = BoxScopeInstance.INSTANCE;
+        c0.b_2 boxScope = androidx.compose.foundation.layout.f_2.a;
         // A new ChannelListBuilder is made on every run of ContentMain, so the rows always see the
         // state passed in this time.
         d0.a_2.a(
@@ -302,7 +302,7 @@ extends BaseFragment {
     @Override
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ag.p_2.f(inflater, "inflater");
-        ComposeView root = ComposeViewKt.createComposeView(inflater, container);
+        ComposeView root = ComposeViewFactory.createComposeView(inflater, container);
         zf.a_2 factoryProducer = FactoryProducer.instance;
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // One owner holder is shared by the store, the extras and the default factory, so all

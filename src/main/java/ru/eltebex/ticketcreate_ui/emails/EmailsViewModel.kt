@@ -7,7 +7,7 @@ import app.core.ApiError
 import app.core.NavigationEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result
 import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor
 import app.state.StateViewModel
 import ui.compose.FieldState
@@ -26,7 +26,7 @@ internal class EmailsViewModel(
         if (model is ITicketCreateInteractor.Model.SessionInitiated) {
             setModel {
                 copy(
-                    emails = model.session.client.emails,
+                    emails = model.clientDetailed.client.emails.map { it.toString() },
                     selectedEmail = model.email,
                 )
             }
@@ -49,10 +49,11 @@ internal class EmailsViewModel(
             copy(
                 newShow = true,
                 newEmailTextState = newEmailTextState.copy(
-                    value = newEmailTextState.value.copy(
+                    newEmailTextState.title, newEmailTextState.highlighted, newEmailTextState.enabled,
+                    newEmailTextState.value.copy(
                         selection = TextRange(newEmailTextState.value.text.length),
                     ),
-                    focused = true,
+                    true,
                 ),
             )
         }
@@ -67,7 +68,8 @@ internal class EmailsViewModel(
 
             copy(
                 newEmailTextState = newEmailTextState.copy(
-                    isError = !isValid,
+                    newEmailTextState.title, !isValid, newEmailTextState.enabled,
+                    newEmailTextState.value, newEmailTextState.isFocused,
                 ),
                 newApplyJob = if (isValid) {
                     // The send runs outside this state update, and its result is applied in a
@@ -80,6 +82,7 @@ internal class EmailsViewModel(
                                 is Result.Failure -> copy(
                                     error = ApiError((result.error as? ClientApi.ClientCallResult.ClientCallError)?.code),
                                 )
+                                else -> this
                             }.copy(newApplyJob = null)
                         }
                     }
@@ -105,8 +108,8 @@ internal class EmailsViewModel(
             // New input clears the error flag.
             copy(
                 newEmailTextState = newEmailTextState.copy(
-                    isError = false,
-                    value = fieldValue,
+                    newEmailTextState.title, false, newEmailTextState.enabled,
+                    fieldValue, newEmailTextState.isFocused,
                 )
             )
         }
@@ -116,7 +119,7 @@ internal class EmailsViewModel(
         // The state returned by setModel is read, so the email passed on is the one held at the
         // moment of selection.
         val stateSnapshot = setModel { copy(goBack = NavigationEvent()) }
-        ticketCreateInteractor.onEmail(stateSnapshot.selectedEmail)
+        ticketCreateInteractor.onEmailChanged(stateSnapshot.selectedEmail)
     }
 
     data class State(
@@ -125,7 +128,7 @@ internal class EmailsViewModel(
         val newShow: Boolean = false,
         val newEmailTextState: FieldState = FieldState(),
         val newApplyJob: Job? = null,
-        val error: ApiError? = null,
+        val error: ApiError<Int?>? = null,
         val goBack: NavigationEvent? = null,
     )
 }

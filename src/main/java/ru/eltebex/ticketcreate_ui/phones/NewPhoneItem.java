@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.j_2;
 import androidx.compose.foundation.layout.m_2;
 import androidx.compose.ui.Modifier;
 
-import components.ComposeClickable;
+import ui.compose.EmptyStateBinding;
 import components.ComposeIcon;
-import components.ComposeTheme;
+import ui.compose.Fonts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ final class NewPhoneItem extends Lambda implements Function3 {
         }
         Modifier.Companion companion = Modifier.Companion;
         // The whole row triggers onClick, not only the text.
-        Modifier modifierClickable = ComposeClickable.clickable(m_2.h(companion, 0.0f, 1, null), false, this.onClick, composer, 6, 1);
+        Modifier modifierClickable = EmptyStateBinding.clickable(m_2.h(companion, 0.0f, 1, null), false, this.onClick, composer, 6, 1);
         // Box layout holding the text and the trailing icon
         composer.e(733328855);
         y0.b_2.a_2 alignment = y0.b_2.a;
@@ -94,7 +94,7 @@ final class NewPhoneItem extends Lambda implements Function3 {
         // The padding arguments are 12, 16, 12, 16, applied to a text that fills the full width.
         Modifier modifierPadding = j_2.k(modifierFillMaxWidth, o2.h_2.h(f2), h, o2.h_2.h(f2), h1);
         String string = y1.h_2.a(Strings.newPhoneItemText, composer, 0);
-        g2.k_2 fontFamily = ComposeTheme.INSTANCE.getFontFamily();
+        g2.k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
         long fontSize = o2.w_2.d(17);
         long color = y1.b_2.a(ColorIds.textColor, composer, 0);
         g2.a0_2 normal = g2.a0_2.p.d();

@@ -3,7 +3,7 @@ package ru.eltebex.ticketcreate_ui.phones;
 import androidx.compose.ui.Modifier;
 
 import ui.compose.ComposeEditFieldKt;
-import components.ComposeTextState;
+import ui.compose.TextFilter;
 import ui.compose.FieldState;
 
 import kotlin.Unit;
@@ -61,10 +61,10 @@ final class PhoneInputField extends Lambda implements Function2 {
         Object objRememberedValue2 = composer.f();
         l_2.a_2 companion = l_2.a;
         if (objRememberedValue2 == companion.a()) {
-            objRememberedValue2 = new ComposeTextState.Selection(0, 1, null);
+            objRememberedValue2 = new TextFilter.Phone();
             composer.M(objRememberedValue2);
         }
-        ComposeTextState.Selection selection = (ComposeTextState.Selection) objRememberedValue2;
+        TextFilter.Phone selection = (TextFilter.Phone) objRememberedValue2;
         composer.R();
         composer.e(1364714455);
         Object objRememberedValue3 = composer.f();
@@ -83,7 +83,7 @@ final class PhoneInputField extends Lambda implements Function2 {
         Function1 function1 = (Function1) objRememberedValue4;
         composer.R();
         // The "+" passed here matches the "+" that PhoneItemRow puts before stored phones.
-        ComposeEditFieldKt.ComposeEditField(modifierBackground, 0.0f, 0.0f, padding, 0L, normal, 0L, null, keyboardOptions, null, null, "+", fieldState, function1, selection, this.onNewValueChanged, composer, 100862976, (FieldState.$stable << 6) | 3120 | (ComposeTextState.Selection.$stable << 12), 1750);
+        ComposeEditFieldKt.ComposeEditField(modifierBackground, 0.0f, 0.0f, padding, 0L, normal, 0L, null, keyboardOptions, null, null, "+", fieldState, function1, selection, this.onNewValueChanged, composer, 100862976, (FieldState.$stable << 6) | 3120 | (TextFilter.Phone.$stable << 12), 1750);
         if (o_2.G()) {
             o_2.R();
         }

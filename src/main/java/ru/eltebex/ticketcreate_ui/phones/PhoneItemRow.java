@@ -2,7 +2,7 @@ package ru.eltebex.ticketcreate_ui.phones;
 
 import androidx.compose.ui.Modifier;
 
-import components.ComposeClickable;
+import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeFieldCheckBox;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class PhoneItemRow extends Lambda implements Function4 {
         }
         Function0 function0 = (Function0) objRememberedValue;
         composer.R();
-        Modifier modifierClickable = ComposeClickable.clickable(companion2, false, function0, composer, 6, 1);
+        Modifier modifierClickable = EmptyStateBinding.clickable(companion2, false, function0, composer, 6, 1);
         composer.e(-1469869990);
         boolean changed2 = composer.U(str);
         Object objRememberedValue2 = composer.f();

@@ -7,7 +7,7 @@ import app.core.ApiError
 import app.core.NavigationEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result
 import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor
 import app.state.StateViewModel
 import ui.compose.FieldState
@@ -29,8 +29,8 @@ class PhonesViewModel(
         when (model) {
             is ITicketCreateInteractor.Model.SessionInitiated -> updateState { current ->
                 current.copy(
-                    phones = model.model.details.phones,
-                    selectedPhone = model.selectedPhone,
+                    phones = model.clientDetailed.client.phones.map { it.toString() },
+                    selectedPhone = model.phone,
                 )
             }
 
@@ -46,7 +46,7 @@ class PhonesViewModel(
         val newPhoneTextState: FieldState = FieldState(),
         val newApplyJob: Job? = null,
 
-        val error: ApiError? = null,
+        val error: ApiError<Int?>? = null,
 
         val goBack: NavigationEvent? = null
     )
@@ -65,10 +65,12 @@ class PhonesViewModel(
             current.copy(
                 newShow = true,
                 newPhoneTextState = current.newPhoneTextState.copy(
-                    value = newPhoneTextState.copy(
+                    current.newPhoneTextState.title, current.newPhoneTextState.highlighted,
+                    current.newPhoneTextState.enabled,
+                    newPhoneTextState.copy(
                         selection = TextRange(newPhoneTextState.text.length)
                     ),
-                    isActive = true,
+                    true,
                 )
             )
         }
@@ -79,10 +81,11 @@ class PhonesViewModel(
             val phone = current.newPhoneTextState.value.text
             // A null result means the phone passed validation; otherwise no job is launched and
             // newApplyJob stays null.
-            val error = checkPhone(phone)
+            val error = phone.checkPhone()
             current.copy(
                 newPhoneTextState = current.newPhoneTextState.copy(
-                    isError = error != null
+                    current.newPhoneTextState.title, error != null, current.newPhoneTextState.enabled,
+                    current.newPhoneTextState.value, current.newPhoneTextState.isFocused
                 ),
                 newApplyJob = if (error == null) mainScope.launch {
                     // The result is applied in a fresh updateState, so it merges into the state as
@@ -100,17 +103,20 @@ class PhonesViewModel(
                                 ClientApi.ClientCallResult.ClientCallIdle -> {
                                     current.copy(
                                         newPhoneTextState = current.newPhoneTextState.copy(
-                                            isError = true
+                                            current.newPhoneTextState.title, true, current.newPhoneTextState.enabled,
+                                            current.newPhoneTextState.value, current.newPhoneTextState.isFocused
                                         )
                                     )
                                 }
 
                                 else -> current.copy(
                                     error = ApiError(
-                                        code = (result.error as? ClientApi.ClientCallResult.ClientCallError)?.code
+                                        (result.error as? ClientApi.ClientCallResult.ClientCallError)?.code
                                     )
                                 )
                             }
+
+                            else -> current
                         }.copy(newApplyJob = null)
                     }
                 } else null
@@ -132,8 +138,8 @@ class PhonesViewModel(
         updateState { current ->
             current.copy(
                 newPhoneTextState = current.newPhoneTextState.copy(
-                    value = fieldValue,
-                    isError = false,
+                    current.newPhoneTextState.title, false, current.newPhoneTextState.enabled,
+                    fieldValue, current.newPhoneTextState.isFocused,
                 )
             )
         }

@@ -3,8 +3,8 @@ package ru.eltebex.ticketcreate_ui.phones;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
 
-import components.ComposeClickable;
-import components.ComposeTheme;
+import ui.compose.EmptyStateBinding;
+import ui.compose.Fonts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,11 +37,11 @@ final class SelectButtonText extends Lambda implements Function2 {
             o_2.S(755184187, i, -1, "ru.eltebex.ticketcreate_ui.phones.TicketCreatePhonesScreen.ContentMain.<anonymous> (TicketCreatePhonesScreen.kt:198)");
         }
         // Padding of 8 around the text and a click area from clickableWithRadius with radius 20.
-        Modifier modifierClickable = ComposeClickable.clickableWithRadius(j_2.h(Modifier.Companion, o2.h_2.h(8)), false, o2.h_2.h(20), this.onDismiss, composer, 390, 1);
+        Modifier modifierClickable = EmptyStateBinding.clickableWithRadius(j_2.h(Modifier.Companion, o2.h_2.h(8)), false, o2.h_2.h(20), this.onDismiss, composer, 390, 1);
         // The label comes from selectButtonText, drawn at size 14 in normal weight with
         // buttonTextColor.
         String string = y1.h_2.a(Strings.selectButtonText, composer, 0);
-        g2.k_2 fontFamily = ComposeTheme.INSTANCE.getFontFamily();
+        g2.k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
         g2.a0_2 normal = g2.a0_2.p.d();
         long fontSize = o2.w_2.d(14);
         long color = y1.b_2.a(ColorIds.buttonTextColor, composer, 0);

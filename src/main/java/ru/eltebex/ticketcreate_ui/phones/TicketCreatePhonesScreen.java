@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.base.BaseFragment;
 
 import ui.compose.ComposeErrorDialog;
-import components.ComposeScreenSelect;
-import components.ComposeViewFactory;
+import ui.compose.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeViewFactory;
 import components.TitleHelper;
 
 import app.core.NavigationEvent;
@@ -68,7 +68,7 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
         // Shifting right by 18 and masking with 112 and 896 keeps bits 22 to 27 of i, moved down
         // to bits 4 to 9. For example, bit 22 (4194304) becomes 16.
         int i2 = i >> 18;
-        ComposeScreenSelect.select(string, function05, function06, false, function13, composerComposer, (i2 & 112) | (i2 & 896), 8);
+        ComposeScreenSelectItemsKt.ComposeScreenSelectItems(string, function05, function06, false, function13, composerComposer, (i2 & 112) | (i2 & 896), 8);
         // This e(...) call is paired with the R() below whether or not the dialog is drawn, so the
         // pair stays balanced when getNewShow() is false.
         composerComposer.e(-1658422091);

@@ -1,6 +1,6 @@
 package ru.eltebex.ticketcreate_ui.priority;
 
-import domain.ITicketCreateInteractor;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import ui.compose.ComposeFieldCheckBox;
-import compose.ComposeModifiers;
+import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +75,7 @@ public final class PriorityItemContent extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // The checked state uses ==; enum constants from values() are single instances, so
         // identity matches equality.
-        ComposeFieldCheckBox.fieldCheckBox(ComposeModifiers.clickable(modifier, false, onClick, composer, 6, 1), null, null, priority.getLabel(), state.getSelectedPriority() == priority, false, composer, 0, 38);
+        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(modifier, false, onClick, composer, 6, 1), null, null, priority.getLabel(), state.getSelectedPriority() == priority, false, composer, 0, 38);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

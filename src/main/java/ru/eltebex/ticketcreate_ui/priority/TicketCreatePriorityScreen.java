@@ -10,13 +10,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import compose.ComposeSelectScreen;
-import compose.ComposeViewFactory;
+import ui.compose.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeViewFactory;
 
 import app.core.NavigationEvent;
 
@@ -71,7 +71,7 @@ public final class TicketCreatePriorityScreen extends BaseFragment {
         // Shifting by three moves onApply's flag bits (0x380) to 0x70 and onBack's (0x1C00) to
         // 0x380, the slots of the callee's second and third arguments.
         int shiftedChanged = changed >> 3;
-        ComposeSelectScreen.ComposeScreenSelectItems(str, onApply, onBack, false, priorityListBuilder, restartGroup, shiftedChanged & 0x70 | shiftedChanged & 0x380, 8);
+        ComposeScreenSelectItemsKt.ComposeScreenSelectItems(str, onApply, onBack, false, priorityListBuilder, restartGroup, shiftedChanged & 0x70 | shiftedChanged & 0x380, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

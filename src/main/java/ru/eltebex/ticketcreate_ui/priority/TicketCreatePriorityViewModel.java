@@ -2,7 +2,7 @@ package ru.eltebex.ticketcreate_ui.priority;
 
 import app.buttons.ButtonsState;
 
-import domain.ITicketCreateInteractor;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 
 import app.core.NavigationEvent;
 

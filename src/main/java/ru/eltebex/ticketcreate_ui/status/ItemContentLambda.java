@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import ui.compose.ComposeFieldCheckBox;
-import compose.ItemModifiers;
+import ui.compose.EmptyStateBinding;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // The box is checked exactly when this row's status is the same object as the selected
         // status.
-        ComposeFieldCheckBox.fieldCheckBox(ItemModifiers.clickable(companion, false, onClick, composer, 6, 1), null, null, status.getLabel(), this.state.getSelectedStatus() == status, false, composer, 0, 38);
+        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1), null, null, status.getLabel(), this.state.getSelectedStatus() == status, false, composer, 0, 38);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

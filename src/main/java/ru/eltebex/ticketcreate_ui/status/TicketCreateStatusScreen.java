@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.base.BaseFragment;
 
-import compose.ComposeScreen;
-import compose.ComposeScreenView;
+import ui.compose.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeViewFactory;
 
 import app.core.NavigationEvent;
 
@@ -81,7 +81,7 @@ public final class TicketCreateStatusScreen extends BaseFragment {
 
         // Shifting by 3 moves the change bits for onApply and onBack down one parameter slot. That
         // matches their positions as the second and third arguments of show.
-        ComposeScreen.show(StringResources_androidKt.stringResource(Strings.TITLE, startedComposer, 0), onApply, onBack, false, new ItemsBuilderLambda(list, state, onStatusSelected), startedComposer, ((i >> 3) & 112) | ((i >> 3) & 896), 8);
+        ComposeScreenSelectItemsKt.ComposeScreenSelectItems(StringResources_androidKt.stringResource(Strings.TITLE, startedComposer, 0), onApply, onBack, false, new ItemsBuilderLambda(list, state, onStatusSelected), startedComposer, ((i >> 3) & 112) | ((i >> 3) & 896), 8);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -131,7 +131,7 @@ public final class TicketCreateStatusScreen extends BaseFragment {
     @Override
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ComposeView view = ComposeScreenView.createView(inflater, container);
+        ComposeView view = ComposeViewFactory.createView(inflater, container);
         Function0 factoryProducer = DefaultFactoryHolder.INSTANCE;
         FragmentViewModelOwner ownerProducer = new FragmentViewModelOwner(this);
         // LazyThreadSafetyMode.NONE does no locking, so this owner must only be read from one

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.buttons.ButtonsState;
 import app.core.NavigationEvent;
-import domain.ITicketCreateInteractor;
+import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 import app.ticket.TicketFilter;
 import app.state.StateViewModel;
 

@@ -20,7 +20,7 @@ final class ModelTypeSelector extends Lambda implements Function1 {
         // Mask 2 keeps goBack. The cast assumes a SessionInitiated model, which holds because this
         // is only built after that instanceof check.
         return TicketTypeViewModel.TypeState.copyDefault(
-                state, ((ITicketCreateInteractor.Model.SessionInitiated) model).getTicketType(), null, 2, null);
+                state, ((ITicketCreateInteractor.Model.SessionInitiated) model).getType(), null, 2, null);
     }
 
     @Override

@@ -25,7 +25,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -35,9 +35,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.base.BaseFragment;
 
 import ui.compose.ComposeFieldCheckBox;
-import compose.ComposeScreen;
-import compose.ComposeViewFactory;
-import compose.EmptyStateBinding;
+import ui.compose.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeViewFactory;
+import ui.compose.EmptyStateBinding;
 
 import app.core.NavigationEvent;
 
@@ -203,10 +203,10 @@ public final class TicketCreateTypeScreen extends BaseFragment {
         String stringResource = StringResources_androidKt.stringResource(Strings.ticketTypeTitle, $composer2, 0);
         Function1 content = new TypeListContent(types, state, onTypeSelected);
         // Shifting by 3 moves the change flags for onApply and onBack into the bit slots that
-        // ComposeScreen.render uses for those same arguments (masks 112 and 896). The flags for
+        // ComposeScreenSelectItems uses for those same arguments (masks 112 and 896). The flags for
         // state and onTypeSelected are not forwarded.
         int changedShifted = $changed >> 3;
-        ComposeScreen.render(stringResource, onApply, onBack, false, content, $composer2, changedShifted & 112 | changedShifted & 896, 8);
+        ComposeScreenSelectItemsKt.ComposeScreenSelectItems(stringResource, onApply, onBack, false, content, $composer2, changedShifted & 112 | changedShifted & 896, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -385,7 +385,7 @@ public final class TicketCreateTypeScreen extends BaseFragment {
                     // Identity comparison against the enum constant. At most one row is checked,
                     // and none if selectedType matches no type.
                     boolean selected = state.getSelectedType() == type;
-                    ComposeFieldCheckBox.fieldCheckBox(clickable, null, null, type.getLabel(), selected, false, composer, 0, 38);
+                    ComposeFieldCheckBox.fieldCheckBox(androidx.compose.ui.e_2.of(clickable), null, null, type.getLabel(), selected, false, m0.ComposerBridge.of(composer), 0, 38);
                     composer.endReplaceableGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

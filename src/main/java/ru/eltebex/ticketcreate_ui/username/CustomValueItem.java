@@ -8,7 +8,7 @@ import c0.f_2;
 
 import d0.b_2;
 
-import gui.ComposeClickable;
+import ui.compose.EmptyStateBinding;
 import gui.ComposeSelectItem;
 
 import m0.i_2;
@@ -109,7 +109,7 @@ final class CustomValueItem extends q_2 implements zf.q_2 {
         }
         zf.a_2 onClick = (zf.a_2) action;
         $composer.R();
-        Modifier itemModifier = ComposeClickable.clickableItem(modifier, false, onClick, $composer, 6, 1);
+        Modifier itemModifier = EmptyStateBinding.clickableItem(modifier, false, onClick, $composer, 6, 1);
         String customUserName = state.getCustomUserName();
         $composer.e(1490916346);
         boolean nameChanged = $composer.U(customUserName);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import d0.b_2;
 
-import gui.ComposeClickable;
+import ui.compose.EmptyStateBinding;
 import gui.ComposeSelectItem;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public final class MessengerItemContent extends q_2 implements r_2 {
         }
         zf.a_2 onClick = (zf.a_2) action;
         $composer.R();
-        Modifier itemModifier = ComposeClickable.clickableItem(modifier, false, onClick, $composer, 6, 1);
+        Modifier itemModifier = EmptyStateBinding.clickableItem(modifier, false, onClick, $composer, 6, 1);
         String name = messenger.getIdentity();
         ClientDetailed.Messenger.Type type = messenger.getType();
         int icon;

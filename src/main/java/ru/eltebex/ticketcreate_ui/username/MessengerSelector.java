@@ -22,10 +22,11 @@ final class MessengerSelector extends Lambda implements Function1 {
         // this is only built after the SessionInitiated check.
         return UsernameViewModel.UsernameState.copyDefault(
                 state,
-                ((ITicketCreateInteractor.Model.SessionInitiated) model).getClient().getMessengers(),
+                ((ITicketCreateInteractor.Model.SessionInitiated) model).getMessengers(),
                 ((ITicketCreateInteractor.Model.SessionInitiated) model).getMessenger(),
                 ((ITicketCreateInteractor.Model.SessionInitiated) model).getCustomMessenger(),
-                ((ITicketCreateInteractor.Model.SessionInitiated) model).getCustomMessenger().getUserName(),
+                ((ITicketCreateInteractor.Model.SessionInitiated) model).getCustomMessenger() == null ? ""
+                        : ((ITicketCreateInteractor.Model.SessionInitiated) model).getCustomMessenger().getIdentity(),
                 null,
                 false,
                 false,

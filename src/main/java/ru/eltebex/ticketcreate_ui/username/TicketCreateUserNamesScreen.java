@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
 import event.Event;
 
 import gui.ComposeScreenFactory;
-import gui.ComposeScreenSelect;
+import ui.compose.ComposeScreenSelectItemsKt;
 
 import hg.d_2;
 
@@ -165,7 +165,7 @@ public final class TicketCreateUserNamesScreen extends BaseFragment {
         }
         // The flag argument takes bits of changed shifted right by 12 and masked with 0x70 and
         // 0x380. For example, changed = 0x70000 gives 0x70.
-        ComposeScreenSelect.show(h_2.a(StringIds.usernameTitle, restartGroup, 0), onSelectClick, onBackPressed, state.isSelectButtonShowed(), new MessengerList(state, onMessengerSelect), restartGroup, (changed >> 12) & 0x70 | (changed >> 12) & 0x380, 0);
+        ComposeScreenSelectItemsKt.ComposeScreenSelectItems(h_2.a(StringIds.usernameTitle, restartGroup, 0), onSelectClick, onBackPressed, state.isSelectButtonShowed(), new MessengerList(state, onMessengerSelect), restartGroup, (changed >> 12) & 0x70 | (changed >> 12) & 0x380, 0);
         // The dialog exists only while isCustomShow() is true. onCustomDismiss is both its dismiss
         // handler and the action of the Cancel title.
         if (state.isCustomShow()) {

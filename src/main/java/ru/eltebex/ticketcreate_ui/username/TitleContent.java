@@ -10,8 +10,8 @@ import b2.f0_2;
 import g2.a0_2;
 import g2.k_2;
 
-import gui.ComposeClickable;
-import gui.ComposeFonts;
+import ui.compose.EmptyStateBinding;
+import ui.compose.Fonts;
 
 import h0.d_2;
 
@@ -54,9 +54,9 @@ final class TitleContent extends q_2 implements p_2 {
         if (o_2.G()) {
             o_2.S(-932343364, $changed, -1, "ru.eltebex.ticketcreate_ui.username.TicketCreateUserNamesScreen.ContentMain.<anonymous> (TicketCreateUserNamesScreen.kt:184)");
         }
-        Modifier modifier = ComposeClickable.clickableArea(j_2.h(Modifier.Companion, h_2.h(8)), false, h_2.h(20), this.$onDismiss, $composer, 390, 1);
+        Modifier modifier = EmptyStateBinding.clickableArea(j_2.h(Modifier.Companion, h_2.h(8)), false, h_2.h(20), this.$onDismiss, $composer, 390, 1);
         String title = y1.h_2.a(StringIds.buttonCancel, $composer, 0);
-        k_2 fontFamily = ComposeFonts.INSTANCE.getFontFamily();
+        k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
         a0_2 fontWeight = a0_2.p.d();
         long fontSize = w_2.d(14);
         long color = b_2.a(ColorIds.dialogButtonText, $composer, 0);

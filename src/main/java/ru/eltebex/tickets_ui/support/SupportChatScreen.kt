@@ -51,8 +51,8 @@ internal class SupportChatScreen : BaseFragment(), UsedeskFileClickListener, Cli
     override fun onClick(eltebexFile: MessageUrl) {
         // Files whose name ends in an executable extension are never previewed, and the click is
         // dropped. Matching is by plain suffix.
-        val isExecutable = FileUrl.argsFactory.executableExtensions.any { extension ->
-            eltebexFile.name.endsWith(extension)
+        val isExecutable = FileUrl.factory.executableExtensions.any { extension ->
+            eltebexFile.name.endsWith(extension.toString())
         }
         if (isExecutable) {
             return
@@ -75,10 +75,10 @@ internal class SupportChatScreen : BaseFragment(), UsedeskFileClickListener, Cli
 
         // The chat screen gets the same executable list that onClick uses to filter clicks.
         navController.setGraph(
-            navController.navInflater.inflate(R.navigation.support_chat_navigation),
+            navController.navInflater.inflate(R.xml.support_chat_navigation),
             EltebexChatScreen.createArgs(
                 config = viewModel.createConfig(),
-                fileInfoList = FileUrl.argsFactory.executableExtensions
+                fileInfoList = FileUrl.factory.executableExtensions
             )
         )
         return view

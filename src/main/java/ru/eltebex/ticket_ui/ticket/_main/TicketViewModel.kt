@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 import review.feedback.MetricaInteractor
 import picker.FilePicker
 import app.push2.PushInteractor
-import ru.eltebex.ticket_domain.ticket.ITicketInteractor
-import ru.eltebex.ticket_domain.ticket.ITicketInteractor.TicketModel
+import app.chat.repository.TicketService as ITicketInteractor
+import app.chat.repository.TicketService.State as TicketModel
 import ticket.Ticket
 import ticket.TicketFields
-import tickets.ITicketsInteractor
+import app.tickets2.FenveTraInteractor as ITicketsInteractor
 
 class TicketViewModel(
     val ticketId: Long,
@@ -48,7 +48,7 @@ class TicketViewModel(
             MetricaEvent.TicketScreen.open(
                 ticketId,
                 ticketsInteractor.settingsFlow.value.showEvents,
-                when (val ticketModel = ticketInteractor.modelFlow.value) {
+                when (val ticketModel = ticketInteractor.observeTicket().value) {
                     is TicketModel.Loaded -> ticketModel.channel
                     is TicketModel.Loading -> ticketModel.channel
                 },
@@ -57,7 +57,7 @@ class TicketViewModel(
 
         setModel {
             // The saved draft is restored with the cursor placed at the end of its text.
-            val commentDraft = ticketInteractor.draftFlow.value
+            val commentDraft = ticketInteractor.observeTicketItems().value
 
             update(
                 copy(
@@ -72,9 +72,9 @@ class TicketViewModel(
         // Re-runs the current model whenever settings change, so toggling showEvents rebuilds
         // ticketItems without waiting for a new ticket model.
         doFlow(ticketsInteractor.settingsFlow) {
-            onTicketModel(ticketInteractor.modelFlow.value)
+            onTicketModel(ticketInteractor.observeTicket().value)
         }
-        doFlow(ticketInteractor.modelFlow, ::onTicketModel)
+        doFlow(ticketInteractor.observeTicket(), ::onTicketModel)
     }
 
     private fun onTicketModel(ticketModel: TicketModel) {
@@ -254,14 +254,14 @@ class TicketViewModel(
         setModel {
             copy(loading = TicketLoading.RELOADING)
         }
-        ticketInteractor.reload()
+        ticketInteractor.refresh()
     }
 
     fun retry() {
         setModel {
             copy(loading = TicketLoading.LOADING)
         }
-        ticketInteractor.reload()
+        ticketInteractor.refresh()
     }
 
     fun changeStatus(status: TicketFields.Status) {
@@ -274,7 +274,7 @@ class TicketViewModel(
             val ticket = model.ticket
 
             if (ticket != null && !ticket.closed) {
-                ticketInteractor.setStatus(status)
+                ticketInteractor.changeStatus(status)
             }
         }
     }
@@ -284,7 +284,7 @@ class TicketViewModel(
 
         if (ticket != null && !ticket.closed) {
             viewModelScope.launch {
-                ticketInteractor.setPriority(priority)
+                ticketInteractor.createTicket(priority)
             }
         }
     }
@@ -432,7 +432,7 @@ class TicketViewModel(
         if (modelFlow.value.canSend) {
             // The draft is sent before being reset. The new draft keeps only the private flag, so
             // the chosen visibility carries over to the next comment.
-            ticketInteractor.sendComment(modelFlow.value.commentDraft)
+            ticketInteractor.register(modelFlow.value.commentDraft)
             setModel {
                 update(
                     copy(
@@ -459,6 +459,8 @@ class TicketViewModel(
             ticketInteractor.onClose(onClose)
         }
     }
+
+    private fun update(model: TicketUiState): TicketUiState = model.update()
 
     private fun TicketUiState.update(): TicketUiState {
         // Mentions are recomputed first so the saved draft and canSend reflect the latest text.
@@ -493,7 +495,7 @@ class TicketViewModel(
                 mentionJob = viewModelScope.launch {
                     // The query is the text between the '@' and the cursor, e.g. "bo" for "hi
                     // @bo".
-                    val agents = ticketInteractor.searchAgents(messageValue.text.substring(mentionStart, selectionEnd))
+                    val agents = ticketInteractor.lookupTicket(messageValue.text.substring(mentionStart, selectionEnd))
                     setModel {
                         copy(mentionAgents = agents)
                     }

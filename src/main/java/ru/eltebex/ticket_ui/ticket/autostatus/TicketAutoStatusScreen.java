@@ -27,7 +27,7 @@ import composeui.ComposeToolbarKt;
 
 import ticket.di.CreationExtrasProvider;
 import ticket.di.FragmentProvider;
-import app.chat.StoreOwnerProvider;
+import tickets.di.OwnerProvider;
 import ticket.di.ViewModelFactoryProvider;
 import ticket.di.ViewModelStoreProvider;
 
@@ -208,7 +208,7 @@ public final class TicketAutoStatusScreen extends BaseFragment {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(ticketIdProvider);
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // NONE means no synchronisation, so the owner must be resolved from one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
         // The store and the creation extras come from the same lazy owner, so the view model is
         // scoped to that owner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.ui.e_2
 import b2.f0_2
 import components.CheckBoxRow
-import components.Clickable
-import components.Fonts
+import ui.compose.EmptyStateBinding
+import ui.compose.Fonts
 import components.ValueRow
 import d0.b_2
 import app.form.FormField
 import g2.a0_2
 import m0.l_2
 import m0.o_2
-import m0.p3_2
+import androidx.compose.runtime.State
 import o2.h_2
 import o2.w_2
 import res.Colors
@@ -22,9 +22,9 @@ import res.Strings
  * Draws one form field per index. Checkbox, items and text fields each get their own row, and any
  * other field type draws nothing.
  */
-class AttachmentItemRenderer(
+internal class AttachmentItemRenderer(
     private val items: List<FormField>,
-    private val state: p3_2,
+    private val state: State<TicketInfoPresenter.State>,
     private val screen: TicketInfoScreen
 ) : Function4<b_2, Int, l_2, Int, Unit> {
     override fun invoke(
@@ -65,7 +65,7 @@ class AttachmentItemRenderer(
                 }
                 val onClick = rememberedValue as Function0<Unit>
                 composer.R()
-                val clickable = Clickable.clickable(companion, false, onClick, composer, 6, 1)
+                val clickable = EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1)
                 val padding = 16f
                 CheckBoxRow.draw(
                     j_2.l(clickable, h_2.h(padding), 0.0f, 0.0f, 0.0f, 14, null),
@@ -100,7 +100,7 @@ class AttachmentItemRenderer(
                 val onClick = rememberedValue2 as Function0<Unit>
                 composer.R()
                 val clickable = j_2.l(
-                    Clickable.clickable(companion, enabled, onClick, composer, 390, 0),
+                    EmptyStateBinding.clickable(companion, enabled, onClick, composer, 390, 0),
                     h_2.h(16f),
                     0.0f,
                     0.0f,
@@ -149,7 +149,7 @@ class AttachmentItemRenderer(
                 val onClick = rememberedValue3 as Function0<Unit>
                 composer.R()
                 val clickable = j_2.l(
-                    Clickable.clickable(companion, false, onClick, composer, 6, 1),
+                    EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1),
                     h_2.h(16f),
                     0.0f,
                     0.0f,

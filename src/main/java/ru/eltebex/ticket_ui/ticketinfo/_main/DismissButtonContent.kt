@@ -3,8 +3,8 @@ package ru.eltebex.ticket_ui.ticketinfo._main
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.ui.e_2
 import b2.f0_2
-import components.Clickable
-import components.Fonts
+import ui.compose.EmptyStateBinding
+import ui.compose.Fonts
 import g2.a0_2
 import h0.d_2
 import m0.l_2
@@ -13,7 +13,7 @@ import o2.h_2
 import o2.w_2
 import res.Colors
 import res.Strings
-import app.image2.b_2
+import y1.b_2
 
 /**
  * Draws the dismiss label as clickable secondary-colour text. A tap calls the presenter's
@@ -39,7 +39,7 @@ internal class DismissButtonContent(
 
             // The 8 dp padding is built first and wrapped by the click handler with a 20 dp
             // radius.
-            val clickableModifier = Clickable.clickableWithRadius(
+            val clickableModifier = EmptyStateBinding.clickableWithRadius(
                 paddedModifier, false, h_2.h(20.0f),
                 DismissButtonReference((TicketInfoScreen.accessPresenter(screen))), composer, 390, 1
             )

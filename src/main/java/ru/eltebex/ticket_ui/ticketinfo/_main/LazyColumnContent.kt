@@ -1,9 +1,11 @@
 package ru.eltebex.ticket_ui.ticketinfo._main
 
-import d0.w_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import d0.b_2
+import m0.ComposerBridge
 import ticketinfo.ui.TicketInfoLambdas
-import m0.p3_2
-import u0.c_2
 
 /**
  * Adds the ticket rows in a fixed order: subject, SLA rows, tags divider, details, separator,
@@ -11,128 +13,71 @@ import u0.c_2
  */
 internal class LazyColumnContent(
     private val screen: TicketInfoScreen,
-    private val state: p3_2,
-) : Function1<w_2, Unit> {
+    private val state: State<TicketInfoPresenter.State>,
+) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(lazyColumn: w_2) {
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(1139306852, true, TicketSubjectItem(screen, state)),
-            3,
-            null
-        )
+    override fun invoke(lazyColumn: LazyListScope) {
+        lazyColumn.item { TicketSubjectItem(screen, state)(this) }
         // The row count and the renderer share this one list, so every index the renderer gets
         // stays inside it.
         val list = TicketStateAccess.model(state).getSlaDeadlines()
-        lazyColumn.c(
+        val slaRenderer = LazyItemsRenderer(list, screen)
+        lazyColumn.items(
             list.size,
             null,
             IndexedItemMapper(
                 NullMapperFunction, list
             ),
-            c_2.c(-632812321, true, LazyItemsRenderer(list, screen))
-        )
+        ) { index -> slaRenderer(b_2.of(this), index, ComposerBridge.of(currentComposer), 0) }
 
 
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(709354779, true, TagsDividerItem(state)),
-            3,
-            null
-        )
+        lazyColumn.item { TagsDividerItem(state)(this) }
 
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(727781532, true, TicketDetailsItem(state, screen)),
-            3,
-            null
-        )
+        lazyColumn.item { TicketDetailsItem(state, screen)(this, currentComposer, 0) }
 
-        val lambdas = TicketInfoLambdas.INSTANCE
-        val lambdaInstance = lambdas.getSeparatorItem()
-        w_2.b(lazyColumn, null, null, lambdaInstance, 3, null)
+        val lambdas = TicketInfoLambdas.instance
+        val lambdaInstance = lambdas.getItem1Lambda()
+        lazyColumn.item { lambdaInstance(this, currentComposer, 0) }
 
 
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(764635038, true, SubjectItem(screen, state)),
-            3,
-            null
-        )
+        lazyColumn.item { SubjectItem(screen, state)(this, currentComposer, 0) }
 
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(783061791, true, DeleteTicketItem(screen, state)),
-            3,
-            null
-        )
+        lazyColumn.item { DeleteTicketItem(screen, state)(this, currentComposer, 0) }
 
 
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(801488544, true, CloseTicketItem(screen, state)),
-            3,
-            null
-        )
+        lazyColumn.item { CloseTicketItem(screen, state)(this, currentComposer, 0) }
 
 
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(819915297, true, TicketStatusItem(screen, state)),
-            3,
-            null
-        )
+        lazyColumn.item { TicketStatusItem(screen, state)(this, currentComposer, 0) }
 
 
         // The fields header and the field rows are added only when the model has at least one
         // field. An empty list adds neither.
         if(TicketStateAccess.model(state).getFields().isNotEmpty()){
-            val item2Lambda = lambdas.getFieldsHeaderItem()
-            w_2.b(lazyColumn, null, null, item2Lambda, 3, null)
+            val item2Lambda = lambdas.getItem2Lambda()
+            lazyColumn.item { item2Lambda(this, currentComposer, 0) }
 
             val list2 = TicketStateAccess.model(state).getFields()
             // Both the count and the renderer take list2, so row indices always match the fields
             // read here.
-            lazyColumn.c(
+            val fieldRenderer = AttachmentItemRenderer(
+                list2, state, screen
+            )
+            lazyColumn.items(
                 list2.size, null, ItemKeyFunction(
                     NullItemKey, list2
-                ), c_2.c(-632812321, true,
-                    AttachmentItemRenderer(
-                        list2, state, screen
-                    )
                 )
-            )
+            ) { index -> fieldRenderer(b_2.of(this), index, ComposerBridge.of(currentComposer), 0) }
 
 
 
         }
 
 
-        val item3Lambda = lambdas.getBottomItem()
-        w_2.b(lazyColumn, null, null, item3Lambda, 3, null)
+        val item3Lambda = lambdas.getItem3Lambda()
+        lazyColumn.item { item3Lambda(this, currentComposer, 0) }
 
-        w_2.b(
-            lazyColumn,
-            null,
-            null,
-            c_2.c(856768803, true, LogsToggleItem(screen, state)),
-            3,
-            null
-        )
+        lazyColumn.item { LogsToggleItem(screen, state)(this) }
 
 
     }

@@ -16,13 +16,10 @@ import resources.R
 internal class LogsToggleItem(
     private val screen: TicketInfoScreen,
     private val subjectState: State<TicketInfoPresenter.State>,
-) : (
-    @Composable
-    LazyItemScope.() -> Unit
 ) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         // The checkbox shows presenter state, and a click only notifies the presenter. Because

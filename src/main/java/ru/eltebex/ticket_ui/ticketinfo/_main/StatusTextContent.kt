@@ -1,7 +1,7 @@
 package ru.eltebex.ticket_ui.ticketinfo._main
 
 import b2.f0_2
-import components.Fonts
+import ui.compose.Fonts
 import app.form.FormField
 import g2.a0_2
 import h0.d_2
@@ -9,7 +9,7 @@ import m0.l_2
 import m0.o_2
 import o2.w_2
 import res.Colors
-import app.image2.b_2
+import y1.b_2
 
 /**
  * Shows only the text field's name in 18 sp primary-colour text. Its entered text is not drawn

@@ -3,12 +3,12 @@ package ru.eltebex.ticket_ui.ticketinfo._main
 import components.DialogButton
 import m0.l_2
 import m0.o_2
-import m0.p3_2
+import androidx.compose.runtime.State
 import res.Strings
 
 internal class SubmitButtonContent(
     private val screen: TicketInfoScreen,
-    private val state: p3_2,
+    private val state: State<TicketInfoPresenter.State>,
 ) : Function2<l_2, Int, Unit> {
     /**
      * Skips redrawing only when the masked p2 bits equal 2 and composer.t() permits it. Otherwise

@@ -11,13 +11,10 @@ import compose.TagsDivider
 @Suppress("ClassName")
 internal class TagsDividerItem(
     private val subjectState: State<TicketInfoPresenter.State>,
-) : (
-    @Composable
-    LazyItemScope.() -> Unit
 ) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         val tags = subjectState.value.selectedTags

@@ -11,8 +11,8 @@ import ui.compose.FieldState
 import app.form.FormField
 import kotlinx.coroutines.launch
 import review.feedback.MetricaInteractor
-import network.Result
-import ru.eltebex.ticket_domain.ticket.ITicketInteractor
+import app.network.Result
+import app.chat.repository.TicketService as ITicketInteractor
 import agent2.Selection
 import app.settings.UserSettings
 import app.ticket.Ticket
@@ -38,7 +38,7 @@ internal class TicketInfoPresenter(
 
         ticketInteractor.observeTicket()
             .launchCollectCurrent(::onTicketModel)
-        ticketsInteractor.observeUserSettings()
+        ticketsInteractor.settingsFlow
             .launchCollectCurrent {
                 setModel {
                     copy(userSettings = it)
@@ -46,9 +46,9 @@ internal class TicketInfoPresenter(
             }
     }
 
-    private fun onTicketModel(model: ITicketInteractor.TicketModel) {
+    private fun onTicketModel(model: ITicketInteractor.State) {
         // Other model variants are ignored, and the previous state is kept.
-        if (model is ITicketInteractor.TicketModel.Initiated) {
+        if (model is ITicketInteractor.State.Initiated) {
 
             setModel {
                 val ticket = model.ticketDetailed.ticket
@@ -63,9 +63,9 @@ internal class TicketInfoPresenter(
                         value = TextFieldValue(text = subject, selection = TextRange(subject.length))
                     ),
                     sla = listOf(
-                        Ticket.Sla.Type.FIRST_REPLY,
-                        Ticket.Sla.Type.NEXT_REPLY,
-                        Ticket.Sla.Type.CLOSE,
+                        Ticket.SlaDeadline.SlaType.FIRST_REPLY,
+                        Ticket.SlaDeadline.SlaType.NEXT_REPLY,
+                        Ticket.SlaDeadline.SlaType.CLOSE,
                     ).mapNotNull { key ->
                         slaMap?.get(key)?.let {
                             it.type to it.remainingMillis
@@ -98,7 +98,7 @@ internal class TicketInfoPresenter(
         val state = setModel {
             copy(
                 userSettings = userSettings.copy(
-                    showLogs = !userSettings.showLogs
+                    !userSettings.showLogs, userSettings.lastTicketsFilterId, userSettings.onboarding
                 )
             )
         }
@@ -110,13 +110,13 @@ internal class TicketInfoPresenter(
         )
 
         ticketsInteractor.updateSettings { settings ->
-            settings.copy(showLogs = state.userSettings.showLogs)
+            settings.copy(state.userSettings.showLogs, settings.lastTicketsFilterId, settings.onboarding)
         }
     }
 
     fun setSubjectLoading(loading: Boolean) {
         setModel {
-            copy(subjectState = subjectState.copy(loading = loading))
+            copy(subjectState = subjectState.copy(isFocused = loading))
         }
     }
 
@@ -125,7 +125,7 @@ internal class TicketInfoPresenter(
         // subject text from this state.
         val state = setModel {
             copy(
-                subjectState = subjectState.copy(loading = false),
+                subjectState = subjectState.copy(isFocused = false),
                 hideKeyboard = NavigationEvent()
             )
         }
@@ -235,7 +235,7 @@ internal class TicketInfoPresenter(
                 editDialog = fieldText,
                 editDialogTextState = FieldState(
                     value = TextFieldValue(text = text, selection = selection),
-                    loading = true,
+                    isFocused = true,
                 ),
                 editDialogFocus = NavigationEvent(),
             )
@@ -251,12 +251,12 @@ internal class TicketInfoPresenter(
     data class State(
         val ticket: Ticket? = null,
         val subjectState: FieldState = FieldState(),
-        val sla: List<Pair<Ticket.Sla.Type, Long>> = emptyList(),
+        val sla: List<Pair<Ticket.SlaDeadline.SlaType, Long>> = emptyList(),
         val extraFields: List<FormField> = emptyList(),
         val extraFieldsMap: Map<Long, FormField> = emptyMap(),
         val client: String = "",
         val type: TicketFilter.Type? = null,
-        val assignee: Selection = Selection.SpecialGroupSelection,
+        val assignee: Selection = Selection.SpecialGroupSelection.INSTANCE,
         val channel: Channel = Channel.defaultChannel(),
         val userSettings: UserSettings = UserSettings(),
         val tagsExpanded: Boolean = false,

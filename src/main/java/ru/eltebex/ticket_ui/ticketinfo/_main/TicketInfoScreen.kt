@@ -48,9 +48,9 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.base.BaseFragment
-import app.ticket.Ticket.Sla.SlaType
+import app.ticket.Ticket.SlaDeadline.SlaType
 import resources.R
-import uikit.AppFonts
+import ui.compose.Fonts
 import uikit.ErrorDialog
 import uikit.ListDivider
 import uikit.clickableItem
@@ -104,7 +104,7 @@ class TicketInfoScreen : BaseFragment() {
                         BasicText(
                             text = stringResource(R.string.TICKET_INFO_TITLE, presenter.ticketId),
                             style = TextStyle(
-                                fontFamily = AppFonts.regular,
+                                fontFamily = Fonts.regular,
                                 fontWeight = FontWeight.SemiBold,
                                 color = colorResource(R.color.TEXT_SECONDARY),
                                 fontSize = 15.sp
@@ -127,7 +127,7 @@ class TicketInfoScreen : BaseFragment() {
                                         color = labelColor,
                                         fontSize = 13.sp,
                                         fontWeight = FontWeight.Medium,
-                                        fontFamily = AppFonts.regular
+                                        fontFamily = Fonts.regular
                                     ),
                                     0,
                                     clientLabel.length
@@ -141,7 +141,7 @@ class TicketInfoScreen : BaseFragment() {
                                         color = nameColor,
                                         fontSize = 13.sp,
                                         fontWeight = FontWeight.Medium,
-                                        fontFamily = AppFonts.regular
+                                        fontFamily = Fonts.regular
                                     ),
                                     nameStart,
                                     nameEnd
@@ -288,7 +288,7 @@ class TicketInfoScreen : BaseFragment() {
                             .layoutId("titleId")
                             .padding(end = 8.dp),
                         style = TextStyle(
-                            fontFamily = AppFonts.regular,
+                            fontFamily = Fonts.regular,
                             fontWeight = FontWeight.Normal,
                             fontSize = 16.sp,
                             color = colorResource(R.color.TEXT_PRIMARY)
@@ -312,7 +312,7 @@ class TicketInfoScreen : BaseFragment() {
                             .layoutId("valueId")
                             .padding(end = 8.dp),
                         style = TextStyle(
-                            fontFamily = AppFonts.regular,
+                            fontFamily = Fonts.regular,
                             fontWeight = FontWeight.Normal,
                             fontSize = 16.sp,
                             color = colorResource(R.color.TEXT_SECONDARY),
@@ -396,7 +396,7 @@ class TicketInfoScreen : BaseFragment() {
                 color = color,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFonts.regular
+                fontFamily = Fonts.regular
             )
             // With fill = true, the title takes all the width the time text leaves over and is
             // ellipsized. The time keeps its full measured width.

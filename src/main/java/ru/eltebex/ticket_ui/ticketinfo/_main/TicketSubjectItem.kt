@@ -11,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
@@ -25,13 +26,10 @@ import resources.R
 internal class TicketSubjectItem(
     private val screen: TicketInfoScreen,
     private val subjectState: State<TicketInfoPresenter.State>,
-) : (
-    @Composable
-    LazyItemScope.() -> Unit
 ) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         itemScope: LazyItemScope,
     ) {
         Column {
@@ -52,8 +50,8 @@ internal class TicketSubjectItem(
             val fieldConfig = remember { FieldConfig.Simple() }
             val onValueChanged = screen.presenter::onSubjectStateChanged
             val keyboardOptions = KeyboardOptions(
-                capitalization = KeyboardCapitalization.c(),
-                imeAction = ImeAction.b(),
+                capitalization = KeyboardCapitalization.Sentences,
+                imeAction = ImeAction.Done,
             )
             // The lambda is remembered once, so KeyboardActions receives the same onDone across
             // recompositions. It resolves screen.presenter only when Done is pressed.
@@ -64,7 +62,7 @@ internal class TicketSubjectItem(
             }
             ComposeEditField(
                 modifier = modifier,
-                fontWeight = g2.a0_2.p.e(),
+                fontWeight = FontWeight.SemiBold,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(onDone = onDone),
                 state = fieldState,

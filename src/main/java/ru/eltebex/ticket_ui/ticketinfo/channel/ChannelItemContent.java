@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import app.chat2.Channel;
 
 import ui.compose.ComposeFieldCheckBox;
-import compose.SelectableModifier;
+import ui.compose.EmptyStateBinding;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // A row is checked when its channel equals the selected one, so a null selection leaves
         // every row unchecked.
-        ComposeFieldCheckBox.fieldCheckBox(SelectableModifier.selectable$default(companion, false, (Function0) objRememberedValue, composer, 6, 1), null, null, channel.getChannelName(), Intrinsics.areEqual(channel, this.$state.getSelectedChannel()), false, composer, 0, 38);
+        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.selectable(companion, false, (Function0) objRememberedValue, composer, 6, 1), null, null, channel.getChannelName(), Intrinsics.areEqual(channel, this.$state.getSelectedChannel()), false, composer, 0, 38);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

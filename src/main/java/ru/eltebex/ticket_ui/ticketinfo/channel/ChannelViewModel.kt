@@ -5,7 +5,7 @@ import app.chat2.Channel
 import app.core.NavigationEvent
 import app.state.StateViewModel
 import kotlinx.coroutines.launch
-import ru.eltebex.ticket_domain.ticket.ITicketInteractor
+import app.chat.repository.TicketService as ITicketInteractor
 
 class ChannelViewModel(
     private val ticketId: Long,
@@ -34,14 +34,14 @@ class ChannelViewModel(
         }
     }
 
-    private fun onTicketModel(ticketModel: ITicketInteractor.TicketModel) {
+    private fun onTicketModel(ticketModel: ITicketInteractor.State) {
         // Only Initiated carries a channel; other models leave the state unchanged.
         when (ticketModel) {
-            is ITicketInteractor.TicketModel.Initiated -> updateState { state ->
+            is ITicketInteractor.State.Initiated -> updateState { state ->
                 state.copy(
                     selectedChannel = ticketModel.channel,
                     buttonsState = state.buttonsState.copy(
-                        showAll = true,
+                        true, state.buttonsState.showFlow
                     )
                 )
             }
@@ -55,7 +55,7 @@ class ChannelViewModel(
             state.copy(
                 selectedChannel = channel,
                 buttonsState = state.buttonsState.copy(
-                    showAll = true,
+                    true, state.buttonsState.showFlow
                 )
             )
         }

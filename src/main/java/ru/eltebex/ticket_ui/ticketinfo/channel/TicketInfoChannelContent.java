@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import compose.SelectItemsScreen;
+import ui.compose.ComposeScreenSelectItemsKt;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public abstract class TicketInfoChannelContent {
         // ComposeScreenSelectItems. Example: onSaveClick's bits 0x380 shifted right by 3 land on
         // 0x70, and onBackPressed's 0x1C00 land on 0x380.
         int shifted = changed >> 3;
-        SelectItemsScreen.ComposeScreenSelectItems(title, onSaveClick, onBackPressed, false, itemsContent, restartComposer, shifted & 0x70 | shifted & 0x380, 8);
+        ComposeScreenSelectItemsKt.ComposeScreenSelectItems(title, onSaveClick, onBackPressed, false, itemsContent, restartComposer, shifted & 0x70 | shifted & 0x380, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

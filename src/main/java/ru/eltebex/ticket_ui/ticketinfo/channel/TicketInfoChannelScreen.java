@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.base.BaseFragment;
 
-import compose.ComposeViewFactory;
+import ui.compose.ComposeViewFactory;
 
 import app.core.NavigationEvent;
 

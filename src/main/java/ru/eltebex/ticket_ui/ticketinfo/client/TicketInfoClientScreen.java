@@ -40,7 +40,7 @@ import ru.eltebex.entity._extra.AppEvent;
 
 import ticket.di.CreationExtrasProvider;
 import ticket.di.FragmentProvider;
-import ticket.di.OwnerProvider;
+import tickets.di.OwnerProvider;
 import ticket.di.ViewModelFactoryProvider;
 import ticket.di.ViewModelStoreProvider;
 

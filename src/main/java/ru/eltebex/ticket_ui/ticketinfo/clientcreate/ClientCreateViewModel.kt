@@ -6,7 +6,7 @@ import app.network.Result
 import validation.hasLetterOrDigit
 import validation.isValidEmail
 import validation.isValidPhone
-import h2.FieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.core.ApiError
 import app.core.NavigationEvent
 import kotlinx.coroutines.launch
@@ -44,9 +44,9 @@ internal class ClientCreateViewModel(
     /**
      * Editing a field clears its error flag. A new error appears only on the next submit.
      */
-    fun setNameText(value: FieldValue) {
+    fun setNameText(value: TextFieldValue) {
         setModel {
-            copy(nameTextState = nameTextState.copy(isError = false, value = value))
+            copy(nameTextState = nameTextState.copy(highlighted = false, value = value))
         }
     }
 
@@ -56,9 +56,9 @@ internal class ClientCreateViewModel(
         }
     }
 
-    fun setNoteText(value: FieldValue) {
+    fun setNoteText(value: TextFieldValue) {
         setModel {
-            copy(noteTextState = noteTextState.copy(isError = false, value = value))
+            copy(noteTextState = noteTextState.copy(highlighted = false, value = value))
         }
     }
 
@@ -68,9 +68,9 @@ internal class ClientCreateViewModel(
         }
     }
 
-    fun setPhoneText(value: FieldValue) {
+    fun setPhoneText(value: TextFieldValue) {
         setModel {
-            copy(phoneTextState = phoneTextState.copy(isError = false, value = value))
+            copy(phoneTextState = phoneTextState.copy(highlighted = false, value = value))
         }
     }
 
@@ -80,9 +80,9 @@ internal class ClientCreateViewModel(
         }
     }
 
-    fun setAddressText(value: FieldValue) {
+    fun setAddressText(value: TextFieldValue) {
         setModel {
-            copy(addressTextState = addressTextState.copy(isError = false, value = value))
+            copy(addressTextState = addressTextState.copy(highlighted = false, value = value))
         }
     }
 
@@ -92,9 +92,9 @@ internal class ClientCreateViewModel(
         }
     }
 
-    fun setCountryText(value: FieldValue) {
+    fun setCountryText(value: TextFieldValue) {
         setModel {
-            copy(countryTextState = countryTextState.copy(isError = false, value = value))
+            copy(countryTextState = countryTextState.copy(highlighted = false, value = value))
         }
     }
 
@@ -123,9 +123,9 @@ internal class ClientCreateViewModel(
             // below sets it back to false.
             val isValid = !(clientNameError || emailError || phoneError)
             val newState = copy(
-                nameTextState = nameTextState.copy(isError = clientNameError),
-                emailTextState = emailTextState.copy(isError = emailError),
-                phoneTextState = phoneTextState.copy(isError = phoneError),
+                nameTextState = nameTextState.copy(highlighted = clientNameError),
+                emailTextState = emailTextState.copy(highlighted = emailError),
+                phoneTextState = phoneTextState.copy(highlighted = phoneError),
                 loading = isValid,
                 focus = focus,
                 hideKeyboard = if (isValid) {
@@ -172,7 +172,7 @@ internal class ClientCreateViewModel(
                                 // again, and loading is cleared.
                                 UpdateResult.UpdateIdle -> copy(
                                     phoneTextState = phoneTextState.copy(
-                                        isError = true,
+                                        highlighted = true,
                                     ),
                                     focus = ApiError(FocusField.PHONE),
                                     loading = false,
@@ -192,9 +192,9 @@ internal class ClientCreateViewModel(
         }
     }
 
-    fun setEmailText(value: FieldValue) {
+    fun setEmailText(value: TextFieldValue) {
         setModel {
-            copy(emailTextState = emailTextState.copy(isError = false, value = value))
+            copy(emailTextState = emailTextState.copy(highlighted = false, value = value))
         }
     }
 

@@ -3,7 +3,7 @@ package ru.eltebex.ticket_ui.ticketinfo.clientcreate;
 import ag.FunctionReferenceImpl;
 import ag.Intrinsics;
 
-import h2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import mf.Unit;
 

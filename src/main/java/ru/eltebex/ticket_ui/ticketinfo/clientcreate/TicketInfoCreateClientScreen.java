@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ticket.di.CreationExtrasProvider;
 import ticket.di.FragmentProvider;
-import ticket.di.StoreOwnerProvider;
+import tickets.di.OwnerProvider;
 import ticket.di.ViewModelFactoryProvider;
 import ticket.di.ViewModelStoreProvider;
 
@@ -91,7 +91,7 @@ public final class TicketInfoCreateClientScreen extends BaseFragment {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(new ClientIdArgument());
         // No locking, so this must be read from one thread. It is shared by the store and
         // creation-extras providers so both use the same owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
         // Ties the view model to this fragment's store and passes the client id to its factory.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClientCreateViewModel.class),
                 new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), factoryProvider);

@@ -50,7 +50,7 @@ class TicketFieldListViewModel(
         updateState {
             copy(
                 field = field.copy(item = value),
-                buttonsState = buttonsState.copy(showAll = true)
+                buttonsState = buttonsState.copy(true, buttonsState.showFlow)
             )
         }
     }
@@ -59,8 +59,8 @@ class TicketFieldListViewModel(
         val field: FormField.ItemsField = FormField.ItemsField(),
         val values: List<ItemValue> = emptyList(),
         val buttonsState: ButtonsState = ButtonsState(
-            showAll = true,
-            showFlow = false
+            true,
+            false
         ),
         val goBack: NavigationEvent? = null
     )

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.base.BaseFragment;
 
-import components.ComposeViewFactory;
+import ui.compose.ComposeViewFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

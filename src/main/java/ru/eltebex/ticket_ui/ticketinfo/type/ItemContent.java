@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import components.ClickableKt;
+import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeFieldCheckBox;
 
 import app.ticket.TicketFilter;
@@ -76,7 +76,7 @@ public final class ItemContent extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             // A row is checked only when its type is the very same instance as the selected type.
             // equals is not used.
-            ComposeFieldCheckBox.fieldCheckBox(ClickableKt.clickable$default(modifier, false, onClick, composer, 6, 1), null, null, type.getLabel(), type == this.state.getSelectedType(), false, composer, 0, 38);
+            ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(modifier, false, onClick, composer, 6, 1), null, null, type.getLabel(), type == this.state.getSelectedType(), false, composer, 0, 38);
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

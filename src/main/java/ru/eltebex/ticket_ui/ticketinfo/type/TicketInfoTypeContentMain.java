@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import components.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeScreenSelectItemsKt;
 
 import app.ticket.TicketFilter;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.base.BaseFragment;
 
-import components.ComposeViewFactory;
+import ui.compose.ComposeViewFactory;
 
 import app.core.NavigationEvent;
 

@@ -2,7 +2,7 @@ package ru.eltebex.ticket_ui.ticketinfo.type
 
 import app.buttons.ButtonsState
 import kotlinx.coroutines.launch
-import model.Ticket.Type
+import app.ticket.TicketFilter.Type
 import app.core.NavigationEvent
 import app.chat.repository.TicketService
 import app.state.StateViewModel
@@ -21,7 +21,7 @@ class TicketTypePresenter(
                     copy(
                         selectedType = ticketModel.ticketDetailed.ticket.type,
                         buttonsState = buttonsState.copy(
-                            _showAll = true
+                            true, buttonsState.showFlow
                         )
                     )
                 }
@@ -46,7 +46,7 @@ class TicketTypePresenter(
             copy(
                 selectedType = type,
                 buttonsState = buttonsState.copy(
-                    _showAll = true
+                    true, buttonsState.showFlow
                 )
             )
         }

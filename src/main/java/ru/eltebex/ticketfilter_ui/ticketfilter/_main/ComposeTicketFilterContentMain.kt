@@ -45,7 +45,7 @@ import components.ComposeSelectList
 import components.ComposeTitledValue
 import ui.compose.ComposeToolbar
 import ui.compose.FieldState
-import components.Fonts
+import ui.compose.Fonts
 import components.TextLimit
 import components.clickableItem
 import components.clickableUnbounded
@@ -171,8 +171,8 @@ fun ComposeTicketFilterContentMain(
                     // element of another kind counts as not selected.
                     val selected = remember(state.assignees) {
                         when (state.assignees.firstOrNull()) {
-                            is Selection.Me,
-                            is Selection.Unassigned,
+                            is Selection.SpecialAgentSelection,
+                            is Selection.SpecialGroupSelection,
                             is Selection.ScopedSelection.AgentInGroupSelection,
                             is Selection.ScopedSelection.GroupSelection -> true
                             else -> false
@@ -421,8 +421,8 @@ private fun Set<Selection>.toText(
     val specialSelections = asSequence()
         .map {
             when (it) {
-                is Selection.Me -> meText
-                is Selection.Unassigned -> unassignedText
+                is Selection.SpecialAgentSelection -> meText
+                is Selection.SpecialGroupSelection -> unassignedText
                 else -> ""
             }
         }

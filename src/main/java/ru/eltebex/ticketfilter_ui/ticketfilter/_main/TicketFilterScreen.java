@@ -94,7 +94,7 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
 
         // A null inflater fails here with the name "inflater", before any view is created.
         ag.p_2.f (inflater, "inflater");
-        androidx.compose.ui.platform.ComposeView view = ui.compose.ComposeHost.create (inflater, group);
+        androidx.compose.ui.platform.ComposeView view = ui.compose.ComposeViewFactory.create(inflater, group);
         final class ComposeContent extends ag.q_2 implements zf.p_2 {
 
              ComposeContent () {super (2); }

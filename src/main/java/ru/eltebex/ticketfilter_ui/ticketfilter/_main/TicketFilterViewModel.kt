@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import client.Client
 import app.core.NavigationEvent
-import d0.z_2
+import androidx.compose.foundation.lazy.LazyListState
 import ticketfilter.di.TicketFilterComponent
 import app.form.FormField
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import app.state.StateViewModel
 class TicketFilterViewModel(
     private val ticketFilterInteractor: TicketsContract,
 ) : StateViewModel<TicketFilterViewModel.State>(State()) {
-    val listState = z_2()
+    val listState = LazyListState()
 
     init {
         ticketFilterInteractor.clearExtraFields()
@@ -45,7 +45,7 @@ class TicketFilterViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        TicketFilterComponent.HOLDER.component()
+        TicketFilterComponent.HOLDER.reset()
     }
 
     /**
@@ -63,7 +63,7 @@ class TicketFilterViewModel(
         val priorities: List<TicketFilter.Priority> = emptyList(),
         val created: TicketFilter.DateRange = TicketFilter.DateRange(),
         val updated: TicketFilter.DateRange = TicketFilter.DateRange(),
-        val assignees: Set<Selection> = setOf(Selection.Empty),
+        val assignees: Set<Selection> = setOf(Selection.EmptySelection.INSTANCE),
         val client: Client = Client.empty,
         val channels: List<Any> = emptyList(),
         val extraFields: List<FormField> = emptyList(),
@@ -99,7 +99,7 @@ class TicketFilterViewModel(
     }
 
     fun removeField(field: FormField) {
-        ticketFilterInteractor.removeField(field)
+        ticketFilterInteractor.updateField(field)
         setModel { copy(goField = NavigationEvent()) }
     }
 
@@ -120,7 +120,7 @@ class TicketFilterViewModel(
             }
             copy(priorities = list)
         }
-        ticketFilterInteractor.setPriorities(state.priorities)
+        ticketFilterInteractor.setChannels(state.priorities)
     }
 
     fun openSaveDialog() {

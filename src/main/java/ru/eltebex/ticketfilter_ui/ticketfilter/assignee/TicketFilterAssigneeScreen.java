@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.assignees.ui.AssigneesContent;
 import app.ui.base.BaseFragment;
 
-import compose.ComposeViewFactory;
+import ui.compose.ComposeViewFactory;
 
 import ticket.filter.TicketFilterViewModel;
 import ticketfilter.di.CreationExtrasProvider;

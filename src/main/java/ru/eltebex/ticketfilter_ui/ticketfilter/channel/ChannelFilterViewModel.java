@@ -4,7 +4,7 @@ import app.buttons.ButtonsState;
 import app.chat2.Channel;
 import app.core.AppEvent;
 import app.state.StateViewModel;
-import app.tickets.ITicketFilterInteractor;
+import app.tickets.TicketsContract;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterViewModel.State> {
 
-    private final ITicketFilterInteractor interactor;
+    private final TicketsContract interactor;
     /**
      * This is a field initializer, so it runs before the constructor body starts collecting and
      * the listeners can already read it. The "all" entry is recognised by equality with this
@@ -32,7 +32,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
      */
     private final Channel allChannel = new Channel(0L, null, null, 7, null);
 
-    public ChannelFilterViewModel(ITicketFilterInteractor ticketFilterInteractor) {
+    public ChannelFilterViewModel(TicketsContract ticketFilterInteractor) {
         // Mask 31 takes the default for every field: empty lists, a new ButtonsState and no goBack
         // event.
         super(new State(null, null, null, null, null, 31, null));
@@ -56,7 +56,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
         viewModel.onChannels(channels);
     }
 
-    public static final void handleTicketFilterModel(ChannelFilterViewModel viewModel, ITicketFilterInteractor.Model model) {
+    public static final void handleTicketFilterModel(ChannelFilterViewModel viewModel, TicketsContract.Model model) {
         viewModel.onTicketFilterModel(model);
     }
 
@@ -90,7 +90,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
         updateState(new ChannelsUpdate());
     }
 
-    private final void onTicketFilterModel(ITicketFilterInteractor.Model model) {
+    private final void onTicketFilterModel(TicketsContract.Model model) {
         updateState(new RestoreSelectionAction(model, this));
     }
 
@@ -98,7 +98,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
         // A new goBack event is set first. The state this returns is the one whose selection is
         // read below.
         State state = updateState(ClearGoBackAction.INSTANCE);
-        ITicketFilterInteractor ticketFilterInteractor = interactor;
+        TicketsContract ticketFilterInteractor = interactor;
         Iterable selectedChannels = state.getSelectedChannels();
         // Channels with id -1 are left out. If nothing remains, the interactor receives an empty
         // list.
@@ -113,7 +113,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
                 selectedChannelsWithoutAll.add(next);
             }
         }
-        ticketFilterInteractor.setChannelFilter(selectedChannelsWithoutAll);
+        ticketFilterInteractor.setChannels2(selectedChannelsWithoutAll);
     }
 
     public final void selectChannel(Channel channel) {

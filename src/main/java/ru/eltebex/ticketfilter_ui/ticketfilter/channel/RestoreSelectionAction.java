@@ -1,6 +1,6 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter.channel;
 
-import app.tickets.ITicketFilterInteractor;
+import app.tickets.TicketsContract;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class RestoreSelectionAction extends Lambda<ChannelFilterViewModel.State> implements Function1<ChannelFilterViewModel.State, ChannelFilterViewModel.State> {
-    final ITicketFilterInteractor.Model model;
+    final TicketsContract.Model model;
     final ChannelFilterViewModel viewModel;
 
-    RestoreSelectionAction(ITicketFilterInteractor.Model model, ChannelFilterViewModel channelFilterViewModel) {
+    RestoreSelectionAction(TicketsContract.Model model, ChannelFilterViewModel channelFilterViewModel) {
         super(1);
         this.model = model;
         this.viewModel = channelFilterViewModel;

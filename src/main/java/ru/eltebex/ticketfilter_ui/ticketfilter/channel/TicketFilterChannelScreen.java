@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
@@ -43,7 +43,7 @@ import ticketfilter.di.TicketFilterComponent;
 import ticketfilter.di.ViewModelStoreOwnerProvider;
 
 import ui.compose.ComposeScreenSelectItemsKt;
-import ui.compose.ComposeViews;
+import ui.compose.ComposeViewFactory;
 
 /**
  * Fragment that shows the ticket filter's channel list as a Compose screen. Its view model is
@@ -124,7 +124,7 @@ public final class TicketFilterChannelScreen extends BaseFragment {
     @Override
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ComposeView view = ComposeViews.createComposeView(inflater, viewGroup);
+        ComposeView view = ComposeViewFactory.createComposeView(inflater, viewGroup);
         view.setContent(ComposableLambdaKt.composableLambdaInstance(1922701599, true, new ScreenContentLambda()));
         return view;
     }

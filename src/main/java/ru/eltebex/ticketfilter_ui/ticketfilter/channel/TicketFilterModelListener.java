@@ -1,6 +1,6 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter.channel;
 
-import app.tickets.ITicketFilterInteractor;
+import app.tickets.TicketsContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +18,11 @@ final class TicketFilterModelListener extends FunctionReferenceImpl implements F
 
     @Override
     public Unit invoke(Object model) {
-        invokeTicketFilter((ITicketFilterInteractor.Model) model);
+        invokeTicketFilter((TicketsContract.Model) model);
         return Unit.INSTANCE;
     }
 
-    public final void invokeTicketFilter(ITicketFilterInteractor.Model p0) {
+    public final void invokeTicketFilter(TicketsContract.Model p0) {
         // Rejects a null model. The receiver cast throws if the receiver is not a
         // ChannelFilterViewModel.
         Intrinsics.checkNotNullParameter(p0, "p0");

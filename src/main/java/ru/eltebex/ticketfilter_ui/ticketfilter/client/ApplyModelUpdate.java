@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.eltebex.ticketfilter_ui.domain.ITicketFilterInteractor;
+import app.tickets.TicketsContract;
 import ru.eltebex.ticketfilter_ui.ticketfilter.client.ClientFilterViewModel.ExtraModel;
 
 /**
  * State update built from the interactor's filter model.
  */
 final class ApplyModelUpdate extends Lambda implements Function1 {
-    final ITicketFilterInteractor.Model model;
+    final TicketsContract.Model model;
 
-    ApplyModelUpdate(ITicketFilterInteractor.Model model) {
+    ApplyModelUpdate(TicketsContract.Model model) {
         super(1);
         this.model = model;
     }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.buttons.ButtonsState;
 import ru.eltebex.entity._extra.AppEvent;
-import ru.eltebex.ticketfilter_ui.domain.ITicketFilterInteractor;
+import app.tickets.TicketsContract;
 
 /**
  * Client picker for the ticket filter. It shows the client from the current filter, tracks whether
@@ -24,9 +24,9 @@ import ru.eltebex.ticketfilter_ui.domain.ITicketFilterInteractor;
  */
 public final class ClientFilterViewModel extends ClientSearchViewModel {
 
-    private final ITicketFilterInteractor ticketFilterInteractor;
+    private final TicketsContract ticketFilterInteractor;
 
-    public ClientFilterViewModel(@NotNull ITicketFilterInteractor ticketFilterInteractor,
+    public ClientFilterViewModel(@NotNull TicketsContract ticketFilterInteractor,
                                  @NotNull PageLoader clientSearchInteractor,
                                  @NotNull LoadingState systemInteractor) {
         // Mask 7 makes every ExtraModel argument take its default: no initial client, default
@@ -57,14 +57,14 @@ public final class ClientFilterViewModel extends ClientSearchViewModel {
         updateState(new ClientSelectUpdate(client));
     }
 
-    private void onTicketFilterModel(@NotNull ITicketFilterInteractor.Model ticketFilterModel) {
+    private void onTicketFilterModel(@NotNull TicketsContract.Model ticketFilterModel) {
         updateState(new ApplyModelUpdate(ticketFilterModel));
     }
 
     /**
      * Bridge that lets TicketFilterModelHandler reach the private onTicketFilterModel.
      */
-    public static final void accessOnTicketFilterModel(ClientFilterViewModel viewModel, ITicketFilterInteractor.Model ticketFilterModel) {
+    public static final void accessOnTicketFilterModel(ClientFilterViewModel viewModel, TicketsContract.Model ticketFilterModel) {
         viewModel.onTicketFilterModel(ticketFilterModel);
     }
 

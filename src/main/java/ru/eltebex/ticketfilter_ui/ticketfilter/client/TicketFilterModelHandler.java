@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.eltebex.ticketfilter_ui.domain.ITicketFilterInteractor;
+import app.tickets.TicketsContract;
 
 /**
  * Function reference to ClientFilterViewModel.onTicketFilterModel, bound to the view model passed
@@ -20,11 +20,11 @@ final class TicketFilterModelHandler extends FunctionReferenceImpl implements Fu
 
     @Override
     public Object invoke(Object p0) {
-        onModel((ITicketFilterInteractor.Model) p0);
+        onModel((TicketsContract.Model) p0);
         return Unit.INSTANCE;
     }
 
-    public final void onModel(@NotNull ITicketFilterInteractor.Model p0) {
+    public final void onModel(@NotNull TicketsContract.Model p0) {
         // A null model fails here and never reaches the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ClientFilterViewModel.accessOnTicketFilterModel((ClientFilterViewModel) this.receiver, p0);

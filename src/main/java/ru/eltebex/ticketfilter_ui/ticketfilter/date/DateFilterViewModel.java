@@ -99,7 +99,7 @@ public final class DateFilterViewModel extends StateViewModel<DateFilterViewMode
         var model = updateModel(GoBackReducer.INSTANCE);
         // The update flag goes with the range. It is the same flag ModelReducer uses to pick the
         // updated or created range.
-        ticketFilterInteractor.setTicketFilter(new TicketFilter.DateRange(model.dateType, model.from, model.to), model.update);
+        ticketFilterInteractor.setDateRange(new TicketFilter.DateRange(model.dateType, model.from, model.to), model.update);
     }
 
     public void setTo(int year, int month, int day) {

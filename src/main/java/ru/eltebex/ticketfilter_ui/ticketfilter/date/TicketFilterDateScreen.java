@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -113,7 +113,7 @@ public final class TicketFilterDateScreen extends BaseFragment {
                     }
                     KFunction onBack = (KFunction) remembered;
                     composer.endReplaceableGroup();
-                    ComposeToolbar.Toolbar(0, title, null, 0.0F, (Function0) onBack, null, null, false, false, composer, 24576, 493);
+                    ComposeToolbar.Toolbar(0, title, null, 0.0F, (Function0) onBack, null, null, false, false, m0.l_2.of(composer), 24576, 493);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -25,11 +25,11 @@ import app.form.ExtraFieldFilter
 import app.form.FormField
 import app.res.R
 import ui.compose.ComposeEditField
-import app.ui.ComposeScreenSelectItems
+import ui.compose.ComposeScreenSelectItems
 import app.ui.DialogTextButton
 import app.ui.EditFieldMode
 import app.ui.EditFieldValue
-import app.ui.Fonts
+import ui.compose.Fonts
 import app.ui.clickableItem
 import app.ui.clickableText
 import app.ui.fieldCheckBox

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.core.NavigationEvent
 import ru.eltebex.entity.fields.ExtraField
 import ru.eltebex.entity.fields.ExtraFieldFilter
-import ru.eltebex.ticketfilter_ui.domain.ITicketFilterInteractor
+import app.tickets.TicketsContract as ITicketFilterInteractor
 import ui.compose.FieldState
 import app.state.StateViewModel
 
@@ -67,7 +67,7 @@ internal class ExtraFieldViewModel(
             )
         }
         // Uses the state returned by updateState, so the field and filter match what was just set.
-        ticketFilterInteractor.setExtraFieldFilter(state.field, state.fieldFilter)
+        ticketFilterInteractor.setFieldValue(state.field, state.fieldFilter)
     }
 
     fun resetTextField() {
@@ -111,7 +111,7 @@ internal class ExtraFieldViewModel(
                             text = it.textNewValue,
                             selection = TextRange(it.textNewValue.length)
                         ),
-                        focused = true
+                        isFocused = true
                     ),
                     dialogFocus = NavigationEvent()
                 )

@@ -2,14 +2,14 @@ package ru.eltebex.tickets_data.ticketfilter.entity;
 
 import ag.h_2;
 
-import data.model.AssigneeFields;
+import data.model.AgentGroupFields;
 
 import io.realm.RealmObject;
 
 /**
  * Realm entity holding an agent id and a group id. Either may be null.
  */
-public class RealmAssignee extends RealmObject implements AssigneeFields {
+public class RealmAssignee extends RealmObject implements AgentGroupFields {
     private Long agentId;
     private Long groupId;
 

@@ -64,11 +64,11 @@ public class RealmTicketFilter extends RealmObject implements ProjectFields {
         this((i & 1) != 0 ? null : id, (i & 2) != 0 ? null : name, (i & 4) != 0 ? new RealmList() : statuses, (i & 8) != 0 ? new RealmList() : types, (i & 16) != 0 ? new RealmList() : priorities, (i & 32) != 0 ? new RealmList() : assignees, (i & 64) != 0 ? null : clientId, (i & 128) != 0 ? null : updatedJson, (i & 256) != 0 ? null : createdJson, (i & 512) != 0 ? null : sortValue, (i & 1024) != 0 ? new RealmList() : channels, (i & 2048) != 0 ? new RealmList() : extraFields);
     }
 
-    public final RealmList getAssignees() {
+    public final RealmList<RealmAssignee> getAssignees() {
         return realmGet$assignees();
     }
 
-    public final RealmList getChannels() {
+    public final RealmList<Long> getChannels() {
         return realmGet$channels();
     }
 
@@ -80,7 +80,7 @@ public class RealmTicketFilter extends RealmObject implements ProjectFields {
         return realmGet$createdJson();
     }
 
-    public final RealmList getExtraFields() {
+    public final RealmList<RealmExtraField> getExtraFields() {
         return realmGet$extraFields();
     }
 
@@ -92,7 +92,7 @@ public class RealmTicketFilter extends RealmObject implements ProjectFields {
         return realmGet$name();
     }
 
-    public final RealmList getPriorities() {
+    public final RealmList<String> getPriorities() {
         return realmGet$priorities();
     }
 
@@ -100,11 +100,11 @@ public class RealmTicketFilter extends RealmObject implements ProjectFields {
         return realmGet$sortValue();
     }
 
-    public final RealmList getStatuses() {
+    public final RealmList<String> getStatuses() {
         return realmGet$statuses();
     }
 
-    public final RealmList getTypes() {
+    public final RealmList<String> getTypes() {
         return realmGet$types();
     }
 

@@ -25,6 +25,11 @@ public enum AgentStatus {
         }
     }
 
+    /** Static form of Companion.fromOnlineFlag, as Kotlin callers write it. */
+    public static AgentStatus fromOnlineFlag(boolean online) {
+        return Companion.fromOnlineFlag(online);
+    }
+
     /**
      * Only SWITCHING_TO_ONLINE gives OFFLINE. Every other value, LOADING included, gives ONLINE.
      */

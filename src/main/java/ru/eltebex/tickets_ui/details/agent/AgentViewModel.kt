@@ -1,5 +1,7 @@
 package ru.eltebex.tickets_ui.details.agent
 
+import agent2.AgentGroup
+import agent2.copy
 import app.feed.AgentRepository
 import app.feed.AgentRepository.DeleteResult
 import app.feed.AgentRepository.ListParams
@@ -9,10 +11,10 @@ import app.core.ApiError
 import app.core.NavigationEvent
 import ui.compose.FieldState
 import app.files.FileUrl
-import h2.o0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.launch
 import review.feedback.MetricaInteractor
-import network.Result
+import app.network.Result
 import validation.checkEmail
 import validation.checkPhone
 import app.state.StateViewModel
@@ -21,12 +23,12 @@ internal class AgentViewModel(
     private val agentInteractor: AgentRepository,
     private val signInInteractor: AuthRepository,
     private val metricaInteractor: MetricaInteractor
-) : StateViewModel<AgentViewModel.Model>(AgentViewModel.Model()) {
+) : StateViewModel<AgentViewModel.AgentModel>(AgentViewModel.AgentModel()) {
 
     private var agentId: Long? = null
 
     init {
-        metricaInteractor.send(AgentProfile.open())
+        metricaInteractor.sendEvent(AgentProfile.Events.opened())
     }
 
     fun openSupport() {
@@ -63,9 +65,9 @@ internal class AgentViewModel(
                             positionFixed = agent.data.position,
                             position = agent.data.position,
                             emailFixed = agent.data.email,
-                            emailState = state.emailState.copy(value = o0_2(agent.data.email)),
+                            emailState = state.emailState.copy(value = TextFieldValue(agent.data.email)),
                             phoneFixed = agent.data.phone,
-                            phoneState = state.phoneState.copy(value = o0_2(agent.data.phone)),
+                            phoneState = state.phoneState.copy(value = TextFieldValue(agent.data.phone)),
                             groups = agent.data.groups.toList(),
                         )
                     }
@@ -85,8 +87,8 @@ internal class AgentViewModel(
         // in params.
         val name = pickIfChanged(fixedState.nameFixed, fixedState.name)
         val position = pickIfChanged(fixedState.positionFixed, fixedState.position)
-        val email = pickIfChanged(fixedState.emailFixed, fixedState.emailState.value.h())
-        val phone = pickIfChanged(fixedState.phoneFixed, fixedState.phoneState.value.h())
+        val email = pickIfChanged(fixedState.emailFixed, fixedState.emailState.value.text)
+        val phone = pickIfChanged(fixedState.phoneFixed, fixedState.phoneState.value.text)
         // The avatar is not diffed like the other fields: the current value, null included, is
         // always passed to updateAgent.
         val avatar = fixedState.avatar
@@ -95,13 +97,13 @@ internal class AgentViewModel(
         // these flags.
         updateState {
             it.copy(
-                emailState = it.emailState.copy(invalid = email != null && checkEmail(email) != null),
-                phoneState = it.phoneState.copy(invalid = phone != null && checkPhone(phone) != null)
+                emailState = it.emailState.copy(highlighted = email != null && email.checkEmail() != null),
+                phoneState = it.phoneState.copy(highlighted = phone != null && phone.checkPhone() != null)
             )
         }
 
         // Saving waits until neither the email field nor the phone field is mid-edit.
-        if (!state.value.emailState.editing && !state.value.phoneState.editing) {
+        if (!state.value.emailState.isFocused && !state.value.phoneState.isFocused) {
             updateState { it.copy(applying = true) }
 
             mainScope.launch {
@@ -123,16 +125,16 @@ internal class AgentViewModel(
                             // and new null gives removed, and two different values give changed.
                             val event = when {
                                 avatar == state.avatarFixed -> null
-                                avatar == null -> AgentProfile.avatarRemoved()
-                                state.avatarFixed == null -> AgentProfile.avatarAdded()
-                                else -> AgentProfile.avatarChanged()
+                                avatar == null -> AgentProfile.Events.avatarRemoved()
+                                state.avatarFixed == null -> AgentProfile.Events.avatarUploaded()
+                                else -> AgentProfile.Events.avatarUpdated()
                             }
 
                             if (event != null) {
-                                metricaInteractor.send(event)
+                                metricaInteractor.sendEvent(event)
                             }
 
-                            metricaInteractor.send(AgentProfile.agentSaved())
+                            metricaInteractor.sendEvent(AgentProfile.Events.edited())
 
                             // Only the fields that were sent replace their Fixed copies. Unchanged
                             // ones keep their earlier value.
@@ -167,31 +169,31 @@ internal class AgentViewModel(
     /**
      * Any edit clears the invalid flag; it is set again only by saveChanges.
      */
-    fun setPhone(phone: o0_2) {
+    fun setPhone(phone: TextFieldValue) {
         updateState {
             it.copy(
-                phoneState = it.phoneState.copy(invalid = false, value = phone)
+                phoneState = it.phoneState.copy(highlighted = false, value = phone)
             )
         }
     }
 
     fun setPhoneEditing(editing: Boolean) {
-        updateState { it.copy(phoneState = it.phoneState.copy(editing = editing)) }
+        updateState { it.copy(phoneState = it.phoneState.copy(isFocused = editing)) }
     }
 
     /**
      * Any edit clears the invalid flag; it is set again only by saveChanges.
      */
-    fun setEmail(email: o0_2) {
+    fun setEmail(email: TextFieldValue) {
         updateState {
             it.copy(
-                emailState = it.emailState.copy(invalid = false, value = email)
+                emailState = it.emailState.copy(highlighted = false, value = email)
             )
         }
     }
 
     fun setEmailEditing(editing: Boolean) {
-        updateState { it.copy(emailState = it.emailState.copy(editing = editing)) }
+        updateState { it.copy(emailState = it.emailState.copy(isFocused = editing)) }
     }
 
     fun setName(name: String) {
@@ -213,8 +215,8 @@ internal class AgentViewModel(
                 params.copy(chatsOnline = switching.isOnline).also {
                     // The metric is sent from inside the params builder, not after the result
                     // arrives.
-                    metricaInteractor.send(
-                        AgentProfile.chatsOnlineChanged(switching.isOnline)
+                    metricaInteractor.sendEvent(
+                        AgentProfile.Events.onlineInChats(switching.isOnline)
                     )
                 }
             }
@@ -247,8 +249,8 @@ internal class AgentViewModel(
         mainScope.launch {
             val agent = agentInteractor.updateAgent(agentId) { params ->
                 params.copy(ticketsOnline = switching.isOnline).also {
-                    metricaInteractor.send(
-                        AgentProfile.ticketsOnlineChanged(switching.isOnline)
+                    metricaInteractor.sendEvent(
+                        AgentProfile.Events.onlineInTickets(switching.isOnline)
                     )
                 }
             }
@@ -280,8 +282,8 @@ internal class AgentViewModel(
         updateState { it.copy(logoutDialog = false) }
 
         if (logoutAgreed) {
-            signInInteractor.setLoggedOut()
-            metricaInteractor.send(AgentProfile.logout())
+            signInInteractor.logout(true)
+            metricaInteractor.sendEvent(AgentProfile.Events.logout())
 
             updateState { it.copy(goWelcome = NavigationEvent()) }
         }
@@ -298,8 +300,8 @@ internal class AgentViewModel(
                 name = it.nameFixed,
                 avatar = it.avatarFixed,
                 position = it.positionFixed,
-                emailState = FieldState(value = o0_2(it.emailFixed)),
-                phoneState = FieldState(value = o0_2(it.phoneFixed))
+                emailState = FieldState(value = TextFieldValue(it.emailFixed)),
+                phoneState = FieldState(value = TextFieldValue(it.phoneFixed))
             )
         }
     }
@@ -308,7 +310,7 @@ internal class AgentViewModel(
         updateState {
             it.copy(deleteDialog = true)
         }
-        metricaInteractor.send(AgentProfile.deleteRequested())
+        metricaInteractor.sendEvent(AgentProfile.Events.deleteAccountInited())
     }
 
     fun deleteAgent(deleteAgreed: Boolean) {
@@ -324,8 +326,8 @@ internal class AgentViewModel(
                     DeleteResult.NoAgentId -> {
                         // On success, the session is ended before navigating to the welcome
                         // screen.
-                        signInInteractor.setLoggedOut()
-                        metricaInteractor.send(AgentProfile.deleteSuccess())
+                        signInInteractor.logout(true)
+                        metricaInteractor.sendEvent(AgentProfile.Events.accountDeleted())
                         updateState { it.copy(deleteLoading = false, goWelcome = NavigationEvent()) }
                     }
 
@@ -335,7 +337,7 @@ internal class AgentViewModel(
                 }
             }
         } else {
-            metricaInteractor.send(AgentProfile.deleteCancelled())
+            metricaInteractor.sendEvent(AgentProfile.Events.accountNotDeleted())
         }
     }
 
@@ -350,8 +352,8 @@ internal class AgentViewModel(
      * Fields ending in Fixed hold the last loaded or saved values. Their unsuffixed twins hold the
      * user's edits, and saveChanges sends only the differences between them.
      */
-    data class Model(
-        val error: ApiError? = null,
+    data class AgentModel(
+        val error: ApiError<Any?>? = null,
         val logoutDialog: Boolean = false,
         val deleteDialog: Boolean = false,
         val deleteLoading: Boolean = false,
@@ -370,7 +372,7 @@ internal class AgentViewModel(
         val emailState: FieldState = FieldState(),
         val phoneFixed: String = "",
         val phoneState: FieldState = FieldState(),
-        val groups: List<String> = listOf(),
+        val groups: List<AgentGroup> = listOf(),
         val goWelcome: NavigationEvent? = null,
         val goSupport: NavigationEvent? = null,
         val hideKeyboard: NavigationEvent? = null,

@@ -17,6 +17,7 @@ import h0.x_2;
 
 import h2.e0_2;
 import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import m0.e2_2;
 import m0.f3_2;
@@ -147,7 +148,7 @@ public abstract class ComposeInfoFieldsKt {
                         boolean phoneChanged = content.U(phone);
                         Object cached = content.f();
                         if (phoneChanged || cached == l_2.a.a()) {
-                            o0_2 value = new o0_2(ComposeInfoFieldsKt.stateOf(modelState).getPhoneFixed(), 0L, null, 6, null);
+                            TextFieldValue value = o0_2.create(ComposeInfoFieldsKt.stateOf(modelState).getPhoneFixed(), 0L, null, 6, null);
                             FieldState created = new FieldState(phoneLabel, false, false, value, false, 18, null);
                             content.M(created);
                             cached = created;
@@ -211,7 +212,7 @@ public abstract class ComposeInfoFieldsKt {
                         boolean emailChanged = content.U(email);
                         Object cached = content.f();
                         if (emailChanged || cached == composerCompanion.a()) {
-                            o0_2 value = new o0_2(ComposeInfoFieldsKt.stateOf(modelState).getEmailFixed(), 0L, null, 6, null);
+                            TextFieldValue value = o0_2.create(ComposeInfoFieldsKt.stateOf(modelState).getEmailFixed(), 0L, null, 6, null);
                             cached = new FieldState(emailLabel, false, false, value, false, 18, null);
                             content.M(cached);
                         }

@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewUtils;
-import binding.IncludedBinding;
+import app.binding.IncludedBinding;
 import app.binding.ItemDetailBinding;
 import app.buttons.ButtonRow;
 import ui.compose.ComposeToolbar;
@@ -39,8 +39,8 @@ import tickets.di.OwnerProvider;
 import tickets.di.TicketsViewModelFactoryProvider;
 import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
-import events.AppDataEvent;
-import events.AppEvent;
+import app.core.ApiError;
+import app.core.NavigationEvent;
 import app.files.FileUrl;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -158,7 +158,7 @@ public final class DetailsAgentScreen extends BaseFragment {
         screen.showDeleteDialog(delete);
     }
 
-    public static final void callShowErrorMessage(DetailsAgentScreen screen, AppDataEvent error) {
+    public static final void callShowErrorMessage(DetailsAgentScreen screen, ApiError error) {
         screen.showErrorMessage(error);
     }
 
@@ -219,7 +219,7 @@ public final class DetailsAgentScreen extends BaseFragment {
             }
         }
         AvatarMenuClick menuClick = new AvatarMenuClick();
-        new AgentHeaderAdapter(binding, agentViewModel, scope, menuClick);
+        new HeaderAdapter(binding, agentViewModel, scope, menuClick);
         IncludedBinding groups = binding.groups;
         int titleRes = Strings.groups_title;
         ItemsAdapter groupsAdapter = new ItemsAdapter(groups, titleRes, false, 4, null);
@@ -339,7 +339,7 @@ public final class DetailsAgentScreen extends BaseFragment {
              * registers a code callback.
              */
             public final void onErrorChanged(AgentViewModel.AgentModel model, AgentViewModel.AgentModel previous) {
-                AppDataEvent error = model.getError();
+                ApiError error = model.getError();
                 if (error != null) {
                     DetailsAgentScreen.callShowErrorMessage(DetailsAgentScreen.this, error);
                 }
@@ -401,7 +401,7 @@ public final class DetailsAgentScreen extends BaseFragment {
              * Only a non-null event is passed to handle, with navigation to the support chat.
              */
             public final void onGoSupport(AgentViewModel.AgentModel model, AgentViewModel.AgentModel previous) {
-                AppEvent event = model.getGoSupport();
+                NavigationEvent event = model.getGoSupport();
                 if (event != null) {
                     event.handle(new GoSupportChatFunction(DetailsAgentScreen.this.getNavigator()));
                 }
@@ -423,7 +423,7 @@ public final class DetailsAgentScreen extends BaseFragment {
              * Only a non-null event is passed to handle, with navigation to the welcome screen.
              */
             public final void onGoWelcome(AgentViewModel.AgentModel model, AgentViewModel.AgentModel previous) {
-                AppEvent event = model.getGoWelcome();
+                NavigationEvent event = model.getGoWelcome();
                 if (event != null) {
                     event.handle(new GoWelcomeScreenFunction(DetailsAgentScreen.this.getNavigator()));
                 }
@@ -549,7 +549,7 @@ public final class DetailsAgentScreen extends BaseFragment {
         }
     }
 
-    private final void showErrorMessage(AppDataEvent error) {
+    private final void showErrorMessage(ApiError error) {
         final class ErrorCodeCallback extends Lambda implements Function1 {
             public final void showError(Integer code) {
                 DetailsAgentScreen screen = DetailsAgentScreen.this;
@@ -557,7 +557,7 @@ public final class DetailsAgentScreen extends BaseFragment {
                 // 500 gives "Error (500)"; a null code gives just "Error".
                 String title = screen.getString(Strings.error_title) + (code == null ? "" : " (" + code + ")");
                 String message = DetailsAgentScreen.this.getString(Strings.error_text);
-                BaseFragment.showDialog$default(screen, title, message, null, 4, null);
+                BaseFragment.showDialogError$default(screen, title, message, null, 4, null);
             }
 
             @Override
@@ -571,7 +571,7 @@ public final class DetailsAgentScreen extends BaseFragment {
             }
         }
         // Nothing is shown here; the dialog appears only when the error invokes this callback.
-        error.setCodeCallback(new ErrorCodeCallback());
+        error.consume(new ErrorCodeCallback());
     }
 
     public static final class Companion {

@@ -109,7 +109,7 @@ public final class FenveTraScreen extends BaseFragment {
                 }
                 KFunction onEdit = (KFunction) rememberedEdit;
                 composer.endReplaceableGroup();
-                ComposeToolbar.Toolbar(0, title, null, 0.0f, (Function0) onBack, (Function0) onEdit, editText, false, false, composer, 221184, 397);
+                ComposeToolbar.Toolbar(0, title, null, 0.0f, (Function0) onBack, (Function0) onEdit, editText, false, false, m0.l_2.of(composer), 221184, 397);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.tickets._main;
 
 import ag.FunctionReferenceImpl;
 
-import h2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import mf.Unit;
 

@@ -36,7 +36,7 @@ import tickets.di.ViewModelStoreProvider;
 
 import entity.AppEvent;
 
-import h2.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import l4.FragmentViewModelLazyKt;
 

@@ -6,21 +6,21 @@ import app.state.StateViewModel
 import app.ticket.TicketFilter
 import app.tickets2.FenveTraInteractor
 import app.tickets3.TicketListContract
-import h2.o0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.launch
 import review.feedback.MetricaInteractor
 import tickets.di.TicketsComponent
 
 internal class TicketsViewModel(
     private val ticketsInteractor: FenveTraInteractor,
-    private val ticketsEditInteractor: TicketListContract.Interactor,
+    private val ticketsEditInteractor: TicketListContract,
     private val metricaInteractor: MetricaInteractor,
 ) :
     StateViewModel<TicketsViewModel.Model>(Model()) {
 
     data class Model(
         val filters: List<TicketFilter> = listOf(),
-        val searchQuery: o0_2? = null,
+        val searchQuery: TextFieldValue? = null,
         val tab: Int = 0,
         val ticketsEdit: TicketListContract.Model = TicketListContract.Model(),
         val goOnboarding: NavigationEvent? = null,
@@ -28,7 +28,7 @@ internal class TicketsViewModel(
         val notificationsRequest: NavigationEvent = NavigationEvent(),
     )
 
-    private fun String.toSearchQuery() = o0_2(this)
+    private fun String.toSearchQuery() = TextFieldValue(this)
 
     private fun List<TicketFilter>.findSelectedIndex(): Int? {
         /**
@@ -52,7 +52,7 @@ internal class TicketsViewModel(
     }
 
     fun selectTicket(index: Int) {
-        updateState { it.copy(tab = index) }
+        updateState { copy(tab = index) }
 
         // Index must be within filters, or this throws.
         val filter = state.value.filters[index]
@@ -63,7 +63,7 @@ internal class TicketsViewModel(
     }
 
     fun resetRefresh() {
-        updateState { it.copy(refresh = NavigationEvent()) }
+        updateState { copy(refresh = NavigationEvent()) }
     }
 
     fun searchTickets() {
@@ -77,8 +77,8 @@ internal class TicketsViewModel(
         ticketsInteractor.setQuery(searchQuery?.h() ?: "")
     }
 
-    fun setSearchQuery(searchQuery: o0_2?) {
-        updateState { it.copy(searchQuery = searchQuery) }
+    fun setSearchQuery(searchQuery: TextFieldValue?) {
+        updateState { copy(searchQuery = searchQuery) }
     }
 
     fun observeSearchQuery() {
@@ -116,14 +116,15 @@ internal class TicketsViewModel(
                 ?: ticketsInteractor.settingsFlow.value.lastTicketsFilterId
 
             if (ticketsInteractor.isFirstLoad()) {
-                updateState { it.copy(goOnboarding = NavigationEvent()) }
+                updateState { copy(goOnboarding = NavigationEvent()) }
             }
 
             setSearchQuery(query?.toSearchQuery())
             searchTickets()
 
             launchCollectCurrent(ticketsInteractor.filtersFlow) { filters ->
-                updateState { oldState ->
+                updateState {
+                    val oldState = this
                     val newFilters =
                         filters.values.sortedBy(TicketFilter::sortValue)
 
@@ -138,7 +139,7 @@ internal class TicketsViewModel(
             }
 
             launchCollectCurrent(ticketsEditInteractor.screenState) { ticketsEdit ->
-                updateState { it.copy(ticketsEdit = ticketsEdit) }
+                updateState { copy(ticketsEdit = ticketsEdit as TicketListContract.Model) }
             }
         }
     }

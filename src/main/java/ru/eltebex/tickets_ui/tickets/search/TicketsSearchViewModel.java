@@ -37,7 +37,7 @@ public final class TicketsSearchViewModel extends StateViewModel<TicketsSearchVi
         metricaInteractor.sendEvent(AnalyticsEvent.Search.Events.opened());
         // Mirrors the interactor's saved queries into the model, replacing the list on each
         // emission.
-        StateViewModel.launchCollectCurrent$default(this, ticketsInteractor.getQueriesFlow(), null, new QueriesCollector(), 1, null);
+        collect(ticketsInteractor.getQueriesFlow(), new QueriesCollector());
     }
 
     /**
@@ -110,7 +110,7 @@ public final class TicketsSearchViewModel extends StateViewModel<TicketsSearchVi
         public Model(List list, AppDataEvent appDataEvent, TextFieldValue textFieldValue, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bits are 1 for queries, 2 for goTickets and 4 for queryValue; a set bit
             // replaces that argument with its default.
-            this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : appDataEvent, (i & 4) != 0 ? new TextFieldValue("", 0L, null, 6, null) : textFieldValue);
+            this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? null : appDataEvent, (i & 4) != 0 ? h2.o0_2.create("", 0L, null, 6, null) : textFieldValue);
         }
 
         public static Model copy$default(Model model, List list, AppDataEvent appDataEvent, TextFieldValue textFieldValue, int i, Object obj) {

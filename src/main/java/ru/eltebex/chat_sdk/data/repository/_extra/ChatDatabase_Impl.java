@@ -65,6 +65,25 @@ public final class ChatDatabase_Impl extends ChatDatabase {
         }
     }
 
+
+    /** Empties the form table in one transaction, then reclaims the space. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `DbForm`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         // No shadow or view tables, so only changes to DbForm are tracked for invalidation.

@@ -2,6 +2,7 @@ package ru.eltebex.tickets_ui.details.client._main
 
 import app.analytics2.AnalyticsEvent
 import client.ClientDetailed
+import client.copy
 import app.core.ApiError
 import app.core.NavigationEvent
 import app.download.ClientInteractor
@@ -9,7 +10,7 @@ import review.feedback.MetricaInteractor
 import fields.ClientNewFields
 import app.files.FileUrl
 import kotlinx.coroutines.launch
-import network.Result
+import app.network.Result
 import app.state.StateViewModel
 
 internal class ClientDetailsViewModel(
@@ -26,7 +27,7 @@ internal class ClientDetailsViewModel(
     data class Model(
         val edit: Boolean = false,
         val state: LoadState = LoadState.INIT_LOADING,
-        val error: ApiError? = null,
+        val error: ApiError<Any?>? = null,
         val applying: Boolean = false,
         val avatar: FileUrl? = null,
         val avatarFixed: FileUrl? = null,
@@ -53,7 +54,7 @@ internal class ClientDetailsViewModel(
         mainScope.launch {
             // This only sets the load state; the model's fields are filled by the getClients
             // collector in openClient.
-            val result = clientInteractor.loadClient(clientId)
+            val result = clientInteractor.fetchClient(clientId)
 
             updateState {
                 it.copy(
@@ -70,11 +71,11 @@ internal class ClientDetailsViewModel(
         initOnce {
             this.clientId = clientId
 
-            metricaInteractor.sendEvent(AnalyticsEvent.ClientDetails.events.open(clientId))
+            metricaInteractor.sendEvent(AnalyticsEvent.ClientDetails.Events.opened(clientId))
 
             mainScope.launch {
                 var lastClient: ClientDetailed? = null
-                clientInteractor.getClients().collect {
+                clientInteractor.observeClients().collect {
                     // Equal re-emissions are skipped, so the form is only refilled when this
                     // client's data changes. Any change still overwrites name and position, even
                     // while they are being edited.
@@ -126,9 +127,9 @@ internal class ClientDetailsViewModel(
             } else {
                 it.copy(selectedTab = tab).apply {
                     val event = if (tab == 0) {
-                        AnalyticsEvent.ClientDetails.events.tab0(clientId)
+                        AnalyticsEvent.ClientDetails.Events.detailsSwitched(clientId)
                     } else {
-                        AnalyticsEvent.ClientDetails.events.tabOther(clientId)
+                        AnalyticsEvent.ClientDetails.Events.allTicketsSwitched(clientId)
                     }
 
                     metricaInteractor.sendEvent(event)
@@ -185,7 +186,7 @@ internal class ClientDetailsViewModel(
             updateState {
                 when (result) {
                     is Result.Done -> {
-                        metricaInteractor.sendEvent(AnalyticsEvent.ClientDetails.events.save(clientId))
+                        metricaInteractor.sendEvent(AnalyticsEvent.ClientDetails.Events.edited(clientId))
                         it.copy(
                             edit = false,
                             applying = false,

@@ -16,7 +16,7 @@ import app.assignees.ui.AssigneeSelectViewModel;
 import app.assignees.ui.AssigneesContent;
 import assigneeview.AssigneesContract;
 
-import compose.ComposeViewFactory;
+import ui.compose.ComposeViewFactory;
 
 import l4.s_2;
 

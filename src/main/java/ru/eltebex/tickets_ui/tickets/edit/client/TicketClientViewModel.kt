@@ -2,17 +2,17 @@ package ru.eltebex.tickets_ui.tickets.edit.client
 
 import app.buttons.ButtonsState
 import client.Client
-import clientsearch.ClientSearchInteractor
+import app.provider2.PageLoader
 import clientui.ClientSearchViewModel
 import kotlinx.coroutines.launch
 import app.core.NavigationEvent
-import system.ISystemInteractor
-import ticketsedit.TicketEditInteractor
+import app.loading.LoadingState
+import app.tickets3.TicketListContract
 
 internal class TicketClientViewModel internal constructor(
-    private val ticketsEditInteractor: TicketEditInteractor,
-    clientSearchInteractor: ClientSearchInteractor,
-    systemInteractor: ISystemInteractor,
+    private val ticketsEditInteractor: TicketListContract,
+    clientSearchInteractor: PageLoader,
+    systemInteractor: LoadingState,
 ) : ClientSearchViewModel<TicketClientViewModel.ExtraModel>(
     clientSearchInteractor,
     ExtraModel()
@@ -25,12 +25,12 @@ internal class TicketClientViewModel internal constructor(
 
     init {
         // Buttons stay hidden while the system reports loading, and reappear once it ends.
-        systemInteractor.loading.launchCollectCurrent { loading ->
+        systemInteractor.loading().launchCollectCurrent { loading ->
             setModel {
                 copy(
                     extra = extra.copy(
                         buttonsState = extra.buttonsState.copy(
-                            showFlow = !loading
+                            extra.buttonsState.showAll, loading != true
                         )
                     )
                 )
@@ -46,7 +46,7 @@ internal class TicketClientViewModel internal constructor(
             copy(
                 extra = extra.copy(
                     buttonsState = extra.buttonsState.copy(
-                        showAll = clientId != client.id
+                        clientId != client.id, extra.buttonsState.showFlow
                     )
                 ),
                 client = client

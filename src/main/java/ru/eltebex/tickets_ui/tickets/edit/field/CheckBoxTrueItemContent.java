@@ -3,7 +3,7 @@ package ru.eltebex.tickets_ui.tickets.edit.field;
 import androidx.compose.ui.Modifier;
 
 import ui.compose.ComposeFieldCheckBox;
-import components.EmptyStateBinding;
+import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import d0.LazyItemScope;
 
 import res.Strings;
 

@@ -4,13 +4,13 @@ import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.j_2;
 import androidx.compose.ui.Modifier;
 
-import components.ComposeScaffold;
-import components.ComposeTextField;
-import components.EmptyStateBinding;
-import components.Fonts;
+import ui.compose.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeEditFieldKt;
+import ui.compose.EmptyStateBinding;
+import ui.compose.Fonts;
 import components.StaticLayoutBuilder;
-import components.TextFieldSupport;
-import components.TextValue;
+import ui.compose.TextFilter;
+import ui.compose.FieldState;
 
 import composable.ComposableLambdas;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lazy.LazyListScope;
+import d0.LazyListScope;
 
 import res.Colors;
 import res.Strings;
@@ -54,9 +54,9 @@ import m0.ScopeUpdateScope;
 import shapes.Shapes;
 
 import text.BasicTexts;
-import text.KeyboardOptions;
+import h0.KeyboardOptions;
 
-import typography.TextStyle;
+import b2.TextStyle;
 
 import o2.Dp;
 import units.TextUnits;
@@ -141,7 +141,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
         // and 7-9, and the masks 112 and 896 keep just those two slots. Those are the slots of the
         // 2nd and 3rd parameters of ComposeScreenSelectItems, which are onSave and onBackPressed.
         int i2 = i >> 21;
-        ComposeScaffold.ComposeScreenSelectItems(title, onSave, onBackPressed, false, new SelectItemsContent(), restartGroup, (i2 & 112) | (i2 & 896), 8);
+        ComposeScreenSelectItemsKt.ComposeScreenSelectItems(title, onSave, onBackPressed, false, new SelectItemsContent(), restartGroup, (i2 & 112) | (i2 & 896), 8);
         // The dialog is emitted after the list so it overlays it. It disappears as soon as
         // isTextEditorShown() turns false.
         if (state.isTextEditorShown()) {
@@ -230,17 +230,17 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     Modifier modifier = c_2.b(Modifier.Companion, ColorResources.colorResource(Colors.fieldBackground, composer2, 0), null, 2, null);
                     float padding = Dp.of(8);
                     FontWeight fontWeight = FontWeight.Companion.getTextWeight();
-                    TextValue textValue = state.getTextValue();
+                    FieldState textValue = state.getTextFieldValue();
                     // The config, keyboard options and focus listener are each created once per
                     // position and then reused. No key is checked, so they are never rebuilt
                     // afterwards.
                     composer2.startReplaceableGroup(1820570977);
                     Object rememberedConfig = composer2.rememberedValue();
                     if (rememberedConfig == Composer.Companion.getEmpty()) {
-                        rememberedConfig = new TextFieldSupport.Config(0, 1, null);
+                        rememberedConfig = new TextFilter.Default();
                         composer2.updateRememberedValue(rememberedConfig);
                     }
-                    TextFieldSupport.Config config = (TextFieldSupport.Config) rememberedConfig;
+                    TextFilter.Default config = (TextFilter.Default) rememberedConfig;
                     composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(1820571112);
                     Object rememberedOptions = composer2.rememberedValue();
@@ -261,7 +261,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     composer2.endReplaceableGroup();
                     // These flags tell textField how stable the TextValue and Config arguments
                     // are. If either class changes its stability, the flags here must follow.
-                    ComposeTextField.textField(modifier, 0.0f, 0.0f, padding, 0L, fontWeight, 0L, null, keyboardOptions, null, null, null, textValue, focusListener, config, onTextValueChanged, composer2, 100862976, (TextValue.STABILITY << 6) | 3072 | (TextFieldSupport.Config.STABILITY << 12), 3798);
+                    ComposeEditFieldKt.ComposeEditField(modifier, 0.0f, 0.0f, padding, 0L, fontWeight, 0L, null, keyboardOptions, null, null, null, textValue, focusListener, config, onTextValueChanged, composer2, 100862976, (FieldState.FLAGS << 6) | 3072 | (TextFilter.Default.$stable << 12), 3798);
                     if (Checks.isTraceInProgress()) {
                         Checks.traceEventEnd();
                     }

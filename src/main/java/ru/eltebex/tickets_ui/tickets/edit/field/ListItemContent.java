@@ -3,7 +3,7 @@ package ru.eltebex.tickets_ui.tickets.edit.field;
 import androidx.compose.ui.Modifier;
 
 import ui.compose.ComposeFieldCheckBox;
-import components.EmptyStateBinding;
+import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lazy.LazyItemScope;
+import d0.LazyItemScope;
 
 import runtime.Checks;
 import m0.Composer;

@@ -5,11 +5,11 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.form.FormField
 import app.core.NavigationEvent
 import ui.compose.FieldState
-import ticketsedit.TicketEditInteractor
+import app.tickets3.TicketListContract
 import app.state.StateViewModel
 
 internal class TicketFieldViewModel internal constructor(
-    private val ticketsEditInteractor: TicketEditInteractor,
+    private val ticketsEditInteractor: TicketListContract,
 ) : StateViewModel<TicketFieldViewModel.State>(State()) {
 
     init {
@@ -24,7 +24,7 @@ internal class TicketFieldViewModel internal constructor(
                     State.SelectionMode.NONE
                 }
                 // Non-item fields keep the previous list rather than clearing it.
-                val items = (field as? FormField.ItemsField)?.values
+                val items = (field as? FormField.ItemsField)?.values?.filterIsInstance<FormField.ItemsField.ItemValue>()
                     ?: this.items
                 // Only text fields reset textNewValue; a null text becomes "", so the dialog never
                 // starts from null.
@@ -50,7 +50,7 @@ internal class TicketFieldViewModel internal constructor(
     fun setCheckbox(checked: Boolean) {
         setModel {
             copy(
-                field = (field as FormField.CheckBoxField).copy(checked = checked),
+                field = (field as FormField.CheckBoxField).copy(isChecked = checked),
                 selectedItem = State.SelectionMode.VALUE
             )
         }
@@ -89,8 +89,8 @@ internal class TicketFieldViewModel internal constructor(
     fun applyTextValue() {
         setModel {
             copy(
-                field = (field as FormField.TextField).copy(text = textFieldValue.fieldValue.text),
-                textNewValue = textFieldValue.fieldValue.text,
+                field = (field as FormField.TextField).copy(text = textFieldValue.value.text),
+                textNewValue = textFieldValue.value.text,
                 textDialog = false
             )
         }
@@ -111,7 +111,7 @@ internal class TicketFieldViewModel internal constructor(
         setModel {
             copy(
                 textFieldValue = textFieldValue.copy(
-                    fieldValue = fieldValue
+                    value = fieldValue
                 )
             )
         }
@@ -122,11 +122,11 @@ internal class TicketFieldViewModel internal constructor(
             // A non-null text opens the dialog with the last applied value and the cursor at its end
             (if (text == null) this else copy(
                 textFieldValue = FieldState(
-                    fieldValue = TextFieldValue(
+                    value = TextFieldValue(
                         text = textNewValue,
                         selection = TextRange(textNewValue.length)
                     ),
-                    requestFocus = true
+                    isFocused = true
                 ),
                 textDialog = true
             )).let {

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.BaseFragment;
 
-import components.ClickableModifierKt;
-import components.ComposeScreenSelectItemsKt;
-import components.ComposeViewFactory;
+import ui.compose.EmptyStateBinding;
+import ui.compose.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeViewFactory;
 import components.FieldCheckBoxKt;
 
 import app.core.NavigationEvent;
@@ -378,7 +378,7 @@ public final class TicketsEditStatusScreen extends BaseFragment {
             a_2 f = (a_2) onClick;
             composer.R();
 
-            Modifier clickableModifier = ClickableModifierKt.clickableItem(
+            Modifier clickableModifier = EmptyStateBinding.clickableItem(
                     modifier,
                     false,
                     f,

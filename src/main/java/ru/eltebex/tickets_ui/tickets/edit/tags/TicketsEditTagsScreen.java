@@ -28,7 +28,7 @@ import tickets.di.TicketsKoinKt;
 import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
-import ui.compose.ComposeViews;
+import ui.compose.ComposeViewFactory;
 
 /**
  * Hosts the shared tags screen. Its view model is created through the tickets DI providers, and
@@ -75,7 +75,7 @@ public final class TicketsEditTagsScreen extends BaseFragment {
     public ComposeView onCreateView(LayoutInflater inflater,
                                     ViewGroup container,
                                     Bundle savedInstanceState) {
-        final var composeView = ComposeViews.createComposeView(inflater, container);
+        final var composeView = ComposeViewFactory.createComposeView(inflater, container);
 
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-937380805, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             // The body is skipped only when the composer reports the input unchanged and allows

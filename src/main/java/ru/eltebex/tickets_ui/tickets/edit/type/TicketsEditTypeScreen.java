@@ -40,10 +40,10 @@ import tickets.di.TicketsKoinKt;
 import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
-import ui.compose.ComposeClickable;
+import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeFieldCheckBox;
-import ui.compose.ComposeSelectScreen;
-import ui.compose.ComposeViews;
+import ui.compose.ComposeScreenSelectItemsKt;
+import ui.compose.ComposeViewFactory;
 
 /**
  * Single-choice list of ticket types plus a leading no-type row. Selection and saving live in
@@ -87,7 +87,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
     public ComposeView onCreateView(LayoutInflater inflater,
                                     ViewGroup container,
                                     Bundle savedInstanceState) {
-        final var composeView = ComposeViews.createComposeView(inflater, container);
+        final var composeView = ComposeViewFactory.createComposeView(inflater, container);
 
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-483022148, true, (Function2<Composer, Integer, Unit>) (composer, i) -> {
             if ((i & 11) == 2 && composer.getSkipping()) {
@@ -129,7 +129,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
                 final var type_ = StringResources_androidKt.stringResource(R.string.no_type, composer, 0);
                 final var save_title_ = StringResources_androidKt.stringResource(R.string.ticket_type, composer, 0);
 
-                ComposeSelectScreen.ComposeScreenSelectItems(
+                ComposeScreenSelectItemsKt.ComposeScreenSelectItems(
                         save_title_,
                         () -> {
                             viewModel.onSaveClick();
@@ -178,7 +178,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
                                         itemComposer.updateRememberedValue(onClick);
                                     }
                                     itemComposer.endReplaceableGroup();
-                                    final var click$ = ComposeClickable.clickable(
+                                    final var click$ = EmptyStateBinding.clickable(
                                             modifier,
                                             false,
                                             (Function0<Unit>) onClick,

@@ -12,7 +12,7 @@ internal class TicketsEditViewModel(
     private val ticketsEditInteractor: TicketListContract,
     private val metricaInteractor: MetricaInteractor,
 ) : StateViewModel<TicketsEditViewModel.State>(
-    firstState = State()
+    initial = State()
 ) {
     data class State(
         val ticketsEdit: TicketListContract.Model = TicketListContract.Model(),
@@ -40,7 +40,7 @@ internal class TicketsEditViewModel(
     }
 
     fun onGoTickets() {
-        metricaInteractor.reportEvent(AnalyticsEvent.TicketsEdit.create())
+        metricaInteractor.sendEvent(AnalyticsEvent.TicketsList.Events.massEditDone())
         mainScope.launch {
             // Selection is cleared before the navigation event is set, both in the same coroutine.
             ticketsEditInteractor.clearSelection()

@@ -1,0 +1,175 @@
+package agent
+
+import agent2.Agent
+import agent2.AgentGroup
+import agent2.Selection
+import app.api.ApiData
+import app.files.FileUrl
+import app.network.ApiClient2
+import app.network.Result
+import app.network.requestValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The agents of the signed-in company, loaded through [AgentApi] and kept in memory until
+ * sign-out.
+ */
+class AgentRepository(private val apiClient: ApiClient2) : AgentStore {
+
+    private val agent = MutableStateFlow(Agent.empty())
+    private val agents = MutableStateFlow<Map<Long, Agent>>(emptyMap())
+    private val groups = MutableStateFlow<Map<Long, AgentGroup>>(emptyMap())
+
+    // Writes share the lock; the network calls stay outside it.
+    private val mutex = Mutex()
+
+    override fun observeEvents(): StateFlow<Agent> = agent
+
+    override fun observeOutcomes(): StateFlow<Map<Long, Agent>> = agents
+
+    override fun observeAgents(): StateFlow<Map<Long, AgentGroup>> = groups
+
+    override suspend fun setAgentEnabled(apiData: ApiData, cached: Boolean): Result<*> {
+        if (cached && groups.value.isNotEmpty()) {
+            return Result.Done(groups.value)
+        }
+        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.GroupsResponse::class.java, AgentApi::getGroups)
+        val list = response?.response ?: return Result.Failure(response?.code)
+        val data = list.mapNotNull { it?.toGroup() }.associateBy { it.id }
+        mutex.withLock { groups.value = data }
+        return Result.Done(data)
+    }
+
+    override suspend fun setAgentPaused(apiData: ApiData, isPaused: Boolean): Result<*> {
+        if (isPaused && agents.value.isNotEmpty()) {
+            return Result.Done(agents.value)
+        }
+        // Agents name their groups by id, so the groups are loaded first.
+        val loadedGroups = setAgentEnabled(apiData, true)
+        if (loadedGroups is Result.Failure) {
+            return loadedGroups
+        }
+        val profile = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.AgentResponse::class.java, AgentApi::getProfile)
+        val self = profile?.response?.toAgent() ?: return Result.Failure(profile?.code)
+        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.AgentsResponse::class.java, AgentApi::getAgents)
+        val list = response?.response ?: return Result.Failure(response?.code)
+        val data = list.mapNotNull { it?.toAgent() }.associateBy { it.id }
+        mutex.withLock {
+            agent.value = self
+            agents.value = data
+        }
+        return Result.Done(data)
+    }
+
+    override suspend fun loadAgents() {
+        mutex.withLock {
+            agent.value = Agent.empty()
+            agents.value = emptyMap()
+            groups.value = emptyMap()
+        }
+    }
+
+    override suspend fun updateAgentState(apiData: ApiData, currentId: Long?, update: suspend (Agent) -> Agent): AgentStore.AgentSwap {
+        val old = if (currentId == null) agent.value else agents.value[currentId] ?: return AgentStore.AgentSwap.Reset
+        val new = update(old)
+        if (new == old) {
+            return AgentStore.AgentSwap.Keep
+        }
+        val request = new.toRequest(apiData, agentId = currentId, groupId = null)
+        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::updateAgent)
+        val saved = response?.response?.toAgent() ?: return AgentStore.AgentSwap.Numbered(response?.code)
+        mutex.withLock {
+            if (currentId == null || saved.id == agent.value.id) {
+                agent.value = saved
+            }
+            agents.value = agents.value + (saved.id to saved)
+        }
+        return AgentStore.AgentSwap.Swap(old, saved)
+    }
+
+    override suspend fun saveAgent(apiData: ApiData, agent: Agent, groupId: Long): AgentStore.AgentEvent {
+        val request = agent.toRequest(apiData, agentId = null, groupId = groupId)
+        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::createAgent)
+            ?: return AgentStore.AgentEvent.Failed(null)
+        val saved = response.response?.toAgent() ?: return AgentStore.AgentEvent.Failed(response.code)
+        mutex.withLock { agents.value = agents.value + (saved.id to saved) }
+        return AgentStore.AgentEvent.Attached(saved)
+    }
+
+    override suspend fun touchAgent(apiData: ApiData, agentId: Long): AgentStore.AgentOutcome {
+        val request = AgentDtos.AgentRequest(apiToken = apiData.userToken, agentId = agentId)
+        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.StatusResponse::class.java, AgentApi::deleteAgent)
+        if (response == null || response.code != null) {
+            return AgentStore.AgentOutcome.Rejected(response?.code)
+        }
+        mutex.withLock { agents.value = agents.value - agentId }
+        return AgentStore.AgentOutcome.Accepted
+    }
+
+    override suspend fun removeAgent(query: String): Map<Selection.ScopedSelection.GroupSelection, Set<Selection>> {
+        val text = query.trim()
+        val found = agents.value.values.filter {
+            text.isEmpty() || it.name.contains(text, ignoreCase = true) || it.email.contains(text, ignoreCase = true)
+        }
+        // Groups keep their loaded order; a group is listed when its name matches or it has a
+        // matching agent.
+        return groups.value.values.mapNotNull { group ->
+            val members = found.filter { group in it.groups }
+                .map { Selection.ScopedSelection.AgentInGroupSelection(it, group) }
+                .toSet<Selection>()
+            if (members.isEmpty() && text.isNotEmpty() && !group.name.contains(text, ignoreCase = true)) {
+                null
+            } else {
+                Selection.ScopedSelection.GroupSelection(group) to members
+            }
+        }.toMap()
+    }
+
+    override suspend fun findAgent(email: String): Agent? =
+        agents.value.values.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    override suspend fun countAgents(companyId: Long?, groupId: Long?): Int =
+        agents.value.values.count { agent ->
+            agent.groups.any { (companyId == null || it.companyId == companyId) && (groupId == null || it.id == groupId) }
+        }
+
+    private fun AgentDtos.GroupDto.toGroup(): AgentGroup? {
+        val id = id ?: return null
+        return AgentGroup(id, name ?: "", companyId ?: -1L, deleted ?: false)
+    }
+
+    private fun AgentDtos.AgentDto.toAgent(): Agent? {
+        val id = id ?: return null
+        val groupsById = this@AgentRepository.groups.value
+        return Agent(
+            id,
+            name ?: "",
+            email ?: "",
+            phone ?: "",
+            position ?: "",
+            Agent.Role.values().firstOrNull { it.name.equals(role, ignoreCase = true) } ?: Agent.Role.NONE,
+            avatar?.takeIf { it.isNotEmpty() }?.let { FileUrl(it, it.substringAfterLast('/'), "image/*", it, 0L) },
+            ticketsOnline ?: false,
+            chatsOnline ?: false,
+            this.groups.orEmpty().mapNotNull { groupsById[it] }.toSet(),
+        )
+    }
+
+    // An empty avatar removes the agent's avatar.
+    private fun Agent.toRequest(apiData: ApiData, agentId: Long?, groupId: Long?) = AgentDtos.AgentRequest(
+        apiToken = apiData.userToken,
+        agentId = agentId,
+        groupId = groupId,
+        name = name,
+        email = email,
+        phone = phone,
+        position = position,
+        role = role.name.lowercase(),
+        avatar = avatar?.fileUrl ?: "",
+        ticketsOnline = ticketsOnline,
+        chatsOnline = chatsOnline,
+    )
+}

@@ -1,0 +1,78 @@
+package model;
+
+import chat.entities.MessageUrl;
+
+/**
+ * A message of the support chat: the client's (fromClient) or the support's, with an optional
+ * attached file. A message the client is still sending has a negative local id.
+ */
+public final class ChatMessage {
+    private final String id;
+    private final String text;
+    private final boolean fromClient;
+    private final long createdAt;
+    private final String name;
+    private final MessageUrl file;
+    private final boolean sent;
+
+    public ChatMessage(String id, String text, boolean fromClient, long createdAt, String name, MessageUrl file, boolean sent) {
+        this.id = id;
+        this.text = text;
+        this.fromClient = fromClient;
+        this.createdAt = createdAt;
+        this.name = name;
+        this.file = file;
+        this.sent = sent;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean getFromClient() {
+        return fromClient;
+    }
+
+    public long getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public MessageUrl getFile() {
+        return file;
+    }
+
+    public boolean getSent() {
+        return sent;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChatMessage)) {
+            return false;
+        }
+        ChatMessage other = (ChatMessage) o;
+        return id.equals(other.id) && text.equals(other.text) && fromClient == other.fromClient
+                && createdAt == other.createdAt && sent == other.sent;
+    }
+
+    @Override
+    public int hashCode() {
+        return id.hashCode() * 31 + text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ChatMessage(id=" + id + ", fromClient=" + fromClient + ", text=" + text + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package ui.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import resources.R
+
+/**
+ * A selection screen: the toolbar with back and a save action (a progress indicator while
+ * saving), over the list of items that content adds.
+ */
+@Composable
+fun ComposeScreenSelectItems(
+    title: String,
+    onSave: () -> Unit,
+    onBackPressed: () -> Unit,
+    isSaving: Boolean = false,
+    content: LazyListScope.() -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        ComposeToolbar(
+            title = title,
+            onBackPressed = onBackPressed,
+            onActionClick = onSave,
+            actionText = stringResource(R.string.save),
+            loading = isSaving,
+        )
+        LazyColumn(Modifier.fillMaxSize(), content = content)
+    }
+}
