@@ -177,6 +177,7 @@ public final class HelpdeskServer implements AutoCloseable {
         supportEndpoints = new SupportEndpoints(this);
         ticketEditEndpoints = new TicketEditEndpoints(this);
         ticketEndpoints = new TicketEndpoints(this);
+        ticketListEndpoints = new TicketListEndpoints(this);
     }
 
     /** Agent groups and the agent profile endpoints. */
@@ -189,6 +190,8 @@ public final class HelpdeskServer implements AutoCloseable {
     public final TicketEditEndpoints ticketEditEndpoints;
     /** One ticket's details with its conversation (ticket screen). */
     public final TicketEndpoints ticketEndpoints;
+    /** The ticket list and its search, and the company's extra ticket fields. */
+    public final TicketListEndpoints ticketListEndpoints;
 
     // ---- running ----
 

@@ -102,7 +102,7 @@ public final class TicketEndpoints {
         map.put("created_at", date(created));
         map.put("last_updated_at", lastUpdated);
         map.put("last_comment", comments.isEmpty() ? null : comments.get(comments.size() - 1).get("message"));
-        map.put("rights", "all");
+        map.put("rights", "write");
         List<Map<String, Object>> tags = new ArrayList<>();
         for (String tag : ticket.tags) {
             Map<String, Object> value = new LinkedHashMap<>();

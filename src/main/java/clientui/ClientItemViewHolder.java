@@ -13,7 +13,7 @@ import app.ui.base.ViewUtils;
 
 import client.Client;
 
-import databinding.AvatarBinding;
+import app.view.binding.AvatarBinding;
 import databinding.ItemClientBinding;
 
 import g3.h_2;

@@ -1,5 +1,6 @@
 package app.auth3
 
+import agentstatus.AgentStatusRepository
 import agent.AgentStore
 import agent2.Agent
 import app.analytics.AnalyticsTracker
@@ -47,7 +48,7 @@ class SignInInteractor(
     private val channelsRepository: ChannelsRepository,
     private val notifyRepository: ChatLogger,
     private val metricaRepository: AnalyticsTracker
-) : AuthRepository {
+) : AgentStatusRepository {
 
     private val stateFlow = MutableStateFlow(SignInModel(SignInData("", "", ""), null))
     @Suppress("UNCHECKED_CAST")

@@ -311,7 +311,7 @@ public class ClientInfoFragment extends BaseFragment {
         final NavigationHost navigationHost = getNavigationHost();
         // Messenger taps go straight to the navigation host captured here, not through a link
         // listener.
-        final MessengersAdapter messengersAdapter = new MessengersAdapter(recyclerView, new MessengerClickReference(navigationHost));
+        final FixedMessengersAdapter messengersAdapter = new FixedMessengersAdapter(recyclerView, new MessengerClickReference(navigationHost));
         IncludedRecyclerBinding includedRecyclerBinding4 = refreshWithRecyclerBinding.socialNetworks;
         Intrinsics.checkNotNullExpressionValue(includedRecyclerBinding4, "socialNetworks");
         ItemsAdapter itemsAdapter4 = new ItemsAdapter(includedRecyclerBinding4, R.string.social_networks, false, 4, null);
@@ -465,7 +465,7 @@ public class ClientInfoFragment extends BaseFragment {
                 NestedScrollView nestedScrollView = refreshWithRecyclerBinding.lScroll;
                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "lScroll");
                 // Fourth argument is left to its default (mask 8).
-                ViewUtils.setVisibilityPair$default(composeView, nestedScrollView, $receiver.getAllIsEmpty(), false, 8, null);
+                ViewUtils.setVisibilityPair(composeView, nestedScrollView, $receiver.getAllIsEmpty());
             }
         });
         // Collection runs in the fragment's lifecycle scope, not the view's.

@@ -2,7 +2,7 @@ package app.client2;
 
 import com.google.gson.Gson;
 
-import app.text.HtmlTextConverter;
+import app.html.HtmlTextConverter;
 import dagger.internal.Factory;
 import date.DateRangeService;
 import lf.a_2;

@@ -14,7 +14,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import converter.TicketConverter
 import date.DateRangeService
-import html.HtmlTextConverter
+import app.html.HtmlTextConverter
 import ticket.model.TicketComment
 import ticket.model.TicketDetailed
 import ticket.sla.TicketPropertyArrayUpdate

@@ -87,7 +87,7 @@ class ComposeViewModel(
             // that had focus when the search began.
             val input = if (updated.focusedCc) updated.cc.input else updated.bcc.input
             val result = clientSearchInteractor.loadNext(ItemPages(
-                query = input,
+                input, emptyList<Client>(), 0, true,
             ), true)
             // yield() lets a cancel from a newer searchClient call take effect here, so a stale
             // result does not overwrite the newer one.

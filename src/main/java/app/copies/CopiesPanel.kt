@@ -2,7 +2,9 @@ package app.copies
 
 import android.view.View
 import app.resources.Strings
-import app.ui.base.ViewUtils
+import app.ui.base.collectInScope
+import app.ui.base.getStringOrEmpty
+import app.ui.base.toVisibility
 import app.ui.binding.MainFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +12,7 @@ class CopiesPanel(private val binding: MainFragmentBinding, private val viewMode
     private val ccSection = CopiesListSection(binding.rvCc, viewModel, lifecycleScope, true)
     private val bccSection = CopiesListSection(binding.rvBcc, viewModel, lifecycleScope, false)
 
-    private val summary: String = ViewUtils.getStringOrEmpty(binding.root, Strings.copies_header_title)
+    private val summary: String = binding.root.getStringOrEmpty(Strings.copies_header_title)
 
     init {
         val nonBcc = binding.rvCc
@@ -18,16 +20,16 @@ class CopiesPanel(private val binding: MainFragmentBinding, private val viewMode
         // The adapter attaches itself in its init, so no reference is kept here.
         RecipientListAdapter(binding.rvEmails, viewModel, lifecycleScope)
         binding.header.root.setOnClickListener(::onToggleClick)
-        ViewUtils.collectInScope(viewModel.state, lifecycleScope) { state, _ ->
-            nonBcc.visibility = ViewUtils.toVisibility(state.isFocusedCc || state.bcc.query.isEmpty())
-            bcc.visibility = ViewUtils.toVisibility(!state.isFocusedCc || state.cc.query.isEmpty())
+        viewModel.state.collectInScope(lifecycleScope) { state, _ ->
+            nonBcc.visibility = (state.isFocusedCc || state.bcc.query.isEmpty()).toVisibility()
+            bcc.visibility = (!state.isFocusedCc || state.cc.query.isEmpty()).toVisibility()
             val recipients = state.cc.recipients.set + state.bcc.recipients.set
             // Shown only outside search when recipients remain outside the focused field's list,
             // the same rows the adapter lists then.
-            binding.errorText.visibility = ViewUtils.toVisibility(state.searched == null && (state.isFocusedCc && (recipients - state.cc.recipients.list).isNotEmpty() || !state.isFocusedCc && (recipients - state.bcc.recipients.list).isNotEmpty()))
-            binding.emptyText.visibility = ViewUtils.toVisibility(state.isShowError)
-            binding.progressBar.visibility = ViewUtils.toVisibility(state.isShowLoading)
-            binding.header.root.visibility = ViewUtils.toVisibility(state.isShowAdd)
+            binding.errorText.visibility = (state.searched == null && (state.isFocusedCc && (recipients - state.cc.recipients.list).isNotEmpty() || !state.isFocusedCc && (recipients - state.bcc.recipients.list).isNotEmpty())).toVisibility()
+            binding.emptyText.visibility = state.isShowError.toVisibility()
+            binding.progressBar.visibility = state.isShowLoading.toVisibility()
+            binding.header.root.visibility = state.isShowAdd.toVisibility()
             binding.header.titleView.text = summary
             binding.header.subtitleView.text = if (state.isFocusedCc) state.cc.query else state.bcc.query
         }
@@ -36,7 +38,7 @@ class CopiesPanel(private val binding: MainFragmentBinding, private val viewMode
     private fun onToggleClick(view: View) = viewModel.submitCc()
 
     fun setBannerVisible(visible: Boolean) {
-        binding.scrollView.visibility = ViewUtils.toVisibility(visible)
+        binding.scrollView.visibility = visible.toVisibility()
         // The CC section is refreshed only when the banner is shown, never on hide.
         if (visible) ccSection.refresh()
     }

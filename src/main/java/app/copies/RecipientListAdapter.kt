@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.state.BindingViewHolder
-import app.ui.base.ViewUtils
+import app.ui.base.collectInScope
 import app.ui.binding.LinearHeaderBinding
 import client.Client
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class RecipientListAdapter(recyclerView: RecyclerView, private val viewModel: Co
     init {
         recyclerView.adapter = this
 
-        ViewUtils.collectInScope(viewModel.state, lifecycleScope) { state, _ ->
+        viewModel.state.collectInScope(lifecycleScope) { state, _ ->
             // Search results when present, otherwise both recipient sets minus the focused field's list
             val recipients = state.searched ?: (((
                     state.cc.recipients.set +

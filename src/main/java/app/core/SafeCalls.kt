@@ -5,6 +5,7 @@ package app.core
  */
 object SafeCalls {
 
+    @JvmStatic
     inline fun <T> runOrNull(lambda: () -> T): T? = try {
         lambda()
     } catch (e: Exception) {

@@ -9,11 +9,11 @@ import app.ticket.Ticket
 import app.ticket.TicketFilter
 import app.ticket.TicketItemFull
 import java.util.Calendar
-import text.FormattedText
+import app.markup.HtmlText
 
 interface LocalDatabase {
 
-    fun query(text: String): FormattedText
+    fun query(text: String): HtmlText
 
     suspend fun save(apiData: ApiData)
 

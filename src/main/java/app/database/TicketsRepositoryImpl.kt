@@ -21,7 +21,8 @@ import ticket.api.TicketSearchRequest.SearchField
 import ticket.api.TicketSearchRequest.SortOrder
 import ticket.api.TicketsResponse
 import remote.TicketsApi
-import text.FormattedText
+import app.network.requestValue
+import app.markup.HtmlText
 import app.html.HtmlTextConverter
 import java.util.Calendar
 
@@ -44,13 +45,13 @@ class TicketsRepositoryImpl(
         ticketsReadLoader.fetch(apiData)
     }
 
-    override fun query(text: String): FormattedText {
+    override fun query(text: String): HtmlText {
         return htmlTextConverter.convert(text)
     }
 
-    override suspend fun saveAt(apiData: ApiData, ticketId: Long, calendar: Calendar) {
+    override suspend fun saveAt(apiData: ApiData, ticketId: Long, calendar: Calendar?) {
 
-        ticketsReadLoader.fetchFrom(apiData, ticketId = ticketId, calendar = calendar)
+        ticketsReadLoader.fetchFrom(apiData, id = ticketId, date = calendar)
     }
 
     private suspend fun readTicketAt(
@@ -59,7 +60,7 @@ class TicketsRepositoryImpl(
         lastUpdatedAt: Calendar,
     ): Boolean {
         return ticketsReadLoader.fetchUntil(
-            apiData = apiData, ticketId = ticketId, lastSynchronizedAt = lastUpdatedAt
+            apiData = apiData, id = ticketId, date = lastUpdatedAt
         )
     }
 
@@ -85,8 +86,9 @@ class TicketsRepositoryImpl(
         for (i in 0 until pageRange) {
             // A cached page at this index skips the network load; a non-incremental load always
             // refetches every page.
-            page?.getOrNull(i)?.let {
-                pages += it
+            val cached = page?.getOrNull(i)
+            if (cached != null) {
+                pages += cached
                 continue
             }
             when (val result = loadPage(
@@ -158,12 +160,12 @@ class TicketsRepositoryImpl(
         val extra = ticketFilter.extraFieldsFilter.map { (id, filter) ->
 
             FieldFilter(
-                id, when (filter) {
+                id, when (val filter = filter as ExtraFieldFilter) {
                     // Empty and NotEmpty are sent as keywords rather than field values.
                     ExtraFieldFilter.Empty -> "empty"
                     ExtraFieldFilter.NotEmpty -> "not_empty"
-                    is ExtraFieldFilter.FilterValue.CheckBoxFilterValue -> filter
-                    is ExtraFieldFilter.FilterValue.ItemsFilterValue -> filter.items ?: ""
+                    is ExtraFieldFilter.FilterValue.CheckBoxFilterValue -> filter.checked
+                    is ExtraFieldFilter.FilterValue.ItemsFilterValue -> filter.item ?: ""
                     is ExtraFieldFilter.FilterValue.TextFilterValue -> filter.text
                 }
             )
@@ -209,7 +211,7 @@ class TicketsRepositoryImpl(
         val list = tickets.mapNotNull { ticketConverter.map(it) }
 
         val ticketsFull: List<TicketItemFull> = list.map {
-            val selection = Selection.factory.create(
+            val selection = Selection.factory.select(
                 indexAgent[it.agentId], indexGroup[it.groupId]
             )
             // Unknown channel ids fall back to the placeholder channel.

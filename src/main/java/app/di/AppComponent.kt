@@ -27,8 +27,8 @@ import app.remote2.ChatRemote
 import app.remote2.SignInRepository
 import app.presenter.factory.SignInDataStore
 import com.google.gson.Gson
+import date.DateRangeService
 import download.DownloadProvider
-import flags.FeatureFlags
 import injection.Coordinator
 import injection.CoordinatorImpl
 import review.feedback.FeedbackRepository
@@ -108,7 +108,7 @@ class AppComponent private constructor(
     }
 
     private val agentStore: AgentStore
-        get() = missing("AgentStore")
+        get() = agentRepository
 
     /** Push registration on the notify host. */
     private val chatLogger: ChatLogger by lazy { ChatLoggerImpl(apiClient, appConfig, loader) }
@@ -129,17 +129,15 @@ class AppComponent private constructor(
         )
     }
 
-    override val agentRepository: AgentRepository
-        get() = missing("AgentRepository")
+    /** The signed-in agent, the company's agents and groups (the AgentStore). */
+    override val agentRepository: AgentRepository by lazy { AgentRepository(apiClient) }
 
     override val agentStatusRepository: AgentStatusRepository
-        get() = missing("AgentStatusRepository")
+        get() = authRepository as AgentStatusRepository
 
-    override val downloadProvider: DownloadProvider
-        get() = missing("DownloadProvider")
+    override val downloadProvider: DownloadProvider = object : DownloadProvider {}
 
-    override val featureFlags: FeatureFlags
-        get() = missing("FeatureFlags")
+    override val featureFlags: DateRangeService by lazy { DateRangeResolver() }
 
     override val repositoryProvider: RepositoryProvider
         get() = missing("RepositoryProvider")

@@ -14,7 +14,7 @@ import app.provider.Loader
 import app.push2.PushInteractor
 import com.google.gson.Gson
 import download.DownloadProvider
-import flags.FeatureFlags
+import date.DateRangeService
 import injection.Coordinator
 import review.feedback.MetricaInteractor
 
@@ -39,6 +39,6 @@ interface AppDependencies {
     val agentRepository: AgentRepository
     val agentStatusRepository: AgentStatusRepository
     val downloadProvider: DownloadProvider
-    val featureFlags: FeatureFlags
+    val featureFlags: DateRangeService
     val repositoryProvider: RepositoryProvider
 }

@@ -98,6 +98,16 @@ public final class FileUrl implements Parcelable {
         return this.fileUrl;
     }
 
+    /** getFileUrl under the name the screens use. */
+    public final String getUrl() {
+        return this.fileUrl;
+    }
+
+    /** getFileName under the name the screens use. */
+    public final String getName() {
+        return this.fileName;
+    }
+
     public final boolean isAudio() {
         return StringsKt.F(this.mimeType, "audio/", false, 2, (Object) null);
     }
@@ -208,7 +218,7 @@ public final class FileUrl implements Parcelable {
             String mimeTypeFromContext = getMimeTypeFromContext(context, uri);
             ContentResolver contentResolver = context.getContentResolver();
             Pair nameAndSize = queryNameAndSize(contentResolver, uri);
-            return new FileUrl("", (String) nameAndSize.c(), mimeTypeFromContext, uri.toString(), ((Number) nameAndSize.d()).longValue());
+            return new FileUrl("", (String) nameAndSize.getFirst(), mimeTypeFromContext, uri.toString(), ((Number) nameAndSize.getSecond()).longValue());
         }
 
         public final String getMimeTypeFromContext(Context context, Uri uri) {

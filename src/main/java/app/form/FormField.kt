@@ -44,7 +44,7 @@ sealed interface FormField {
         override val isDeleted: Boolean = false,
         override val isReadOnly: Boolean = false,
         val item: ItemValue? = null,
-        val valueMap: Map<String, Any> = emptyMap(),
+        val valueMap: Map<Long, ItemValue> = emptyMap(),
         val values: List<Any> = emptyList(),
         val parentId: Long? = null
     ) : FormField {

@@ -4,7 +4,7 @@ import functions.Callback;
 
 import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless default: call() does nothing and returns Unit.INSTANCE.

@@ -2,18 +2,18 @@ package app.imageloading;
 
 import android.view.View;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import functions.Callback;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows the secondary view only on failure and hides both views once the image arrives.
@@ -29,8 +29,8 @@ public final class ImageLoadListener
      * Either view may be null; a null view is skipped when visibility changes.
      */
     public ImageLoadListener(View primaryView, View secondaryView, Callback onSuccess, Callback onError) {
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.onSuccess = onSuccess;

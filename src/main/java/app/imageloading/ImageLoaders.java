@@ -11,6 +11,6 @@ public abstract class ImageLoaders {
    * ClassCastException.
    */
   public static ImageRequestManager with(Context context) {
-    return (ImageRequestManager) Glide.t(context);
+    return (ImageRequestManager) Glide.with(context);
   }
 }

@@ -2,43 +2,43 @@ package app.imageloading;
 
 import android.graphics.drawable.Drawable;
 
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import core.Priority;
+import com.bumptech.glide.Priority;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import load.Key;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override narrows the return type so chained calls keep the ImageOptions type.
  */
 public final class ImageOptions extends RequestOptions implements Cloneable {
   @Override
-  public ImageOptions T() {
+  public ImageOptions optionalCenterCrop() {
     // The casts hold only while the superclass returns this object or a copy of it, whose runtime
     // type stays ImageOptions.
-    return (ImageOptions)super.T();
+    return (ImageOptions)super.optionalCenterCrop();
   }
 
   @Override
-  public ImageOptions U() {
-    return (ImageOptions)super.U();
+  public ImageOptions optionalCenterInside() {
+    return (ImageOptions)super.optionalCenterInside();
   }
 
   @Override
-  public ImageOptions V() {
-    return (ImageOptions)super.V();
+  public ImageOptions optionalCircleCrop() {
+    return (ImageOptions)super.optionalCircleCrop();
   }
 
   @Override
-  public ImageOptions W() {
-    return (ImageOptions)super.W();
+  public ImageOptions optionalFitCenter() {
+    return (ImageOptions)super.optionalFitCenter();
   }
 
   @Override
@@ -47,13 +47,13 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public ImageOptions a0(int resourceId) {
-    return (ImageOptions)super.a0(resourceId);
+  public ImageOptions placeholder(int resourceId) {
+    return (ImageOptions)super.placeholder(resourceId);
   }
 
   @Override
-  public ImageOptions b0(Drawable drawable) {
-    return (ImageOptions)super.b0(drawable);
+  public ImageOptions placeholder(Drawable drawable) {
+    return (ImageOptions)super.placeholder(drawable);
   }
 
   @Override
@@ -77,18 +77,18 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public ImageOptions k0(boolean skipMemoryCache) {
-    return (ImageOptions)super.k0(skipMemoryCache);
+  public ImageOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (ImageOptions)super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public ImageOptions l0(Transformation transformation) {
-    return (ImageOptions)super.l0(transformation);
+  public ImageOptions transform(Transformation transformation) {
+    return (ImageOptions)super.transform(transformation);
   }
 
   @Override
-  public ImageOptions p0(boolean onlyFromCache) {
-    return (ImageOptions)super.p0(onlyFromCache);
+  public ImageOptions onlyRetrieveFromCache(boolean onlyFromCache) {
+    return (ImageOptions)super.onlyRetrieveFromCache(onlyFromCache);
   }
 
   @Override
@@ -99,8 +99,8 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public ImageOptions b() {
-    return (ImageOptions)super.b();
+  public ImageOptions autoClone() {
+    return (ImageOptions)super.autoClone();
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public ImageOptions l(int resourceId) {
-    return (ImageOptions)super.l(resourceId);
+  public ImageOptions error(int resourceId) {
+    return (ImageOptions)super.error(resourceId);
   }
 }

@@ -3,22 +3,22 @@ package app.imageloading;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import core.Priority;
+import com.bumptech.glide.Priority;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import load.Key;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import request.BaseRequestOptions;
-import request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override returns ImageRequestBuilder so chained calls keep this type up to into().
@@ -34,9 +34,9 @@ public class ImageRequestBuilder extends RequestBuilder implements Cloneable {
   }
 
   @Override
-  public ImageRequestBuilder q0(RequestListener requestListener) {
+  public ImageRequestBuilder listener(RequestListener requestListener) {
     // The casts below hold only while the superclass returns this builder or a copy of it.
-    return (ImageRequestBuilder) super.q0(requestListener);
+    return (ImageRequestBuilder) super.listener(requestListener);
   }
 
   @Override
@@ -45,8 +45,8 @@ public class ImageRequestBuilder extends RequestBuilder implements Cloneable {
   }
 
   @Override
-  public ImageRequestBuilder e() {
-    return (ImageRequestBuilder) super.e();
+  public ImageRequestBuilder centerCrop() {
+    return (ImageRequestBuilder) super.centerCrop();
   }
 
   @Override
@@ -72,23 +72,23 @@ public class ImageRequestBuilder extends RequestBuilder implements Cloneable {
   }
 
   @Override
-  public ImageRequestBuilder l(int resourceId) {
-    return (ImageRequestBuilder) super.l(resourceId);
+  public ImageRequestBuilder error(int resourceId) {
+    return (ImageRequestBuilder) super.error(resourceId);
   }
 
   @Override
-  public ImageRequestBuilder m() {
-    return (ImageRequestBuilder) super.m();
+  public ImageRequestBuilder fitCenter() {
+    return (ImageRequestBuilder) super.fitCenter();
   }
 
   @Override
-  public ImageRequestBuilder D0(RequestListener requestListener) {
-    return (ImageRequestBuilder) super.D0(requestListener);
+  public ImageRequestBuilder addListener(RequestListener requestListener) {
+    return (ImageRequestBuilder) super.addListener(requestListener);
   }
 
   @Override
-  public ImageRequestBuilder E0(Object model) {
-    return (ImageRequestBuilder) super.E0(model);
+  public ImageRequestBuilder load(Object model) {
+    return (ImageRequestBuilder) super.load(model);
   }
 
   @Override
@@ -98,23 +98,23 @@ public class ImageRequestBuilder extends RequestBuilder implements Cloneable {
   }
 
   @Override
-  public ImageRequestBuilder T() {
-    return (ImageRequestBuilder) super.T();
+  public ImageRequestBuilder optionalCenterCrop() {
+    return (ImageRequestBuilder) super.optionalCenterCrop();
   }
 
   @Override
-  public ImageRequestBuilder U() {
-    return (ImageRequestBuilder) super.U();
+  public ImageRequestBuilder optionalCenterInside() {
+    return (ImageRequestBuilder) super.optionalCenterInside();
   }
 
   @Override
-  public ImageRequestBuilder V() {
-    return (ImageRequestBuilder) super.V();
+  public ImageRequestBuilder optionalCircleCrop() {
+    return (ImageRequestBuilder) super.optionalCircleCrop();
   }
 
   @Override
-  public ImageRequestBuilder W() {
-    return (ImageRequestBuilder) super.W();
+  public ImageRequestBuilder optionalFitCenter() {
+    return (ImageRequestBuilder) super.optionalFitCenter();
   }
 
   @Override
@@ -123,13 +123,13 @@ public class ImageRequestBuilder extends RequestBuilder implements Cloneable {
   }
 
   @Override
-  public ImageRequestBuilder a0(int resourceId) {
-    return (ImageRequestBuilder) super.a0(resourceId);
+  public ImageRequestBuilder placeholder(int resourceId) {
+    return (ImageRequestBuilder) super.placeholder(resourceId);
   }
 
   @Override
-  public ImageRequestBuilder b0(Drawable drawable) {
-    return (ImageRequestBuilder) super.b0(drawable);
+  public ImageRequestBuilder placeholder(Drawable drawable) {
+    return (ImageRequestBuilder) super.placeholder(drawable);
   }
 
   @Override
@@ -153,22 +153,22 @@ public class ImageRequestBuilder extends RequestBuilder implements Cloneable {
   }
 
   @Override
-  public ImageRequestBuilder k0(boolean skipMemoryCache) {
-    return (ImageRequestBuilder) super.k0(skipMemoryCache);
+  public ImageRequestBuilder skipMemoryCache(boolean skipMemoryCache) {
+    return (ImageRequestBuilder) super.skipMemoryCache(skipMemoryCache);
   }
 
   @Override
-  public ImageRequestBuilder I0(float sizeMultiplier) {
-    return (ImageRequestBuilder) super.I0(sizeMultiplier);
+  public ImageRequestBuilder thumbnail(float sizeMultiplier) {
+    return (ImageRequestBuilder) super.thumbnail(sizeMultiplier);
   }
 
   @Override
-  public ImageRequestBuilder l0(Transformation transformation) {
-    return (ImageRequestBuilder) super.l0(transformation);
+  public ImageRequestBuilder transform(Transformation transformation) {
+    return (ImageRequestBuilder) super.transform(transformation);
   }
 
   @Override
-  public ImageRequestBuilder p0(boolean onlyFromCache) {
-    return (ImageRequestBuilder) super.p0(onlyFromCache);
+  public ImageRequestBuilder onlyRetrieveFromCache(boolean onlyFromCache) {
+    return (ImageRequestBuilder) super.onlyRetrieveFromCache(onlyFromCache);
   }
 }

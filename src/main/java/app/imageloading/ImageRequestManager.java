@@ -5,10 +5,10 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import manager.Lifecycle;
-import manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every builder this manager creates is an ImageRequestBuilder, and the stored options are always
@@ -28,18 +28,18 @@ public class ImageRequestManager extends RequestManager {
   }
 
   @Override
-  public ImageRequestBuilder j() {
-    return (ImageRequestBuilder) super.j();
+  public ImageRequestBuilder asBitmap() {
+    return (ImageRequestBuilder) super.asBitmap();
   }
 
   @Override
-  public ImageRequestBuilder k() {
-    return (ImageRequestBuilder) super.k();
+  public ImageRequestBuilder asDrawable() {
+    return (ImageRequestBuilder) super.asDrawable();
   }
 
   @Override
-  public ImageRequestBuilder q(Object model) {
-    return (ImageRequestBuilder) super.q(model);
+  public ImageRequestBuilder load(Object model) {
+    return (ImageRequestBuilder) super.load(model);
   }
 
   @Override
@@ -48,12 +48,12 @@ public class ImageRequestManager extends RequestManager {
   }
 
   @Override
-  protected void w(RequestOptions options) {
+  protected void setRequestOptions(RequestOptions options) {
     // Options of a foreign type are copied onto a fresh ImageOptions, so whatever reaches super.w
     // is always ImageOptions.
     if (!(options instanceof ImageOptions)) {
       options = new ImageOptions().apply(options);
     }
-    super.w(options);
+    super.setRequestOptions(options);
   }
 }

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import app.ui.base.ViewUtils;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import functions.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageViewKt {
     public static final void invokeSafely(Callback callback) {
@@ -37,14 +37,14 @@ public abstract class ImageViewKt {
      * switches them when the load ends.
      */
     public static final void loadScaledImage(ImageView imageView, String url, int placeholder, View primaryView, View secondaryView, Callback onSuccess, Callback onError) {
-        Intrinsics.f(imageView, "<this>");
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onError, "onError");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         ImageViewKt.setViewsVisibility(primaryView, true, secondaryView, false);
         // The application context ties the request to the application's lifecycle, not to the
         // view's screen.
-        ImageRequestBuilder cachedRequest = ImageLoaders.with(imageView.getContext().getApplicationContext()).load(url).diskCacheStrategy(DiskCacheStrategy.a);
-        Intrinsics.e(cachedRequest, "diskCacheStrategy(...)");
+        ImageRequestBuilder cachedRequest = ImageLoaders.with(imageView.getContext().getApplicationContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL);
+        Intrinsics.checkNotNullExpressionValue(cachedRequest, "diskCacheStrategy(...)");
         ImageView.ScaleType scaleType = imageView.getScaleType();
         ImageRequestBuilder scaledRequest;
         String expression;
@@ -53,23 +53,23 @@ public abstract class ImageViewKt {
         if (scaleType != null) {
             switch (scaleType) {
                 case FIT_CENTER:
-                    scaledRequest = cachedRequest.m();
+                    scaledRequest = cachedRequest.fitCenter();
                     expression = "fitCenter(...)";
                     break;
                 default:
-                    scaledRequest = cachedRequest.e();
+                    scaledRequest = cachedRequest.centerCrop();
                     expression = "centerCrop(...)";
                     break;
             }
         } else {
-            scaledRequest = cachedRequest.e();
+            scaledRequest = cachedRequest.centerCrop();
             expression = "centerCrop(...)";
         }
-        Intrinsics.e(scaledRequest, expression);
-        ImageRequestBuilder listenedRequest = scaledRequest.D0(new ImageLoadListener(primaryView, secondaryView, onSuccess, onError));
+        Intrinsics.checkNotNullExpressionValue(scaledRequest, expression);
+        ImageRequestBuilder listenedRequest = scaledRequest.addListener(new ImageLoadListener(primaryView, secondaryView, onSuccess, onError));
         // 0 is never a valid Android resource id, so it means no placeholder.
         if (placeholder != 0) {
-            listenedRequest.a0(placeholder);
+            listenedRequest.placeholder(placeholder);
         }
         // into() starts the request, so every option must be set before this line.
         listenedRequest.into(imageView);
@@ -108,12 +108,12 @@ public abstract class ImageViewKt {
     }
 
     public static final void loadCenterCropImage(ImageView imageView, String url, Callback onSuccess, Callback onError) {
-        Intrinsics.f(imageView, "<this>");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(onSuccess, "onSuccess");
-        Intrinsics.f(onError, "onError");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         // Mask 3 passes no views, so only the callbacks react to the result.
-        ImageLoaders.with(imageView.getContext().getApplicationContext()).j().load(url).diskCacheStrategy(DiskCacheStrategy.a).e().I0(0.0f).D0(new ImageLoadListener(null, null, onSuccess, onError, 3, null)).into(imageView);
+        ImageLoaders.with(imageView.getContext().getApplicationContext()).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().thumbnail(0.0f).addListener(new ImageLoadListener(null, null, onSuccess, onError, 3, null)).into(imageView);
     }
 
     /**

@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.R
 import app.binding.IncludedBinding
 import app.binding.ItemBinding
-import app.client.infoedit.ContactPresenter.IdentifiedItem
+import app.client.infoedit.ContactPresenter.Item as IdentifiedItem
 import app.state.TextChangedWatcher
-import app.ui.base.ViewUtils
+import app.ui.base.showKeyboard
+import app.ui.base.toInvisibility
 
 class ItemAdapter(
     private val binding: IncludedBinding,
@@ -33,7 +34,7 @@ class ItemAdapter(
     }
 
     // Rows in itemsFixed are shown through this tracker, and only their value is used as text.
-    private val tracker = ItemsAdapter(binding, emptyHintRes).apply {
+    private val tracker = ItemsAdapter(binding, emptyHintRes, false).apply {
         setTextProvider(IdentifiedItem::value)
     }
 
@@ -78,7 +79,7 @@ class ItemAdapter(
         // Ids in itemsWrong are the flagged ids that decide border color and hint.
         updateItems(itemsNew, itemsWrong)
         // The divider is hidden only when both lists are empty.
-        binding.divider.root.visibility = ViewUtils.toInvisibility(itemsFixed.isEmpty() && itemsNew.isEmpty())
+        binding.divider.root.visibility = (itemsFixed.isEmpty() && itemsNew.isEmpty()).toInvisibility()
     }
 
     override fun getItemCount(): Int = items.size
@@ -114,7 +115,7 @@ class ItemAdapter(
                             // Cleared once used, so the keyboard opens only the first time the
                             // added row binds.
                             selectedId = null
-                            ViewUtils.showKeyboard(binding.etBody)
+                            binding.etBody.showKeyboard()
                         }
                     }
                 }

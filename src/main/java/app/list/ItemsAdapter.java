@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.binding.IncludedBinding;
 import app.binding.ItemBinding;
@@ -29,7 +29,7 @@ import zf.p_2;
  * Drives rvItems inside the given binding. The constructor attaches the adapter itself, so
  * creating one is enough to show the list.
  */
-public final class ItemsAdapter extends RecyclerView.h_2 {
+public final class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.ItemViewHolder> {
 
     private final IncludedBinding binding;
 
@@ -74,7 +74,7 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.f0_2 holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         bindItem((ItemViewHolder) holder, position);
     }
 
@@ -94,7 +94,7 @@ public final class ItemsAdapter extends RecyclerView.h_2 {
         }
 
         this.binding.empty.getRoot().setVisibility(ViewUtils.toInvisibility(newItems.isEmpty()));
-        e_2.b(new ItemsDiffCallback(oldItems, newItems)).b(this);
+        DiffUtil.calculateDiff(new ItemsDiffCallback(oldItems, newItems)).dispatchUpdatesTo(this);
     }
 
     /**

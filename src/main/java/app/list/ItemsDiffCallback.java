@@ -2,7 +2,7 @@ package app.list;
 
 import ag.p_2;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * a() delegates to b(), so one equality test decides both same-item and same-content. A changed
  * item therefore shows as a remove plus an insert, never as an in-place update.
  */
-public final class ItemsDiffCallback extends e_2.b_2 {
+public final class ItemsDiffCallback extends DiffUtil.Callback {
 
     final List oldItems;
 
@@ -23,26 +23,26 @@ public final class ItemsDiffCallback extends e_2.b_2 {
     }
 
     /**
-     * d() is the new list size and e() the old one; swapping them would corrupt the dispatched
+     * getNewListSize() is the new list size and getOldListSize() the old one; swapping them would corrupt the dispatched
      * updates.
      */
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
-        return this.b(oldItemPosition, newItemPosition);
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return this.areItemsTheSame(oldItemPosition, newItemPosition);
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return p_2.a(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 }

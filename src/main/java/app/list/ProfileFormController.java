@@ -5,13 +5,13 @@ import ag.p_2;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import app.binding.DetailBinding;
+import app.binding.UserCardBinding;
 import app.files.FileUrl;
 import app.state.EditTextExtKt;
 import app.ui.base.ViewUtils;
 import app.view.binding.AvatarBinding;
 
-import avatar.AvatarController;
+import avatar.AvatarView;
 
 import res.Icons;
 
@@ -23,11 +23,11 @@ import zf.l_2;
  */
 public final class ProfileFormController {
 
-    private final DetailBinding binding;
+    private final UserCardBinding binding;
 
     private final l_2 onAvatarEditClick;
 
-    private final AvatarController avatarController;
+    private final AvatarView avatarController;
 
     /**
      * Fills both the fixed label and the editable field, so switching to editable mode shows the
@@ -55,7 +55,7 @@ public final class ProfileFormController {
         LinearLayout lNameFixed = this.binding.lNameFixed;
         p_2.e(lNameFixed, "lNameFixed");
         // Mask 8 leaves the fourth argument at its default value.
-        ViewUtils.setVisibilityPair$default(lName, lNameFixed, editable, false, 8, null);
+        ViewUtils.setVisibilityPair(lName, lNameFixed, editable);
         if (editable) {
             this.avatarController.showEditButton(Icons.EDIT, this.onAvatarEditClick);
         } else {
@@ -89,7 +89,7 @@ public final class ProfileFormController {
         this.binding.etPosition.setText(position);
     }
 
-    public ProfileFormController(DetailBinding binding, l_2 onNameChanged, l_2 onPositionChanged, l_2 onAvatarEditClick) {
+    public ProfileFormController(UserCardBinding binding, l_2 onNameChanged, l_2 onPositionChanged, l_2 onAvatarEditClick) {
         p_2.f(binding, "binding");
         p_2.f(onNameChanged, "onNameChanged");
         p_2.f(onPositionChanged, "onPositionChanged");
@@ -105,6 +105,6 @@ public final class ProfileFormController {
         AvatarBinding avatarBinding = binding.avatar;
         p_2.e(avatarBinding, "avatar");
         // Mask 4 leaves the third argument at its default, so the null passed there is not used.
-        this.avatarController = new AvatarController(avatarBinding, "", null, 4, null);
+        this.avatarController = new AvatarView(avatarBinding, "", null, 4, null);
     }
 }

@@ -412,7 +412,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goHtmlViewer(String htmlText) {
         navigateToDestination(R.id.showHtmlScreen,
-                ShowHtmlScreen.Companion.createArgs(htmlText), false);
+                ShowHtmlScreen.Companion.createShowHtmlArguments(htmlText), false);
     }
 
     @Override
@@ -548,7 +548,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goShowAttachmentViewer(FileUrl fileUrl) {
         navigateToDestination(R.id.showFileScreen,
-                ShowFileScreen.factory.createArgs(fileUrl), false);
+                ShowFileScreen.Companion.createArgs(fileUrl), false);
     }
 
     @Override

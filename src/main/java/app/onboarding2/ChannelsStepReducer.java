@@ -40,7 +40,7 @@ public final class ChannelsStepReducer extends MviViewModel {
     private Model confirmChannels(Model state) {
         // Mask 7 leaves the first three parameters at their defaults, so only the fourth is set to
         // true. The returned state supplies the domain for the link.
-        ChatRepository.State repositoryState = ChatRepository.DefaultArgs.update$default(this.onboardingInteractor, null, null, null, true, 7, null);
+        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, null, null, true, 7, null);
         this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.channelsSettingsOpened());
         ApiError settingsLink = new ApiError("https://" + repositoryState.getDomain() + "/settings/channels");
         // The link is applied after mapOnboardingState, so the mapping cannot overwrite it. Mask
@@ -54,7 +54,7 @@ public final class ChannelsStepReducer extends MviViewModel {
     }
 
     private Model skipChannels(Model state) {
-        ChatRepository.State repositoryState = ChatRepository.DefaultArgs.update$default(this.onboardingInteractor, null, null, null, true, 7, null);
+        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, null, null, true, 7, null);
         this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.channelsSkipped());
         return OnboardingStateKt.mapOnboardingState(
                 state,

@@ -40,7 +40,7 @@ public final class OnboardingReducer2 extends MviViewModel {
      * nothing is logged.
      */
     private Model finishOnboarding(Model state, boolean notificationsEnabled) {
-        ChatRepository.State repositoryState = ChatRepository.DefaultArgs.update$default(
+        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(
                 this.onboardingInteractor,
                 null,
                 null,

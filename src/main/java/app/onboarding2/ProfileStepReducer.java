@@ -37,7 +37,7 @@ public final class ProfileStepReducer extends MviViewModel {
     private Model completeProfile(Model state) {
         // Mask 15 leaves all four parameters at their defaults, so nothing passed from here is
         // written. The returned state is only mapped into the model.
-        ChatRepository.State repositoryState = ChatRepository.DefaultArgs.update$default(this.onboardingInteractor, null, null, null, null, 15, null);
+        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, null, null, null, 15, null);
         return OnboardingStateKt.mapOnboardingState(
                 state,
                 repositoryState,
@@ -63,7 +63,7 @@ public final class ProfileStepReducer extends MviViewModel {
                 null);
         // Mask 8 defaults only the fourth parameter and sets the first three to false. The
         // returned state is discarded.
-        ChatRepository.DefaultArgs.update$default(this.onboardingInteractor, false, false, false, null, 8, null);
+        ChatRepository.createState$default(this.onboardingInteractor, false, false, false, null, 8, null);
         this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.onboardingSkipped());
         return result;
     }

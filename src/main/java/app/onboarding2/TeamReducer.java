@@ -110,7 +110,7 @@ public final class TeamReducer extends MviViewModel {
         boolean showDeleteButton;
         // Reads the repository's current state snapshot. The current user never gets a delete
         // button.
-        boolean isOtherMember = ((ChatRepository.State) this.onboardingInteractor.observeState().getValue()).getYou().getId() != teamMember.getId();
+        boolean isOtherMember = ((ChatRepository.ChatHomeState) this.onboardingInteractor.observeState().getValue()).getYou().getId() != teamMember.getId();
         if (!isOtherMember) {
             showDeleteButton = false;
         } else {
@@ -166,7 +166,7 @@ public final class TeamReducer extends MviViewModel {
             boolean show) {
         // Mask 13 (binary 1101) defaults every parameter but the second, so only the show flag is
         // written.
-        ChatRepository.State repositoryState = ChatRepository.DefaultArgs.update$default(this.onboardingInteractor, null, show, null, null, 13, null);
+        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, show, null, null, 13, null);
         return OnboardingStateKt.mapOnboardingState(
                 state,
                 repositoryState,

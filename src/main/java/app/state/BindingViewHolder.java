@@ -4,14 +4,16 @@ import ag.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
-    private final ViewBinding binding;
+public abstract class BindingViewHolder<T extends ViewBinding> extends RecyclerView.ViewHolder {
+    private final T binding;
 
-    public abstract void bind(Object obj);
+    /** Binds an item; holders that bind through their own methods leave it as is. */
+    public void bind(Object obj) {
+    }
 
-    protected BindingViewHolder(ViewBinding viewBinding) {
+    protected BindingViewHolder(T viewBinding) {
         // getRoot runs before the null check, so a null binding fails on that call rather than
         // with the named check.
         super(viewBinding.getRoot());
@@ -19,7 +21,7 @@ public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
         this.binding = viewBinding;
     }
 
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         return this.binding;
     }
 }

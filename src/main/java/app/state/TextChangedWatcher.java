@@ -5,7 +5,7 @@ import ag.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only onTextChanged reaches the callback. The before and after hooks just check for null.
@@ -14,7 +14,7 @@ public final class TextChangedWatcher implements TextWatcher {
 
     private final Function1 onText;
 
-    public TextChangedWatcher(Function1 onText) {
+    public TextChangedWatcher(Function1<? super String, ?> onText) {
         Intrinsics.checkNotNullParameter(onText, "onText");
         this.onText = onText;
     }

@@ -2,7 +2,7 @@ package app.ticket;
 
 import ag.Intrinsics;
 
-import comment.Comment;
+import app.markup.HtmlText;
 
 import java.util.Calendar;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class Ticket {
      * createdAt is the only Calendar allowed to be null; lastUpdatedAt is checked as required.
      */
     private final Calendar createdAt;
-    private final Comment lastComment;
+    private final HtmlText lastComment;
     private final Calendar lastUpdatedAt;
     private final TicketFilter.Priority priority;
     private final boolean readOnly;
@@ -74,7 +74,7 @@ public final class Ticket {
      * agentId, groupId and createdAt may be null. All other object arguments are checked and throw
      * if null.
      */
-    public Ticket(long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla) {
+    public Ticket(long ticketId, String subject, HtmlText lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla) {
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(lastComment, "lastComment");
         Intrinsics.checkNotNullParameter(clientName, "clientName");
@@ -110,7 +110,7 @@ public final class Ticket {
         return this.subject;
     }
 
-    public final Comment getLastComment() {
+    public final HtmlText getLastComment() {
         return this.lastComment;
     }
 
@@ -167,13 +167,13 @@ public final class Ticket {
      * bit 1 (ticketId) to bit 32768 (sla). Example: i = 63487, all bits but 2048, takes only
      * status from the arguments.
      */
-    public static Ticket copy$default(Ticket ticket, long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla, int i, Object obj) {
+    public static Ticket copy$default(Ticket ticket, long ticketId, String subject, HtmlText lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla, int i, Object obj) {
         boolean newReadOnly;
         List newSla;
         long newTicketId;
         long newClientId;
         String newSubject;
-        Comment newLastComment;
+        HtmlText newLastComment;
         String newClientName;
         Long newAgentId;
         Long newGroupId;
@@ -271,7 +271,7 @@ public final class Ticket {
     /**
      * Builds a new ticket without copying the lists or calendars it is given.
      */
-    public final Ticket copy(long ticketId, String subject, Comment lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla) {
+    public final Ticket copy(long ticketId, String subject, HtmlText lastComment, long clientId, String clientName, Long agentId, Long groupId, long channelId, Calendar createdAt, Calendar lastUpdatedAt, List tags, TicketFilter.Status2 status, TicketFilter.Priority priority, TicketFilter.Type type, boolean readOnly, List sla) {
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(lastComment, "lastComment");
         Intrinsics.checkNotNullParameter(clientName, "clientName");

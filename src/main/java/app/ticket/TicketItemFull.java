@@ -2,7 +2,7 @@ package app.ticket;
 
 import agent2.Selection;
 import app.chat2.Channel;
-import comments.TicketComment;
+import app.markup.HtmlText;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,7 +26,7 @@ public final class TicketItemFull {
     private final Channel channel;
     private final Calendar updatedAt;
     private final List tags;
-    private final TicketModel.Status2 status;
+    private final TicketFilter.Status2 status;
     private final List sla;
     private final boolean readed;
 
@@ -35,8 +35,8 @@ public final class TicketItemFull {
      * channel and read state from the caller. The ticket's last comment must be non-null, because
      * its text is read while formatting.
      */
-    public TicketItemFull(TicketItem ticket, Selection assignee, Channel channel, boolean readed) {
-        this(ticket.getId(), ticket.getSubject(), Companion.format(Companion, ticket.getLastComment()), ticket.getClientId(), ticket.getClientName(),
+    public TicketItemFull(Ticket ticket, Selection assignee, Channel channel, boolean readed) {
+        this(ticket.getTicketId(), ticket.getSubject(), Companion.format(Companion, ticket.getLastComment()), ticket.getClientId(), ticket.getClientName(),
                 assignee, channel, ticket.getLastUpdatedAt(), ticket.getTags(),
                 ticket.getStatus(), ticket.getSla(), readed);
     }
@@ -54,7 +54,7 @@ public final class TicketItemFull {
          * Static entry that forwards to the instance helper. The comment argument is dereferenced,
          * so a null fails here.
          */
-        public static final String format(Companion companion, TicketComment ticketComment) {
+        public static final String format(Companion companion, HtmlText ticketComment) {
             return companion.buildAssigneeName(ticketComment);
         }
 
@@ -62,7 +62,7 @@ public final class TicketItemFull {
          * Parses the buttons found in the comment text, then returns the result of applying that
          * list back onto the same text. Both calls read getText() from one comment.
          */
-        private final String buildAssigneeName(TicketComment comment) {
+        private final String buildAssigneeName(HtmlText comment) {
             MessageElement.Button.Companion companion = MessageElement.Button.companion;
             List buttons = companion.parseButtons(comment.getText());
             return companion.applyButtons(comment.getText(), buttons);
@@ -76,7 +76,7 @@ public final class TicketItemFull {
      */
     public TicketItemFull(long id, String subject, String comment,
                           long clientId, String clientName, Selection assignee, Channel channel,
-                          Calendar updatedAt, List tags, TicketModel.Status2 status,
+                          Calendar updatedAt, List tags, TicketFilter.Status2 status,
                           List sla, boolean readed) {
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(comment, "comment");
@@ -107,14 +107,14 @@ public final class TicketItemFull {
      * 256 tags, 512 status, 1024 sla and 2048 readed. For example, mask 2047 keeps the first
      * eleven fields and takes only the new readed value. marker is not read.
      */
-    public static TicketItemFull copy$default(TicketItemFull item, long id, String subject, String comment, long clientId, String clientName, Selection assignee, Channel channel, Calendar updatedAt, List tags, TicketModel.Status2 status, List sla, boolean readed, int mask, Object marker) {
+    public static TicketItemFull copy$default(TicketItemFull item, long id, String subject, String comment, long clientId, String clientName, Selection assignee, Channel channel, Calendar updatedAt, List tags, TicketFilter.Status2 status, List sla, boolean readed, int mask, Object marker) {
         return item.copy((mask & 1) != 0 ? item.id : id, (mask & 2) != 0 ? item.subject : subject, (mask & 4) != 0 ? item.comment : comment, (mask & 8) != 0 ? item.clientId : clientId, (mask & 16) != 0 ? item.clientName : clientName, (mask & 32) != 0 ? item.assignee : assignee, (mask & 64) != 0 ? item.channel : channel, (mask & 128) != 0 ? item.updatedAt : updatedAt, (mask & 256) != 0 ? item.tags : tags, (mask & 512) != 0 ? item.status : status, (mask & 1024) != 0 ? item.sla : sla, (mask & 2048) != 0 ? item.readed : readed);
     }
 
     /**
      * Repeats the constructor's null checks, so a direct call with a null argument fails here.
      */
-    public final TicketItemFull copy(long id, String subject, String comment, long clientId, String clientName, Selection assignee, Channel channel, Calendar updatedAt, List tags, TicketModel.Status2 status, List sla, boolean readed) {
+    public final TicketItemFull copy(long id, String subject, String comment, long clientId, String clientName, Selection assignee, Channel channel, Calendar updatedAt, List tags, TicketFilter.Status2 status, List sla, boolean readed) {
         Intrinsics.checkNotNullParameter(subject, "subject");
         Intrinsics.checkNotNullParameter(comment, "comment");
         Intrinsics.checkNotNullParameter(clientName, "clientName");
@@ -197,7 +197,7 @@ public final class TicketItemFull {
         return this.sla;
     }
 
-    public final TicketModel.Status2 getStatus() {
+    public final TicketFilter.Status2 getStatus() {
         return this.status;
     }
 
@@ -232,7 +232,7 @@ public final class TicketItemFull {
         Channel channel = this.channel;
         Calendar updatedAt = this.updatedAt;
         List tags = this.tags;
-        TicketModel.Status2 status = this.status;
+        TicketFilter.Status2 status = this.status;
         List sla = this.sla;
         boolean readed = this.readed;
         return "TicketItemFull(id=" + id + ", subject=" + subject + ", comment=" + comment + ", clientId=" + clientId + ", clientName=" + clientName + ", assignee=" + assignee + ", channel=" + channel + ", updatedAt=" + updatedAt + ", tags=" + tags + ", status=" + status + ", sla=" + sla + ", readed=" + readed + ")";

@@ -10,6 +10,7 @@ import app.network.Result
 import app.service.TicketApi
 import app.ticket.TicketFilter
 import app.uricache.UriCache
+import okhttp3.MultipartBody
 import provider.ResultHolder
 
 internal class TicketRepositoryImpl(
@@ -77,8 +78,11 @@ internal class TicketRepositoryImpl(
             api.domain,
             body,
             CreateTicketResponse::class.java,
-            TicketApi::createTicket
-        )
+            { ticketApi, prefix, parts ->
+                @Suppress("UNCHECKED_CAST")
+                (ticketApi as TicketApi).createTicket(prefix, parts as List<MultipartBody.Part>)
+            }
+        ) as CreateTicketResponse?
         // Without a ticket id the response only carries an error code
         val ticketId = response?.ticketId
         // A null response gives Failure with a null code.

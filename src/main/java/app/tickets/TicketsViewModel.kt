@@ -52,14 +52,14 @@ class TicketsViewModel(
     private var pendingJob: Job? = null
 
     init {
-        channelsState = channelRepository.observeChannels()
+        channelsState = channelRepository.state
         val ticketFilter = fenveTraRepository.filters.value
             .getOrDefault(ticketId, TicketFilter.anyFilter)
         val channelMap = channelsState.value
         // Channel ids not in the current channel map are dropped.
         val channels = ticketFilter.channels.mapNotNull(channelMap::get)
         modelState =
-            MutableStateFlow(TicketsContract.Model(ticketFilter, channels, null, null, null, null, null, null, 252, null))
+            MutableStateFlow(TicketsContract.Model(ticketFilter = ticketFilter, channels = channels))
         loadJob2 = scope.launch {
             apiDataRepository.resolve()?.let { apiData ->
                 val agents = agentsRepository.observeOutcomes().value
@@ -83,7 +83,7 @@ class TicketsViewModel(
         loadJob = scope.launch {
             // -1 marks a filter with no client, so no network call is made.
             if (ticketFilter.clientId == -1L) {
-                ClientDetailed.empty()
+                ClientDetailed.getEmpty()
             } else {
                 val apiData = apiDataRepository.resolve()!!
                 clientRepository.getClient(apiData, ticketFilter.clientId)
@@ -91,7 +91,7 @@ class TicketsViewModel(
         }
     }
 
-    override val model: MutableStateFlow<TicketsContract.Model>
+    override val ticketFilter: MutableStateFlow<TicketsContract.Model>
         get() = modelState
     override val channels: StateFlow<Map<Long, Channel>>
         get() = channelsState
@@ -134,7 +134,7 @@ class TicketsViewModel(
         }
     }
 
-    override fun setChannels(priorities: List<String>) {
+    override fun setChannels(priorities: List<TicketFilter.Priority>) {
         updateModel {
             val ticketFilter = it.ticketFilter
             it.copy(ticketFilter = ticketFilter.copy(priorities = priorities))
@@ -162,12 +162,12 @@ class TicketsViewModel(
 
     override fun setChannels2(channels: List<Channel>) {
         updateModel {
-            val ticketFilter = it.ticketFilter.copy(channels = channels.map(Channel::channelId))
+            val ticketFilter = it.ticketFilter.copy(channels = channels.map { it.channelId })
             it.copy(channels = channels, ticketFilter = ticketFilter)
         }
     }
 
-    override fun setTypes(types: List<String>) {
+    override fun setTypes(types: List<TicketFilter.Type>) {
         updateModel {
             it.copy(ticketFilter = it.ticketFilter.copy(types = types))
         }
@@ -192,10 +192,10 @@ class TicketsViewModel(
                     val existerVal = extraFieldsFilter[parentField.id]
                     if(existerVal is ExtraFieldFilter.FilterValue.ItemsFilterValue){
                         if(fieldFilterValue is ExtraFieldFilter.FilterValue.ItemsFilterValue){
-                            val itemVal = field.valueMap[fieldFilterValue.value]
+                            val itemVal = field.valueMap[fieldFilterValue.item]
                             // A child is kept when its item is not in field.valueMap, since null
                             // is not false.
-                            if(itemVal?.children?.contains(existerVal.value) == false){
+                            if(itemVal?.children?.contains<Any?>(existerVal.item) == false){
                                 extraFieldsFilter.remove(child.id)
                             }
                         }
@@ -223,15 +223,15 @@ class TicketsViewModel(
     }
 
     override suspend fun getExtraField(name: String) {
-        metricaRepository.track(
+        metricaRepository.trackEvent(
             when(ticketId){
-                -2L -> AnalyticsEvent.Filters.newFilterSaved(name)
-                else -> AnalyticsEvent.Filters.filterSaved(name)
+                -2L -> AnalyticsEvent.Filters.Events.filterCreated(name)
+                else -> AnalyticsEvent.Filters.Events.filterUpdated(name)
             }
         )
         val apiData = apiDataRepository.resolve() ?: return
         // Saves the filter as it stands when the call runs, with only the name replaced.
-        val ticketFilter = model.value.ticketFilter
+        val ticketFilter = modelState.value.ticketFilter
         val copy = ticketFilter.copy(name = name)
         fenveTraRepository.addFilter(apiData, copy)
     }
@@ -247,7 +247,7 @@ class TicketsViewModel(
         }
     }
 
-    override fun setStatuses(statuses: List<String>) {
+    override fun setStatuses(statuses: List<TicketFilter.Status2>) {
         updateModel {
             it.copy(ticketFilter = it.ticketFilter.copy(statuses = statuses))
         }
@@ -284,7 +284,7 @@ class TicketsViewModel(
     private suspend fun fetchAndStore(): app.network.Result<List<FormField>> {
         // A missing apiData becomes a Failure, which clearExtraFields turns into LOADING_ERROR, so
         // a later call may retry.
-        val apiData = apiDataRepository.resolve() ?: return Result.Failure(cause = null)
+        val apiData = apiDataRepository.resolve() ?: return Result.Failure(null)
         return companyFieldsRepository.loadFields(apiData)
     }
 }

@@ -76,10 +76,10 @@ class TicketsViewModelImpl(
         scope.cancel()
         ticketsRepository.release()
         fenveTraRepository.release()
-        // Blocks the caller until agents and channels finish loading.
+        // Blocks the caller until the agents and channels are cleared.
         runBlocking {
             agentsRepository.loadAgents()
-            channelRepository.loadChannels()
+            channelRepository.clear()
         }
     }
 

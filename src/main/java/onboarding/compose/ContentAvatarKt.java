@@ -61,11 +61,11 @@ import res.Strings;
 import ru.eltebex.onboarding_ui.Model;
 import ru.eltebex.onboarding_ui.Model.Avatar.AvatarState;
 
-import ui.compose.ButtonModel;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.EmptyStateBinding;
 import ui.compose.Fonts;
-import ui.compose.PhotoSourceSheetKt;
+import ui.compose.AttachmentSheetKt;
 
 /**
  * Onboarding avatar step. The avatar content, the action buttons and the photo source sheet all
@@ -439,10 +439,10 @@ public abstract class ContentAvatarKt {
                         Object cachedLabel = $composer3.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (cachedLabel == composerCompanion.getEmpty()) {
-                            cachedLabel = new ButtonModel.Label(primaryButtonText, true);
+                            cachedLabel = new BottomButtonState.Button(primaryButtonText, true);
                             $composer3.updateRememberedValue(cachedLabel);
                         }
-                        ButtonModel.Label label = (ButtonModel.Label) cachedLabel;
+                        BottomButtonState.Button label = (BottomButtonState.Button) cachedLabel;
                         $composer3.endReplaceableGroup();
                         $composer3.startReplaceableGroup(1876371579);
                         Object cachedClick = $composer3.rememberedValue();
@@ -454,13 +454,13 @@ public abstract class ContentAvatarKt {
                         $composer3.endReplaceableGroup();
                         // 0x6000 marks onClick as static, which the remember above makes true.
                         // Default mask 1 leaves the first argument at its default.
-                        ComposeBottomButton.BottomButton(null, buttonColor, buttonTextColor, label, onClick, $composer3, ButtonModel.Label.$stable << 9 | 0x6000, 1);
+                        ComposeBottomButton.drawBottomButton(null, buttonColor, buttonTextColor, label, onClick, $composer3, BottomButtonState.Button.$stable << 9 | 0x6000, 1);
                     }
                     $composer3.endReplaceableGroup();
                     Modifier buttonModifier = PaddingKt.l(modifierCompanion, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null);
                     int changedFlags;
                     int buttonColor;
-                    ButtonModel.Label label;
+                    BottomButtonState.Button label;
                     Function0 onClick;
                     // Secondary button. EMPTY sends AvatarLoad through RetryClickAction, LOADED
                     // sends HelloStart through ConfirmClickAction, and other states draw nothing.
@@ -476,10 +476,10 @@ public abstract class ContentAvatarKt {
                             Object cachedLabel = $composer3.rememberedValue();
                             Composer.Companion composerCompanion = Composer.Companion;
                             if (cachedLabel == composerCompanion.getEmpty()) {
-                                cachedLabel = new ButtonModel.Label(emptyButtonText, true);
+                                cachedLabel = new BottomButtonState.Button(emptyButtonText, true);
                                 $composer3.updateRememberedValue(cachedLabel);
                             }
-                            label = (ButtonModel.Label) cachedLabel;
+                            label = (BottomButtonState.Button) cachedLabel;
                             $composer3.endReplaceableGroup();
                             $composer3.startReplaceableGroup(1876372224);
                             Object cachedClick = $composer3.rememberedValue();
@@ -491,8 +491,8 @@ public abstract class ContentAvatarKt {
                             $composer3.endReplaceableGroup();
                             // 0x6006 also marks the first argument as static. Default mask 4
                             // leaves the third argument at its default.
-                            changedFlags = ButtonModel.Label.$stable << 9 | 0x6006;
-                            ComposeBottomButton.BottomButton(buttonModifier, buttonColor, 0, label, onClick, $composer3, changedFlags, 4);
+                            changedFlags = BottomButtonState.Button.$stable << 9 | 0x6006;
+                            ComposeBottomButton.drawBottomButton(buttonModifier, buttonColor, 0, label, onClick, $composer3, changedFlags, 4);
                             break;
                         }
                         case LOADED: {
@@ -502,10 +502,10 @@ public abstract class ContentAvatarKt {
                             Object cachedLabel = $composer3.rememberedValue();
                             Composer.Companion composerCompanion = Composer.Companion;
                             if (cachedLabel == composerCompanion.getEmpty()) {
-                                cachedLabel = new ButtonModel.Label(loadedButtonText, true);
+                                cachedLabel = new BottomButtonState.Button(loadedButtonText, true);
                                 $composer3.updateRememberedValue(cachedLabel);
                             }
-                            label = (ButtonModel.Label) cachedLabel;
+                            label = (BottomButtonState.Button) cachedLabel;
                             $composer3.endReplaceableGroup();
                             $composer3.startReplaceableGroup(1876372751);
                             Object cachedClick = $composer3.rememberedValue();
@@ -515,8 +515,8 @@ public abstract class ContentAvatarKt {
                             }
                             onClick = (Function0) cachedClick;
                             $composer3.endReplaceableGroup();
-                            changedFlags = ButtonModel.Label.$stable << 9 | 0x6006;
-                            ComposeBottomButton.BottomButton(buttonModifier, buttonColor, 0, label, onClick, $composer3, changedFlags, 4);
+                            changedFlags = BottomButtonState.Button.$stable << 9 | 0x6006;
+                            ComposeBottomButton.drawBottomButton(buttonModifier, buttonColor, 0, label, onClick, $composer3, changedFlags, 4);
                             break;
                         }
                         default:
@@ -553,7 +553,7 @@ public abstract class ContentAvatarKt {
             // onBackPressed, shifted by 3, moves from 13-15 to 10-12 (0x1c00). Default mask 4
             // leaves the third argument, passed as null, at its default.
             int shiftedChanged = $changed >> 6;
-            PhotoSourceSheetKt.PhotoSourceSheet(onGalleryClick, onCameraClick, null, onBackPressed, $composer2, shiftedChanged & 0x70 | shiftedChanged & 0xe | $changed >> 3 & 0x1c00, 4);
+            AttachmentSheetKt.AttachmentSheet(onGalleryClick, onCameraClick, null, onBackPressed, $composer2, shiftedChanged & 0x70 | shiftedChanged & 0xe | $changed >> 3 & 0x1c00, 4);
         }
         $composer2.endReplaceableGroup();
         // Closes the outer box: content group, node, then the two groups opened before it.

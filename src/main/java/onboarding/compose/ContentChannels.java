@@ -15,7 +15,7 @@ import r1.v_2;
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
 import ui.compose.Fonts;
-import ui.compose.ButtonContent;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 
 import z.n0_2;
@@ -220,10 +220,10 @@ public abstract class ContentChannels {
             // sentinel. After that the stored object is reused, so the label stays the text read
             // on the first pass.
             if (cachedState == composerCompanion.a()) {
-                cachedState = new ButtonContent.Text(closeText, true);
+                cachedState = new BottomButtonState.Button(closeText, true);
                 group.M(cachedState);
             }
-            ButtonContent.Text buttonState = (ButtonContent.Text) cachedState;
+            BottomButtonState.Button buttonState = (BottomButtonState.Button) cachedState;
             group.R();
             group.e(-1768182240);
             Object cachedClick = group.f();
@@ -252,16 +252,16 @@ public abstract class ContentChannels {
             group.R();
             // The close button passes no modifier and uses the description's text color id. The
             // open button below passes its own modifier and 0 for the text color id.
-            ComposeBottomButton.drawBottomButton(null, closeColorId, textColorId, buttonState, callback, group, ButtonContent.Text.$stable << 9 | 0x6000, 1);
+            ComposeBottomButton.drawBottomButton(null, closeColorId, textColorId, buttonState, callback, group, BottomButtonState.Button.$stable << 9 | 0x6000, 1);
             androidx.compose.ui.e_2 buttonModifier2 = androidx.compose.foundation.layout.j_2.l(androidx.compose.ui.e_2.a_5, 0.0f, o2.h_2.h(padding), 0.0f, 0.0f, 13, null);
             final int openColorId = R.color.primary_button;
             group.e(-1768181974);
             Object cachedState2 = group.f();
             if (cachedState2 == composerCompanion.a()) {
-                cachedState2 = new ButtonContent.Text(openText, true);
+                cachedState2 = new BottomButtonState.Button(openText, true);
                 group.M(cachedState2);
             }
-            ButtonContent.Text buttonState2 = (ButtonContent.Text) cachedState2;
+            BottomButtonState.Button buttonState2 = (BottomButtonState.Button) cachedState2;
             group.R();
             group.e(-1768181902);
             Object cachedClick2 = group.f();
@@ -287,7 +287,7 @@ public abstract class ContentChannels {
             }
             zf.a_2 callback2 = (zf.a_2) cachedClick2;
             group.R();
-            ComposeBottomButton.drawBottomButton(buttonModifier2, openColorId, 0, buttonState2, callback2, group, ButtonContent.Text.$stable << 9 | 0x6006, 4);
+            ComposeBottomButton.drawBottomButton(buttonModifier2, openColorId, 0, buttonState2, callback2, group, BottomButtonState.Button.$stable << 9 | 0x6006, 4);
             // Closes the button column, then the outer column, with the same R, S, R, R pattern
             // used for the inner columns.
             group.R();

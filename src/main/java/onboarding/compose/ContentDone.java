@@ -15,7 +15,7 @@ import r1.v_2;
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
 import ui.compose.Fonts;
-import ui.compose.ButtonContent;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 
 import z.n0_2;
@@ -186,10 +186,10 @@ public abstract class ContentDone {
             // sentinel. It is reused afterwards, so the label stays the text read on the first
             // pass.
             if (cachedState == composerCompanion.a()) {
-                cachedState = new ButtonContent.Text(buttonText, true);
+                cachedState = new BottomButtonState.Button(buttonText, true);
                 group.M(cachedState);
             }
-            ButtonContent.Text buttonState = (ButtonContent.Text) cachedState;
+            BottomButtonState.Button buttonState = (BottomButtonState.Button) cachedState;
             group.R();
             group.e(745050738);
             Object cachedClick = group.f();
@@ -218,7 +218,7 @@ public abstract class ContentDone {
             group.R();
             // The only button here. It passes 0 for the text color id, like the open button on the
             // channels screen.
-            ComposeBottomButton.drawBottomButton(buttonModifier, buttonColorId, 0, buttonState, callback, group, ButtonContent.Text.$stable << 9 | 0x6006, 4);
+            ComposeBottomButton.drawBottomButton(buttonModifier, buttonColorId, 0, buttonState, callback, group, BottomButtonState.Button.$stable << 9 | 0x6006, 4);
             // Closes the outer column with the same R, S, R, R pattern. This screen has no
             // separate button column, so there are three closing groups in total, not four.
             group.R();

@@ -29,7 +29,7 @@ import r1.v_2;
 
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
-import ui.compose.ButtonModel;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.Fonts;
 
@@ -233,10 +233,10 @@ public abstract class ContentHelloKt {
             Object primaryData = composer.f();
             m0.l_2.a_2 composerCompanion = m0.l_2.a;
             if (primaryData == composerCompanion.a()) {
-                primaryData = new ButtonModel.Data(primaryText, true);
+                primaryData = new BottomButtonState.Button(primaryText, true);
                 composer.M(primaryData);
             }
-            ButtonModel.Data data = (ButtonModel.Data) primaryData;
+            BottomButtonState.Button data = (BottomButtonState.Button) primaryData;
             composer.R();
             // The handler is created and stored on the first pass and reused after that. It keeps
             // the onIntent captured on that pass.
@@ -263,10 +263,10 @@ public abstract class ContentHelloKt {
             }
             zf.a_2 onPrimaryClick = (zf.a_2) primaryClick;
             composer.R();
-            int dataStable = ButtonModel.Data.$stable;
+            int dataStable = BottomButtonState.Button.$stable;
             // The primary button takes Colors.secondaryText for its text, through the
             // secondaryTextColor read above.
-            ComposeBottomButton.bottomButton(null, primaryButtonColor, secondaryTextColor, data, onPrimaryClick, composer, dataStable << 9 | 0x6000, 1);
+            ComposeBottomButton.drawBottomButton(null, primaryButtonColor, secondaryTextColor, data, onPrimaryClick, composer, dataStable << 9 | 0x6000, 1);
             String secondaryText = y1.h_2.a(Strings.helloSecondaryButton, composer, 0);
             androidx.compose.ui.e_2 secondaryModifier = j_2.l(companion, 0.0f, o2.h_2.h(padding), 0.0f, 0.0f, 13, null);
             int secondaryButtonColor = Colors.secondaryButton;
@@ -275,10 +275,10 @@ public abstract class ContentHelloKt {
             composer.e(1158717197);
             Object secondaryData = composer.f();
             if (secondaryData == composerCompanion.a()) {
-                secondaryData = new ButtonModel.Data(secondaryText, true);
+                secondaryData = new BottomButtonState.Button(secondaryText, true);
                 composer.M(secondaryData);
             }
-            ButtonModel.Data data2 = (ButtonModel.Data) secondaryData;
+            BottomButtonState.Button data2 = (BottomButtonState.Button) secondaryData;
             composer.R();
             composer.e(1158717268);
             Object secondaryClick = composer.f();
@@ -304,7 +304,7 @@ public abstract class ContentHelloKt {
             zf.a_2 onSecondaryClick = (zf.a_2) secondaryClick;
             composer.R();
             // The secondary button passes 0 for its text color, unlike the primary one.
-            ComposeBottomButton.bottomButton(secondaryModifier, secondaryButtonColor, 0, data2, onSecondaryClick, composer, dataStable << 9 | 0x6006, 4);
+            ComposeBottomButton.drawBottomButton(secondaryModifier, secondaryButtonColor, 0, data2, onSecondaryClick, composer, dataStable << 9 | 0x6006, 4);
             // These eight calls close the buttons column first and the root column last, matching
             // the two remaining openings above.
             composer.R();

@@ -31,7 +31,7 @@ import r1.v_2;
 
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
-import ui.compose.ButtonModel;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.Fonts;
 
@@ -195,7 +195,7 @@ public abstract class ContentPushKt {
         int primaryTextColor = Colors.secondaryText;
         // Unlike the hello screen, this button data is rebuilt on every pass, so its text always
         // follows the current string.
-        ButtonModel.Data data = new ButtonModel.Data(y1.h_2.a(Strings.primaryButton, composer, 0), true);
+        BottomButtonState.Button data = new BottomButtonState.Button(y1.h_2.a(Strings.primaryButton, composer, 0), true);
         // Only the primary handler is stored, because it captures onIntent alone.
         composer.e(323527629);
         Object primaryClick = composer.f();
@@ -220,8 +220,8 @@ public abstract class ContentPushKt {
         }
         zf.a_2 onPrimaryClick = (zf.a_2) primaryClick;
         composer.R();
-        int dataStable = ButtonModel.Data.$stable;
-        ComposeBottomButton.bottomButton(null, primaryButtonColor, primaryTextColor, data, onPrimaryClick, composer, dataStable << 9 | 0x6000, 1);
+        int dataStable = BottomButtonState.Button.$stable;
+        ComposeBottomButton.drawBottomButton(null, primaryButtonColor, primaryTextColor, data, onPrimaryClick, composer, dataStable << 9 | 0x6000, 1);
         // The secondary handler is created fresh on each pass and never stored. It reads isEnabled
         // when tapped, not when composed, and sends the intentText resolved on this pass.
         final String intentText = y1.h_2.a(Strings.pushIntentText, composer, 0);
@@ -243,8 +243,8 @@ public abstract class ContentPushKt {
         }
         // The label follows isEnabled as it was during this pass, while the intent sent follows it
         // at tap time.
-        ComposeBottomButton.bottomButton(j_2.l(companion, 0.0f, h_2.h(padding), 0.0f, 0.0f, 13, null), Colors.secondaryButton, 0,
-                new ButtonModel.Data(y1.h_2.a(model.getPushModel().isEnabled() ? Strings.pushButtonEnabled : Strings.pushButtonDisabled, composer, 0), true),
+        ComposeBottomButton.drawBottomButton(j_2.l(companion, 0.0f, h_2.h(padding), 0.0f, 0.0f, 13, null), Colors.secondaryButton, 0,
+                new BottomButtonState.Button(y1.h_2.a(model.getPushModel().isEnabled() ? Strings.pushButtonEnabled : Strings.pushButtonDisabled, composer, 0), true),
                 new SecondaryClickHandler(), composer, dataStable << 9 | 6, 4);
         // These eight calls close the buttons column and then the root box, matching the two
         // openings still pending above.

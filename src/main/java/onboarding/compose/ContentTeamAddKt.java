@@ -64,14 +64,14 @@ import t1.ComposeUiNode;
 
 import u0.ComposableLambdaKt;
 
-import ui.compose.ButtonState;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.ComposeBottomSheetDialog;
-import ui.compose.ComposeConfirmDialog;
+import ui.compose.ConfirmDialogKt;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.ComposeFieldCheckBox;
 import ui.compose.EmptyStateBinding;
-import ui.compose.ComposeSelectField;
+import ui.compose.FieldListKt;
 import ui.compose.ComposeToolbar;
 import ui.compose.FieldState;
 import ui.compose.Fonts;
@@ -555,7 +555,7 @@ public abstract class ContentTeamAddKt {
         Modifier roleModifier = EmptyStateBinding.update(SizeKt.h(modifierCompanion, 0.0f, 1, null), new RoleFieldUpdate(), restartComposer, 6);
         float roleStart = Dp.h(padding);
         float roleEnd = Dp.h(padding);
-        ComposeSelectField.selectField(PaddingKt.l(roleModifier, roleStart, Dp.h(padding), roleEnd, 0.0f, 8, null), null, StringResources_androidKt.a(Strings.role, restartComposer, 0), StringResources_androidKt.a(roleTitleRes, restartComposer, 0), false, null, null, restartComposer, 0, 114);
+        FieldListKt.showField(PaddingKt.l(roleModifier, roleStart, Dp.h(padding), roleEnd, 0.0f, 8, null), null, StringResources_androidKt.a(Strings.role, restartComposer, 0), StringResources_androidKt.a(roleTitleRes, restartComposer, 0), false, null, null, restartComposer, 0, 114);
         restartComposer.R();
         restartComposer.S();
         restartComposer.R();
@@ -607,11 +607,11 @@ public abstract class ContentTeamAddKt {
             Object deleteLambdaObj = restartComposer.f();
             if (deleteChanged || deleteLambdaObj == composerCompanion.a()) {
                 deleteLambdaObj = model.getTeamAddModel().isDeleteLoading() ?
-                        new ButtonState.Loading(false, 1, null) :
-                        new ButtonState.Text(deleteDescription, true);
+                        new BottomButtonState.Loading(true) :
+                        new BottomButtonState.Button(deleteDescription, true);
                 restartComposer.M(deleteLambdaObj);
             }
-            ButtonState deleteAction = (ButtonState) deleteLambdaObj;
+            BottomButtonState deleteAction = (BottomButtonState) deleteLambdaObj;
             restartComposer.R();
             restartComposer.e(-2072997015);
             Object deleteClickObj = restartComposer.f();
@@ -642,9 +642,9 @@ public abstract class ContentTeamAddKt {
         restartComposer.e(-2072996889);
         // Save is always shown, unlike delete. Both states carry isSaveEnabled, so a disabled save
         // stays disabled while loading as well.
-        ButtonState bottomButtonClose = model.getTeamAddModel().isSaveLoading() ?
-                new ButtonState.Loading(model.getTeamAddModel().isSaveEnabled()) :
-                new ButtonState.Text(StringResources_androidKt.a(Strings.save, restartComposer, 0), model.getTeamAddModel().isSaveEnabled());
+        BottomButtonState bottomButtonClose = model.getTeamAddModel().isSaveLoading() ?
+                new BottomButtonState.Loading(model.getTeamAddModel().isSaveEnabled()) :
+                new BottomButtonState.Button(StringResources_androidKt.a(Strings.save, restartComposer, 0), model.getTeamAddModel().isSaveEnabled());
         restartComposer.R();
         Modifier closeModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
         int closeIcon = Colors.saveButton;
@@ -828,7 +828,7 @@ public abstract class ContentTeamAddKt {
             }
             Function0 onDismiss = (Function0) dismissObj;
             restartComposer.R();
-            ComposeConfirmDialog.confirmDialog(dialogTitle, dialogMessage, dialogConfirm, dialogCancel, onConfirm, onDismiss, restartComposer, 221184);
+            ConfirmDialogKt.ConfirmDialog(dialogTitle, dialogMessage, dialogConfirm, dialogCancel, onConfirm, onDismiss, restartComposer, 221184);
         }
         if (ComposerKt.G()) {
             ComposerKt.R();

@@ -47,7 +47,7 @@ import r1.v_2;
 
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
-import ui.compose.ButtonContent;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeAvatar;
 import ui.compose.ComposeButton;
 import ui.compose.Fonts;
@@ -469,10 +469,10 @@ public abstract class ContentTeamListKt {
 		Object cachedPrimaryContent = group.f();
 		m0.l_2.a_2 composerCompanion = m0.l_2.a;
 		if (cachedPrimaryContent == composerCompanion.a()) {
-			cachedPrimaryContent = new ButtonContent.Text(primaryText, true);
+			cachedPrimaryContent = new BottomButtonState.Button(primaryText, true);
 			group.M(cachedPrimaryContent);
 		}
-		ButtonContent.Text primaryContent = (ButtonContent.Text) cachedPrimaryContent;
+		BottomButtonState.Button primaryContent = (BottomButtonState.Button) cachedPrimaryContent;
 		group.R();
 		group.e(845829652);
 		Object cachedPrimaryClick = group.f();
@@ -497,7 +497,7 @@ public abstract class ContentTeamListKt {
 		}
 		zf.a_2 primaryClick = (zf.a_2) cachedPrimaryClick;
 		group.R();
-		int buttonContentStable = ButtonContent.Text.$stable;
+		int buttonContentStable = BottomButtonState.Button.$stable;
 		// The primary button passes R.color.text_secondary as its third argument, while the
 		// secondary button passes 0.
 		ComposeButton.button(primaryModifier, primaryBackground, secondaryTextColorRes, primaryContent, primaryClick, group, buttonContentStable << 9 | 0x6000, 0);
@@ -511,10 +511,10 @@ public abstract class ContentTeamListKt {
 		group.e(-1182332607);
 		Object cachedSecondaryContent = group.f();
 		if (cachedSecondaryContent == composerCompanion.a()) {
-			cachedSecondaryContent = new ButtonContent.Text(secondaryText, true);
+			cachedSecondaryContent = new BottomButtonState.Button(secondaryText, true);
 			group.M(cachedSecondaryContent);
 		}
-		ButtonContent.Text secondaryContent = (ButtonContent.Text) cachedSecondaryContent;
+		BottomButtonState.Button secondaryContent = (BottomButtonState.Button) cachedSecondaryContent;
 		group.R();
 		group.e(-1182332539);
 		Object cachedSecondaryClick = group.f();

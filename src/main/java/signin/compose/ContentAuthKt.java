@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.j_2;
 import b2.f0_2;
 import b2.y_2;
 
-import components.BottomButtonState;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.TextFilter;
@@ -475,7 +475,7 @@ public abstract class ContentAuthKt {
       composeRestore(onRestoreClick, composer_1, changed >> 6 & 0xe);
       String sendTitle = y1.h_2.a(Strings.signIn, composer_1, 0);
       // While loading, the button shows progress in place of the sign-in text.
-      BottomButtonState buttonState = currentState(uiState).getAuth().getLoading() ? new BottomButtonState.Progress(true) : new BottomButtonState.Text(sendTitle, true);
+      BottomButtonState buttonState = currentState(uiState).getAuth().getLoading() ? new BottomButtonState.Loading(true) : new BottomButtonState.Button(sendTitle, true);
       ComposeBottomButton.drawBottomButton(j_2.l(modifierCompanion, 0.0F, o2.h_2.h(spacing), 0.0F, 0.0F, 13, null), Colors.button, 0, buttonState, onErrorDismissed, composer_1, 28678, 4);
       // onIntent is the second parameter in both functions, so its bits under 0x70 carry over
       // unchanged. The bits for modelFlow are replaced by the constant 8.

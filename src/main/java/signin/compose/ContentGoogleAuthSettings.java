@@ -28,7 +28,7 @@ import resources.Strings;
 import ru.eltebex.app_ui.signin.SignInViewModel;
 
 import ui.compose.Fonts;
-import uikit.ButtonModel;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.EmptyStateBinding;
 
@@ -292,7 +292,7 @@ public abstract class ContentGoogleAuthSettings {
         block5.k(q2_2.a(q2_2.b(composer2)), composer2, 0);
         composer2.e(2058660585);
         int buttonTextRes = Colors.buttonBackground;
-        ButtonModel.BottomButtonParams buttonParams = new ButtonModel.BottomButtonParams(y1.h_2.a(Strings.googleAuthAction, composer2, 0), true);
+        BottomButtonState.Button buttonParams = new BottomButtonState.Button(y1.h_2.a(Strings.googleAuthAction, composer2, 0), true);
         composer2.e(-1207116169);
         Object it7 = composer2.f();
         // As with the key handler, this is built once and then reused from the slot.
@@ -319,7 +319,7 @@ public abstract class ContentGoogleAuthSettings {
         }
         zf.a_2 openAction = (zf.a_2) it7;
         composer2.R();
-        ComposeBottomButton.drawBottomButton(null, buttonTextRes, 0, buttonParams, openAction, composer2, ButtonModel.BottomButtonParams.stable << 9 | 0x6000, 5);
+        ComposeBottomButton.drawBottomButton(null, buttonTextRes, 0, buttonParams, openAction, composer2, BottomButtonState.Button.$stable << 9 | 0x6000, 5);
         androidx.compose.ui.e_2 googlePlayModifier = j_2.l(modifierCompanion, 0.0f, o2.h_2.h(v1), 0.0f, 0.0f, 13, null);
         // onOpenGoogleAuthClick is passed straight through, so the caller's callback runs on every
         // tap without being wrapped or remembered here.

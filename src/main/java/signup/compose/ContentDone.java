@@ -16,7 +16,7 @@ import c0.BoxScope;
 import c0.ColumnKt;
 import c0.ColumnScopeInstance;
 
-import ui.compose.ButtonState;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.Fonts;
 
@@ -201,10 +201,10 @@ public abstract class ContentDone {
         // The button state is built once from buttonText and true; later passes reuse the stored
         // object.
         if (rememberedState == composerCompanion.a()) {
-            rememberedState = new ButtonState.Enabled(buttonText, true);
+            rememberedState = new BottomButtonState.Button(buttonText, true);
             composer3.M(rememberedState);
         }
-        ButtonState.Enabled buttonState = (ButtonState.Enabled) rememberedState;
+        BottomButtonState.Button buttonState = (BottomButtonState.Button) rememberedState;
         composer3.R();
         composer3.e(1421413685);
         Object rememberedClick = composer3.f();
@@ -231,7 +231,7 @@ public abstract class ContentDone {
         }
         Function0 onButtonClick = (Function0) rememberedClick;
         composer3.R();
-        ComposeBottomButton.drawBottomButton(buttonModifier, buttonColor, 0, buttonState, onButtonClick, composer3, ButtonState.Enabled.$stable << 9 | 0x6000, 4);
+        ComposeBottomButton.drawBottomButton(buttonModifier, buttonColor, 0, buttonState, onButtonClick, composer3, BottomButtonState.Button.$stable << 9 | 0x6000, 4);
         composer3.R();
         composer3.S();
         composer3.R();

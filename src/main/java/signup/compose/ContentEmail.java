@@ -10,7 +10,7 @@ import c0.Arrangement;
 import c0.ColumnKt;
 import c0.ColumnScopeInstance;
 
-import ui.compose.ButtonState;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.FieldState;
@@ -264,7 +264,7 @@ public abstract class ContentEmail {
         String continueText = StringResources_androidKt.a(StringIds.continueButton, composer3, 0);
         // While loading, the button gets Disabled with only isEnabled; otherwise it gets Enabled
         // with continueText and isEnabled.
-        ButtonState buttonState = stateOf(modelState).getEmailModel().isLoading() ? new ButtonState.Disabled(stateOf(modelState).getEmailModel().isEnabled()) : new ButtonState.Enabled(continueText, stateOf(modelState).getEmailModel().isEnabled());
+        BottomButtonState buttonState = stateOf(modelState).getEmailModel().isLoading() ? new BottomButtonState.Loading(stateOf(modelState).getEmailModel().isEnabled()) : new BottomButtonState.Button(continueText, stateOf(modelState).getEmailModel().isEnabled());
         float buttonTop = Dp.h(28);
         ComposeBottomButton.drawBottomButton(PaddingKt.k(modifier, Dp.h(horizontalPadding), buttonTop, Dp.h(horizontalPadding), Dp.h(6)), ValueIds.primaryColor, 0, buttonState, onClick, composer3, 28672, 4);
         boolean termsChecked = stateOf(modelState).getEmailModel().isTermsChecked();

@@ -9,8 +9,8 @@ import c0.h_2;
 import components.HeaderTextKt;
 import components.InfoDetailsKt;
 
-import design.ButtonState;
-import design.IconButtonKt;
+import ui.compose.BottomButtonState;
+import ui.compose.IconButtonKt;
 
 import m0.e2_2;
 import m0.i_2;
@@ -151,7 +151,7 @@ public abstract class ContentInfoKt {
         current.R();
         String buttonText = y1.h_2.a(Strings.BUTTON_TEXT, current, 0);
         // While isFree is true the button shows the loading state instead of its text.
-        ButtonState buttonState = getModel(modelState).getInfoModel().isFree() ? new ButtonState.Loading(true) : new ButtonState.Text(buttonText, true);
+        BottomButtonState buttonState = getModel(modelState).getInfoModel().isFree() ? new BottomButtonState.Loading(true) : new BottomButtonState.Button(buttonText, true);
         androidx.compose.ui.e_2 buttonModifier = j_2.k(modifier, o2.h_2.h(padding), o2.h_2.h(padding), o2.h_2.h(padding), o2.h_2.h(padding));
         int icon = Drawables.BUTTON;
         current.e(172428772);

@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.j_2;
 
 import c0.h_2;
 
-import components.ContinueButtonKt;
+import app.signup.compose.ButtonPhoneKt;
 import components.HeaderTextKt;
-import components.SignInLinkKt;
-import components.TermsCheckboxKt;
+import app.signup.compose.DoYouHaveAccountKt;
+import app.signup.compose.TermsKt;
 
-import design.ButtonState;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.FieldState;
 import ui.compose.TextFilter;
@@ -236,9 +236,9 @@ public abstract class ContentPhoneKt {
         // An unlimited counter shows the loading state, enabled per the counter. A positive count
         // shows a disabled countdown, e.g. count 45 gives AGENTS_COUNT_TEXT, a space and
         // timeToText(45). Otherwise the plain button text shows, enabled per the counter.
-        ButtonState buttonState = getModel(modelState).getPhoneModel().getCounter().isUnlimited() ? new ButtonState.Loading(getModel(modelState).getPhoneModel().getCounter().isEnabled()) : getModel(modelState).getPhoneModel().getCounter().getCount() > 0 ? new ButtonState.Text(timerText + " " + timeToText.e(Integer.valueOf(getModel(modelState).getPhoneModel().getCounter().getCount())), false) : new ButtonState.Text(buttonText, getModel(modelState).getPhoneModel().getCounter().isEnabled());
+        BottomButtonState buttonState = getModel(modelState).getPhoneModel().getCounter().isUnlimited() ? new BottomButtonState.Loading(getModel(modelState).getPhoneModel().getCounter().isEnabled()) : getModel(modelState).getPhoneModel().getCounter().getCount() > 0 ? new BottomButtonState.Button(timerText + " " + timeToText.e(Integer.valueOf(getModel(modelState).getPhoneModel().getCounter().getCount())), false) : new BottomButtonState.Button(buttonText, getModel(modelState).getPhoneModel().getCounter().isEnabled());
         // Leaves 28 above the button and 6 below it.
-        ContinueButtonKt.ContinueButton(j_2.l(modifier, 0.0F, o2.h_2.h(28), 0.0F, o2.h_2.h(6), 5, null), buttonState, onContinue, current, 70, 0);
+        ButtonPhoneKt.ButtonPhone(j_2.l(modifier, 0.0F, o2.h_2.h(28), 0.0F, o2.h_2.h(6), 5, null), buttonState, onContinue, m0.l_2.of(current), 70, 0);
         boolean termsChecked = getModel(modelState).getPhoneModel().isTermsChecked();
         // Terms can be toggled only while the counter is not unlimited.
         boolean termsEnabled = !getModel(modelState).getPhoneModel().getCounter().isUnlimited();
@@ -268,10 +268,10 @@ public abstract class ContentPhoneKt {
         // Shifting left by 3 moves onLinkClick's bits from 7168, its fourth place here, to 57344,
         // its fifth place in TermsCheckbox.
         int termsFlags = (changed << 3) & 57344;
-        TermsCheckboxKt.TermsCheckbox(null, termsChecked, termsEnabled, onCheckedChange, onLinkClick, current, termsFlags | 3072, 1);
+        TermsKt.Terms(null, termsChecked, termsEnabled, onCheckedChange, onLinkClick, current, termsFlags | 3072, 1);
         // Shifting right by 9 moves onSignInClick's bits from 57344 to 112, its second place in
         // SignInLink.
-        SignInLinkKt.SignInLink(j_2.h(j_2.l(modifier, 0.0F, o2.h_2.h(24), 0.0F, 0.0F, 13, null), o2.h_2.h(padding)), onSignInClick, current, (changed >> 9) & 112 | 6, 0);
+        DoYouHaveAccountKt.DoYouHaveAccount(j_2.h(j_2.l(modifier, 0.0F, o2.h_2.h(24), 0.0F, 0.0F, 13, null), o2.h_2.h(padding)), onSignInClick, m0.l_2.of(current), (changed >> 9) & 112 | 6, 0);
         current.R();
         current.S();
         current.R();

@@ -43,7 +43,7 @@ import ru.eltebex.signup_ui.signup.SignUpViewModel;
 import t1.ComposeUiNode;
 
 import ui.compose.ResendButtonKt;
-import ui.compose.ResendState;
+import ui.compose.BottomButtonState;
 
 import y0.Alignment;
 
@@ -194,7 +194,7 @@ public abstract class SmsCodeContentKt {
         // for 42 seconds the label is the "resend in" text, a space, then timeToText(42). An
         // unfinished timer at zero seconds shows the plain resend text, using the model's enabled
         // flag.
-        ResendState resendCountdown = phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isFinished() ? new ResendState.ResendEnabled(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isResendEnabled()) : phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().getSecondsLeft() > 0 ? new ResendState.ResendCountdown(stringResource3 + " " + timeToText.invoke(Integer.valueOf(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().getSecondsLeft())), false) : new ResendState.ResendCountdown(stringResource2, phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isResendEnabled());
+        BottomButtonState resendCountdown = phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isFinished() ? new BottomButtonState.Loading(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isResendEnabled()) : phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().getSecondsLeft() > 0 ? new BottomButtonState.Button(stringResource3 + " " + timeToText.invoke(Integer.valueOf(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().getSecondsLeft())), false) : new BottomButtonState.Button(stringResource2, phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isResendEnabled());
         Modifier buttonModifier = PaddingKt.l(companion2, 0.0f, Dp.h(spacing), 0.0f, Dp.h(spacing), 5, null);
         // These lambdas are remembered once per call site and never rebuilt. They keep the
         // onIntent seen on first composition, so onIntent must stay the same for the life of this

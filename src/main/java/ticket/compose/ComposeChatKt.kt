@@ -77,8 +77,7 @@ private fun setupBindings(
 
     // Collection is tied to the fragment's lifecycleScope, not to the composable.
     val scope = fragment.lifecycleScope
-    collectFields(
-        viewModel.state,
+    viewModel.state.collectFields(
         scope,
         TicketViewModel.TicketScreenModel::ticketItems to {
             scrollController.setItems(ticketItems, messagesRange)

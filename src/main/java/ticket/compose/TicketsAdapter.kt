@@ -33,7 +33,7 @@ class TicketsAdapter(
     init {
         binding.recyclerView.adapter = this
 
-        collectInScope(viewModel.state, fragment.lifecycleScope) { screenModel, diff ->
+        viewModel.state.collectInScope(fragment.lifecycleScope) { screenModel, diff ->
             if (
                 diff?.ticket != screenModel.ticket
                 || diff?.statuses != screenModel.statuses
@@ -106,7 +106,7 @@ class TicketsAdapter(
 
             binding.subtitleView.text = status.label
 
-            collectFields(viewModel.state, scope, TicketScreenModel::ticket to { diff ->
+            viewModel.state.collectFields(scope, TicketScreenModel::ticket to { diff ->
                 if (ticket?.status != diff?.ticket?.status) {
                     // Only the card whose status equals the ticket's current one shows its image
                     // and title on the auto selector background.

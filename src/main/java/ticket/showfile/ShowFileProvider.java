@@ -1,7 +1,7 @@
 package ticket.showfile;
 
 import ee.c_2;
-import ru.eltebex.tickets_ui.showfile.a_2;
+import ru.eltebex.tickets_ui.showfile.ShowFileViewModel;
 
 public final class ShowFileProvider implements c_2 {
 
@@ -9,17 +9,17 @@ public final class ShowFileProvider implements c_2 {
         return ShowFileProviderHolder.getInstance();
     }
 
-    public static a_2 createShowFile() {
-        return new a_2();
+    public static ShowFileViewModel createShowFile() {
+        return new ShowFileViewModel();
     }
 
 
 
     /**
-     * Each call creates a new a_2; only the provider itself is shared.
+     * Each call creates a new ShowFileViewModel; only the provider itself is shared.
      */
     @Override
-    public a_2 get() {
+    public ShowFileViewModel get() {
         return createShowFile();
     }
 

@@ -92,7 +92,7 @@ public final class AgentStatusBinder {
                 Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
                 // Same call as the stable branch with the two views swapped. Text, colors and icon
                 // from the previous status are left as they were.
-                ViewUtils.setVisibilityPair(loadingView, checkView, false, false, 12, null);
+                ViewUtils.setVisibilityPair(loadingView, checkView);
                 break;
             case ONLINE:
             case OFFLINE:
@@ -104,7 +104,7 @@ public final class AgentStatusBinder {
                 Intrinsics.checkNotNullExpressionValue(checkView, "ivCheck");
                 loadingView = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "pbLoading");
-                ViewUtils.setVisibilityPair(checkView, loadingView, false, false, 12, null);
+                ViewUtils.setVisibilityPair(checkView, loadingView);
 
                 // OFFLINE takes the else branch.
                 if (status == AgentStatus.ONLINE) {

@@ -375,7 +375,7 @@ public abstract class TicketsComponentHolder {
       this.agentsSelectionStoreProvider = AgentsSelectionStore_Factory.create(agentRepositoryProvider);
       this.ticketEditSaveViewModelProvider = TicketEditSaveViewModel_Factory.create(ticketRepositoryProvider, agentsSelectionStoreProvider, metricaInteractorProvider);
       this.ticketsEditViewModelProvider = TicketsEditViewModel_Factory.create(ticketRepositoryProvider, analyticsTrackerProvider);
-      this.agentStatusRepositoryProvider = new AgentStatusRepositoryProvider(dependenciesParam);
+      this.agentStatusRepositoryProvider = new AuthRepositoryProvider(dependenciesParam);
       this.agentViewModelProvider = AgentViewModel_Factory.create(agentInteractorProvider, agentStatusRepositoryProvider, analyticsTrackerProvider);
       // Both client view models and ContactPresenter share the one scoped client interactor.
       this.clientDetailsViewModelProvider = ClientDetailsViewModel_Factory.create(clientInteractorProvider, analyticsTrackerProvider);

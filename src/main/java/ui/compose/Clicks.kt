@@ -23,3 +23,11 @@ fun clickableRound(modifier: Modifier, enabled: Boolean, radius: Float, onClick:
         enabled = enabled,
         onClick = onClick,
     )
+
+/** A list row's click: a ripple over the whole row. */
+fun Modifier.clickableItem(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    clickableBounded(this, enabled, onClick)
+
+/** A click for text and icon buttons: a round ripple that may reach past the element. */
+fun Modifier.clickableUnbounded(enabled: Boolean = true, radius: Dp = Dp.Unspecified, onClick: () -> Unit): Modifier =
+    clickableRound(this, enabled, if (radius == Dp.Unspecified) 0f else radius.value, onClick)

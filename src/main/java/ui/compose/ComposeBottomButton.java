@@ -8,6 +8,21 @@ import m0.u3_2;
 import resources.Colors;
 
 public abstract class ComposeBottomButton {
+    /** The same button for callers holding the real Modifier and Composer types. */
+    public static final void drawBottomButton(
+            androidx.compose.ui.Modifier modifier,
+            int backgroundRes,
+            int contentColorRes,
+            BottomButtonState buttonState,
+            kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer,
+            int changed,
+            int defaults
+    ) {
+        drawBottomButton(androidx.compose.ui.e_2.of(modifier), backgroundRes, contentColorRes, buttonState, onClick,
+                m0.l_2.of(composer), changed, defaults);
+    }
+
     /**
      * Draws a full-width button that is 48 high inside an elevated surface with 6-radius corners.
      * It shows a progress indicator for Loading, a label for Button, and nothing for other states.
@@ -17,7 +32,7 @@ public abstract class ComposeBottomButton {
             int backgroundRes,
             int contentColorRes,
             BottomButtonState buttonState,
-            zf.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             m0.l_2 _composer,
             int _changed,
             int _default
@@ -242,9 +257,9 @@ public abstract class ComposeBottomButton {
     // Makes the button clickable only when its state is an enabled Button
     static final class ComposeBottomButtonClickable extends ag.q_2 implements zf.q_2 {
         final BottomButtonState buttonState;
-        final zf.a_2 onClick;
+        final kotlin.jvm.functions.Function0 onClick;
 
-        ComposeBottomButtonClickable(BottomButtonState bottomButtonState, zf.a_2 onClick) {
+        ComposeBottomButtonClickable(BottomButtonState bottomButtonState, kotlin.jvm.functions.Function0 onClick) {
             super(3);
             this.buttonState = bottomButtonState;
             this.onClick = onClick;

@@ -209,7 +209,7 @@ public abstract class ComposeFlexButtonsKt {
         );
         // The divider is the last child of the column, so it sits below the chips even when
         // buttons is empty.
-        ComposeDividerKt.ComposeDivider(
+        ComposeDivider.drawDivider(
                 PaddingKt.l(
                         SizeKt.h(companion, 0.0F, 1, null),
                         Dp.h(16),

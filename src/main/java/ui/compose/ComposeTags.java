@@ -129,7 +129,7 @@ public abstract class ComposeTags {
             );
             long color = y1.b_2.a(Colors.tagText, runtimeCompositionLocalMap, 0);
             long fontSize = o2.w_2.d(14);
-            g2.k_2 fontFamily = OnlineStatus.INSTANCE.getFontFamily();
+            g2.k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
             g2.a0_2 fontWeight = g2.a0_2.p.c();
             b2.f0_2 textStyle = new b2.f0_2(color, fontSize, fontWeight,
                     null, null, fontFamily, null, 0L,
@@ -257,7 +257,7 @@ public abstract class ComposeTags {
             runtimeCompositionLocalMap.R();
             long color = y1.b_2.a(expanded ? Colors.tagText : Colors.tagExpandText, runtimeCompositionLocalMap, 0);
             long fontSize = o2.w_2.d(14);
-            g2.k_2 fontFamily = OnlineStatus.INSTANCE.getFontFamily();
+            g2.k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
             g2.a0_2 fontWeight = g2.a0_2.p.c();
             int textAlign = m2.i_2.b.a();
             b2.f0_2 textStyle = new b2.f0_2(color, fontSize, fontWeight,

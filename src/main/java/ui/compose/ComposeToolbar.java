@@ -253,7 +253,7 @@ public abstract class ComposeToolbar {
             titleContent.k(q2_2.a(q2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             long titleColor = y1.b_2.a(Colors.toolbarTitle, restartComposer, 0);
-            OnlineStatus onlineStatus = OnlineStatus.INSTANCE;
+            Fonts onlineStatus = Fonts.INSTANCE;
             g2.k_2 titleFont = onlineStatus.fontFamily();
             g2.a0_2.a_2 fontWeights = g2.a0_2.p;
             g2.a0_2 titleWeight = fontWeights.e();

@@ -43,6 +43,10 @@ public final class EmptyStateBinding {
         return clickable(modifier, enabled, onClick, composer, changed, defaults);
     }
 
+    public static e_2 bind(Modifier modifier, boolean enabled, float radius, Function0 onClick, Composer composer, int changed, int defaults) {
+        return clickable(modifier, enabled, radius, onClick, composer, changed, defaults);
+    }
+
     public static e_2 clickableItem(Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
         return clickable(modifier, enabled, onClick, composer, changed, defaults);
     }

@@ -316,7 +316,7 @@ public abstract class FieldListKt {
             composer.R();
             // The divider is added to the outer box after the row closes, so it is aligned within
             // the box and spans its full width.
-            DividerKt.showDivider(boxScope.c(androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), alignments.b()), composer, 0, 0);
+            ComposeDivider.drawDivider(boxScope.c(androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), alignments.b()), composer, 0, 0);
             composer.R();
             composer.S();
             composer.R();

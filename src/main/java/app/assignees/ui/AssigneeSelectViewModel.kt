@@ -134,6 +134,10 @@ abstract class AssigneeSelectViewModel(
         assigneeSearchInteractor.setItems(newState.selectedItems)
     }
 
+    /** The select button; the screen's own view model applies the selection. */
+    open fun onSelectClick() {
+    }
+
     fun onQueryChanged(queryValue: TextFieldValue) {
         updateState { state ->
             state.copy(queryValue = queryValue)

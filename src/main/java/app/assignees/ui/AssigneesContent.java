@@ -239,7 +239,7 @@ public abstract class AssigneesContent {
             $composer2.S();
             $composer2.R();
             $composer2.R();
-            ComposeCheckBox.drawCheckBox(m_2.l(j_2.h(modifierCompanion, h_2.h(spacing)), h_2.h(24)), checked,
+            ComposeCheckBox.checkBox(m_2.l(j_2.h(modifierCompanion, h_2.h(spacing)), h_2.h(24)), checked,
                     $composer2, $dirty >> 6 & 0x70 | 6, 0);
             $composer2.R();
             $composer2.S();
@@ -653,7 +653,7 @@ public abstract class AssigneesContent {
                     new f0_2(nameColor, nameSize, nameWeight, null, null, nameFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, m2.q_2.a.b(),
                     false, 1, 0, null, $composer2, $dirty2 & 0xe | 0x186000, 424);
-            ComposeCheckBox.drawCheckBox(m_2.l(j_2.h(modifierCompanion, h_2.h(spacing)), h_2.h(24)), checked,
+            ComposeCheckBox.checkBox(m_2.l(j_2.h(modifierCompanion, h_2.h(spacing)), h_2.h(24)), checked,
                     $composer2, $dirty2 & 0x70 | 6, 0);
             $composer2.R();
             $composer2.S();

@@ -157,7 +157,7 @@ class ChatRepositoryImpl(
             ?: Channel.companion.placeholder
         val assignee = selection(ticket.agentId, ticket.groupId)
         clientApi.getClient(apiData, ticket.clientId, false)
-        val client = clientApi.state.value[ticket.clientId] ?: ClientDetailed.Companion.empty
+        val client = clientApi.state.value[ticket.clientId] ?: ClientDetailed.getEmpty()
         val autoStatus = autoStatusRepository.load(apiData, chatId)
         val items = commentItems(apiData, details)
         val current = state.value
@@ -189,7 +189,7 @@ class ChatRepositoryImpl(
 
     /** Server comments plus the ones still being sent, newest first. */
     private fun State.Initiated.withItems(serverItems: List<ChatItem>): State.Initiated {
-        val pending = filteredComments.filter(MessageMatchFilter(serverItems))
+        val pending = filteredComments.filterIsInstance<ChatMessage>().filter(MessageMatchFilter(serverItems))
         val items = (serverItems + pending).sortedWith(CreatedDateComparator).reversed()
         return copy(ticketItems = items, ticketItemsAll = items)
     }
@@ -430,7 +430,7 @@ class ChatRepositoryImpl(
     }
 
     /** Agents whose login starts with [query], for mentions. */
-    override suspend fun lookupTicket(query: String): List<Any> =
+    override suspend fun lookupTicket(query: String): List<agent2.Agent> =
         agentStore.observeOutcomes().value.values.filter { agent ->
             agent.email.startsWith(query, ignoreCase = true) || agent.name.startsWith(query, ignoreCase = true)
         }

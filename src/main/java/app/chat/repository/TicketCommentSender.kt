@@ -7,9 +7,11 @@ import app.chat.event.ChatMessage.SendingStatus.FAILED
 import app.chat.event.ChatMessage.SendingStatus.SENDING
 import app.chat.event.ChatMessage.SendingStatus.SUCCESSFULLY
 import app.filecache.FlowInvoker
+import app.files.FileUrl
+import client.Client
 import app.chat.repository.TicketService.State as TicketModel
 import app.ticket.model.CommentDraft
-import app.ticket.Status2
+import app.ticket.TicketFilter.Status2
 import app.ticket.repository.TicketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +80,7 @@ class TicketCommentSender(
         val withLeadingSpace = result.startsWith('@').also {
             if (it) result = " $result"
         }
-        commentDraft.mentions
+        (commentDraft.mentions as List<CommentDraft.Mention>)
             .sortedWith(CommentLengthComparator)
             .forEach { mention ->
                 val userTag = mention.tag
@@ -164,13 +166,13 @@ class TicketCommentSender(
         val modelValue = ticketModelFlow.value as TicketModel.Initiated
         val ticketCopies = modelValue.ticketCopies
         // Fails if a copied client has no emails.
-        val ccEmails = ticketCopies.cc.clients.map { it.emails.first() }
-        val bccEmails = ticketCopies.bcc.clients.map { it.emails.first() }
+        val ccEmails = ticketCopies.cc.selected.map { (it as Client).emails.first() as String }
+        val bccEmails = ticketCopies.bcc.selected.map { (it as Client).emails.first() as String }
         val text = buildCommentText(
             commentDraft = draft,
             isPartnerSite = true,
         )
-        val fileUris: List<Uri> = draft.fileUrls
+        val fileUris: List<Uri> = (draft.fileUrls as List<FileUrl>)
             .map(filesRepository::asFlow)
             .mapNotNull { it.await()?.toUri() }
         val commentId = ticketRepository.sendComment(

@@ -37,7 +37,7 @@ interface TicketService {
             val autoStatus: TicketFilter.Status2?,
             val isLoading: Boolean,
             val isReloaded: Boolean,
-            val thumbnailMap: Map<*, Any?> = emptyMap(),
+            val thumbnailMap: Map<*, Any?> = emptyMap<Any?, Any?>(),
             val extraFieldItemsChanging: FormField.ItemsField = FormField.ItemsField(),
         ) : State
 
@@ -70,7 +70,8 @@ interface TicketService {
 
     suspend fun loadTicketData(type: TicketFilter.Type?): Result<*>
 
-    suspend fun lookupTicket(query: String): List<Any>
+    /** Agents matching [query], for mentions. */
+    suspend fun lookupTicket(query: String): List<agent2.Agent>
 
     /** Changes the copies (cc, bcc) the next comments are sent with. */
     fun setFilter(accessor: (TicketCopies) -> TicketCopies)

@@ -1,5 +1,6 @@
 package app.chat.repository
 
+import app.chat.repository.TicketService.State
 import app.ticket.model.TicketDetails
 
 internal class ValueUpdateState(

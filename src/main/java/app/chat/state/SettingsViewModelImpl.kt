@@ -3,13 +3,14 @@ package app.chat.state
 import agent.AgentStore
 import agent.AgentStore.AgentEvent.Attached
 import agent.AgentStore.AgentEvent.Failed
-import agent.AgentStore.TouchResult.Accepted
-import agent.AgentStore.TouchResult.Rejected
-import agent.AgentStore.UpdateResult.Keep
-import agent.AgentStore.UpdateResult.Numbered
-import agent.AgentStore.UpdateResult.Reset
-import agent.AgentStore.UpdateResult.Swap
+import agent.AgentStore.AgentOutcome.Accepted
+import agent.AgentStore.AgentOutcome.Rejected
+import agent.AgentStore.AgentSwap.Keep
+import agent.AgentStore.AgentSwap.Numbered
+import agent.AgentStore.AgentSwap.Reset
+import agent.AgentStore.AgentSwap.Swap
 import agent2.Agent
+import agent2.copy
 import agent2.Agent.Role.ADMIN
 import agent2.Agent.Role.EMPLOYEE
 import agent2.Agent.Role.SUPPORT
@@ -37,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import onboarding.OnboardingState
 import tickets.data.TicketsSource
 
 class SettingsViewModelImpl(
@@ -145,8 +147,8 @@ class SettingsViewModelImpl(
                 val newOnBoardingState = onboarding.copy(
                     avatarNeeded = avatar == null && needsSetup,
                     teamNeeded = team == null && isAdminOnboarded,
-                    channelsNeeded = channels == null && isOnboardingDone,
-                    notificationsNeeded = push == null && isSkipped
+                    channelsNeeded = channels == null && isSkipped,
+                    pushNeeded = push == null && isOnboardingDone
                 )
                 // isAnyDone never goes back to false once set. A push answer does not set it.
                 val isAnyDone = isAnyDone || avatar == true || team == true || channels == true
@@ -155,7 +157,9 @@ class SettingsViewModelImpl(
             // Local state is updated even when nothing resolves. In that case the onboarding is
             // not persisted.
             apiDataRepository.resolve()?.let {
-                userSettingsRepository.updateSettings(it) { copy(onboarding = state.onboarding) }
+                userSettingsRepository.updateTicket(it) { settings ->
+                    settings.copy(settings.showLogs, settings.lastTicketsFilterId, state.onboarding)
+                }
             }
             state
         }
@@ -178,3 +182,10 @@ class SettingsViewModelImpl(
         }
     }
 }
+
+private fun OnboardingState.copy(
+    avatarNeeded: Boolean = isAvatarNeeded,
+    teamNeeded: Boolean = isTeamNeeded,
+    pushNeeded: Boolean = isPushNeeded,
+    channelsNeeded: Boolean = isChannelsNeeded,
+): OnboardingState = copy(avatarNeeded, teamNeeded, pushNeeded, channelsNeeded)

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.ColorIds;
 
-import uikit.ButtonState;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 
 public abstract class ButtonPhoneKt {
     /**
      * Bit 1 of defaults replaces modifier with Modifier.Companion.
      */
-    public static final void ButtonPhone(Modifier modifier, ButtonState buttonState, Function0 callback, Composer composer, int changed, int defaults) {
+    public static final void ButtonPhone(Modifier modifier, BottomButtonState buttonState, Function0 callback, Composer composer, int changed, int defaults) {
         Composer startedComposer = composer.q(-420703420);
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;

@@ -31,11 +31,11 @@ import androidx.compose.ui.unit.sp
 
 import common.R
 
-import components.ComposeTag
-import components.ComposeTagsLayout
+import ui.compose.ComposeTag
+import ui.compose.ComposeTagsLayout
 import ui.compose.Fonts
 import ui.compose.ComposeToolbar
-import components.showErrorDialog
+import ui.compose.ErrorDialog
 
 @Composable
 public fun TagsScreen(
@@ -59,7 +59,7 @@ public fun TagsScreen(
     // The dialog is requested on every recomposition while errorEvent is non-null, so it stays
     // until the model clears that field.
     if (model.errorEvent != null) {
-        showErrorDialog(
+        ErrorDialog(
             stringResource(R.string.error_message),
             stringResource(R.string.error_skip),
             viewModel::onErrorSkip,

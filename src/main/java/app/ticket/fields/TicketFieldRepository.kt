@@ -6,6 +6,7 @@ import app.form.FormField
 import app.network.ApiClient2
 import app.network.Result
 import app.network.Session
+import app.network.requestValue
 import app.ticketfields.CustomFieldsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -80,7 +81,7 @@ class TicketFieldRepository(private val apiLoader: ApiClient2) : CompanyFieldsRe
 
                 3 /*checkbox*/ -> FormField.CheckBoxField(
                     mId, mName, mRequired, mSort, mActive, mHidden, mDeleted, mReadOnly,
-                    value = false
+                    isChecked = false
                 )
 
                 2, 4 /*list, list boxes*/ -> {
@@ -99,10 +100,10 @@ class TicketFieldRepository(private val apiLoader: ApiClient2) : CompanyFieldsRe
 
                     FormField.ItemsField(
                         id = mId,
-                        label = mName,
-                        isRequired = mRequired,
+                        name = mName,
+                        required = mRequired,
                         sort = mSort,
-                        isVisible = mActive,
+                        isActive = mActive,
                         isHidden = mHidden,
                         isDeleted = mDeleted,
                         isReadOnly = mReadOnly,

@@ -75,7 +75,7 @@ class TicketsListViewModel(
 
     fun renderTickets() {
         mainScope.launch {
-            if (state.value.editModel.isAllSelected) {
+            if (state.value.editModel.allSelected) {
                 ticketsEditInteractor.clearSelection()
             } else {
                 ticketsEditInteractor.setTickets(state.value.tickets)
@@ -129,6 +129,11 @@ class TicketsListViewModel(
 
             ticketsPageInteractor.showError(error)
         }
+    }
+
+    /** Loads the page again with its current query (pull to refresh). */
+    fun reload() {
+        ticketsPageInteractor.showError(state.value.query)
     }
 
     fun setFabButton(value: Boolean) {

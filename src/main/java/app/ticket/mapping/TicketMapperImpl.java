@@ -13,7 +13,6 @@ import jg.m_2;
 import nf.k_2;
 import nf.r_2;
 import ticket.api.Tag;
-import ticket.api.TicketDto;
 import zf.l_2;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public final class TicketMapperImpl implements TicketMapper {
     }
 
     @Override
-    public Ticket map(TicketDto source) {
+    public Ticket map(ticket.api.Ticket source) {
         // Every field read and conversion happens inside this builder, so SafeCalls.runOrNull
         // governs any failure of the mapping as a whole.
         final class TicketBuilder extends q_2 implements zf.a_2 {
@@ -92,7 +91,7 @@ public final class TicketMapperImpl implements TicketMapper {
                 // A missing last comment is converted as an empty string, so text is always built.
                 HtmlText text = htmlTextConverter.convert(lastComment != null ? lastComment : "");
 
-                TicketDto.SlaInfo[] activeSlas = source.getActiveSla();
+                ticket.api.Ticket.SlaInfo[] activeSlas = source.getActiveSla();
 
                 // Stays null only when activeSlas is null, and is then replaced by r_2.l() below.
                 List deadlines = null;
@@ -105,7 +104,7 @@ public final class TicketMapperImpl implements TicketMapper {
                     // deadlines can be shorter than activeSlas. For example, with 3 entries where
                     // one is null and one has an unknown type, 1 deadline remains.
                     for (int index = 0; index < count; ++index) {
-                        TicketDto.SlaInfo sla = activeSlas[index];
+                        ticket.api.Ticket.SlaInfo sla = activeSlas[index];
 
                         Ticket.SlaDeadline deadline;
                         if (sla != null) {
@@ -192,7 +191,7 @@ public final class TicketMapperImpl implements TicketMapper {
      * example, a constant named ABC matches "abc". Locale.ROOT keeps the result independent of the
      * device locale.
      */
-    private final Ticket.SlaDeadline convertSla(TicketDto.SlaInfo sla) {
+    private final Ticket.SlaDeadline convertSla(ticket.api.Ticket.SlaInfo sla) {
         final class SlaTypeMatcher extends q_2 implements zf.a_2 {
             SlaTypeMatcher() {
                 super(0);

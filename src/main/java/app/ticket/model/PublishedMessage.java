@@ -5,7 +5,7 @@ import ag.Intrinsics;
 import java.util.Calendar;
 import java.util.List;
 
-import app.message.Message;
+import app.markup.HtmlText;
 
 /**
  * Message, publishedAt and the three lists must not be null. There is no equals or hashCode, so
@@ -13,7 +13,7 @@ import app.message.Message;
  */
 public final class PublishedMessage {
    private final long id;
-   private final Message message;
+   private final HtmlText message;
    private final boolean flagged;
    private final Long parentId;
    private final Long authorId;
@@ -29,7 +29,7 @@ public final class PublishedMessage {
    /**
     * The lists are stored as passed, not copied.
     */
-   public PublishedMessage(long id, Message message, boolean flagged, Long parentId, Long authorId, String authorName, long createdAt, Long ticketId, boolean isInternal, Calendar publishedAt, List files, List publicCopies, List privateCopies) {
+   public PublishedMessage(long id, HtmlText message, boolean flagged, Long parentId, Long authorId, String authorName, long createdAt, Long ticketId, boolean isInternal, Calendar publishedAt, List files, List publicCopies, List privateCopies) {
       Intrinsics.f(message, "message");
       Intrinsics.f(publishedAt, "publishedAt");
       Intrinsics.f(files, "files");
@@ -55,7 +55,7 @@ public final class PublishedMessage {
       return this.id;
    }
 
-   public final Message getMessage() {
+   public final HtmlText getMessage() {
       return this.message;
    }
 

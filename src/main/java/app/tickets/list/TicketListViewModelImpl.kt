@@ -230,18 +230,18 @@ class TicketListViewModelImpl(
                 // These are snapshots taken at call time; later changes do not affect this load.
                 val outcomes = agentsRepository.observeOutcomes().value
                 val agents = agentsRepository.observeAgents().value
-                val channels = channelRepository.observeChannels().value
+                val channels = channelRepository.state.value
 
                 when (val result =
                     ticketsRepository.saveAll(
                         apiData = apiData,
                         ticketFilter = ticketFilter,
-                        agent = agent,
-                        page = page,
-                        setupLiveEvents = setupLiveEvents,
-                        outcomes = outcomes,
-                        agents = agents,
-                        channels = channels
+                        selectedAgent = agent,
+                        pageRange = page,
+                        incremental = setupLiveEvents,
+                        indexAgent = outcomes,
+                        indexGroup = agents,
+                        indexChannel = channels
                     )) {
                     is Done -> Done(result.data)
                     is Failure -> Failure(result.error)

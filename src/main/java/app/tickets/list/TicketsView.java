@@ -17,7 +17,7 @@ import tf.a_2;
 import tf.b_2;
 
 public interface TicketsView extends Disposable {
-   StateFlow getScreenState();
+   StateFlow<Model> getScreenState();
 
    void showError(String message);
 

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DetailBinding
+import app.binding.ItemTicketBinding
 import app.datetime.formatDuration
 import app.datetime.getRelativeDateString
 import app.imageloading.loadScaledImage
@@ -52,10 +52,10 @@ class TicketAdapter(
         // The adapter attaches itself to the list, so callers only construct it and never set it
         // on the RecyclerView themselves.
         recyclerView.adapter = this
-        recyclerView.n(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val firstPosition = layoutManager.m2()
-                viewModel.setFabButton(show = firstPosition > 0)
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
+                viewModel.setFabButton(value = firstPosition > 0)
             }
         })
     }
@@ -71,12 +71,12 @@ class TicketAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketViewHolder {
-        val binding = DetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemTicketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TicketViewHolder(binding)
     }
 
     fun scrollToTop() {
-        recyclerView.B1(0)
+        recyclerView.smoothScrollToPosition(0)
     }
 
     /**
@@ -89,7 +89,7 @@ class TicketAdapter(
         items = newItems
         edit = newEdit
         if (scroll) {
-            recyclerView.s1(0)
+            recyclerView.scrollToPosition(0)
         }
         // DiffUtil.calculateDiff runs synchronously on the calling thread, so large lists cost
         // time on that thread.
@@ -102,7 +102,7 @@ class TicketAdapter(
                 .dispatchUpdatesTo(this)
     }
 
-    inner class TicketViewHolder(binding: DetailBinding) : BindingViewHolder<DetailBinding>(binding) {
+    inner class TicketViewHolder(binding: ItemTicketBinding) : BindingViewHolder<ItemTicketBinding>(binding) {
 
         /**
          * Each holder keeps its own main-thread scope, so reply-deadline work runs where views may
@@ -182,7 +182,7 @@ class TicketAdapter(
 
         private fun bindDate(ticket: TicketItemFull) {
             binding.tvDate.apply {
-                val dateString = getRelativeDateString(context = binding.root.resources, cal = ticket.updatedAt, includeTime = true)
+                val dateString = binding.root.resources.getRelativeDateString(ticket.updatedAt)
                 this.text = dateString
                 val fontID = if (ticket.readed) Fonts.read else Fonts.unread
                 this.typeface = ResourcesCompat.getFont(binding.root.context, fontID)
@@ -233,7 +233,7 @@ class TicketAdapter(
                 }
             }
             binding.tvStatus.apply {
-                this.text = status.label()
+                this.text = status.label
                 this.setTextColor(getColorOf(binding.root, textColorId))
                 this.setBackgroundResource(bgId)
                 val fontID = if (ticket.readed) Fonts.read else Fonts.unread
@@ -244,9 +244,9 @@ class TicketAdapter(
         private fun bindActions(ticket: TicketItemFull) {
             // Taps on tags go to the same handlers as the row, so the tag area behaves like the
             // rest of the item.
-            tagsAdapter.setTags(ticket.tags,
-                    onClick = { onTicketTapped(ticket) },
-                    onLongClick = { onTicketLongPressed(ticket) })
+            tagsAdapter.setTags(ticket.tags.filterIsInstance<String>(),
+                    { onTicketTapped(ticket) },
+                    { onTicketLongPressed(ticket) })
         }
 
         private fun bindTicketInfo(ticket: TicketItemFull) {
@@ -261,7 +261,7 @@ class TicketAdapter(
 
         private fun bindIcon(ticket: TicketItemFull) {
             binding.ivChannel.apply {
-                this.setImageResource(ChannelIcons.iconFor(app = ticket.channel.type))
+                this.setImageResource(ChannelIcons.iconFor(app = ticket.channel.channelType))
             }
         }
 
@@ -297,7 +297,7 @@ class TicketAdapter(
                     this.setTextColor(getColorOf(binding.root, Colors.error))
                     amount = -remaining
                 }
-                this.text = formatDuration(binding.root.resources, amount)
+                this.text = binding.root.resources.formatDuration(amount)
             }
         }
 

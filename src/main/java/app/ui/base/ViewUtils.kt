@@ -45,6 +45,7 @@ private fun <T> setValueIfChanged(
     }
 }
 
+@JvmOverloads
 fun setVisibilityPair(viewVisible: View, viewGone: View, visible: Boolean = true, isVisibility: Boolean = true) {
     // viewGone always gets the opposite state. Passing false for isVisibility hides with INVISIBLE
     // instead of GONE.
@@ -87,6 +88,8 @@ fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
 fun View.colorOf(@ColorRes resId: Int): Int =
     context.resources.getColor(resId)
 
+fun getColorOf(view: View, @ColorRes resId: Int): Int = view.colorOf(resId)
+
 fun dpToPx(resources: Resources, dp: Float): Float =
     TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
@@ -96,6 +99,8 @@ fun dpToPx(resources: Resources, dp: Float): Float =
 
 private val View.inputMethodManager: InputMethodManager?
     get() = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+
+fun View.getString(@StringRes stringRes: Int): String = resources.getString(stringRes)
 
 /**
  * A resource id of 0 gives an empty string without a lookup.

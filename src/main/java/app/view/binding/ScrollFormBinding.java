@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ScrollView root with five required children: image, title, subtitle, detail and divider.

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import app.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root that must contain a TextView with the ID text.

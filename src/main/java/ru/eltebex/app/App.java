@@ -10,9 +10,9 @@ import agent2.Selection;
 import app.di.AppComponent;
 import app.log.FileLogger;
 import app.ticket.TicketFilter;
-import app.ticket.TicketFilter.DateFilter.DateRangeType;
+import app.ticket.TicketFilter.DateRange.DateRangeType;
 import app.ticket.TicketFilter.Priority;
-import app.ticket.TicketFilter.Status;
+import app.ticket.TicketFilter.Status2;
 import app.ticket.TicketFilter.Type;
 
 import chatui.StyleOverrides;
@@ -53,7 +53,7 @@ public final class App extends Application {
    private final void setupDateFilters() {
       String[] names = this.getResources().getStringArray(R.array.dates);
       p_2.e(names, "getStringArray(...)");
-      DateRangeType.Companion companion = DateRangeType.Companion;
+      DateRangeType.DateRangeTypeCompanion companion = DateRangeType.Companion;
       DateRangeType[] values = DateRangeType.values();
       Collection pairs = new ArrayList(values.length);
       int index = 0;
@@ -72,7 +72,7 @@ public final class App extends Application {
    private final void setupPriorityFilters() {
       String[] names = this.getResources().getStringArray(R.array.priorities);
       p_2.e(names, "getStringArray(...)");
-      Priority.Companion companion = Priority.Companion;
+      Priority.PriorityCompanion companion = Priority.Companion;
       Priority[] values = Priority.values();
       Collection pairs = (Collection)(new ArrayList(values.length));
       int index = 0;
@@ -94,13 +94,13 @@ public final class App extends Application {
    private final void setupStatusFilters() {
       String[] names = this.getResources().getStringArray(R.array.statuses);
       p_2.e(names, "getStringArray(...)");
-      Status.Companion companion = Status.Companion;
-      Status[] values = Status.values();
+      Status2.StatusCompanion companion = Status2.Companion;
+      Status2[] values = Status2.values();
       Collection pairs = (Collection)(new ArrayList(values.length));
       int index = 0;
 
       // R.array.statuses must follow Status order and hold at least one name per value.
-      for (Status value : values) {
+      for (Status2 value : values) {
          pairs.add(u_2.a(value, names[index]));
          ++index;
       }
@@ -109,19 +109,19 @@ public final class App extends Application {
    }
 
    private final void setupFenveTra() {
-      TicketFilter.Companion companion = TicketFilter.Companion;
+      TicketFilter.TicketFilterCompanion companion = TicketFilter.Companion;
       String name = this.getResources().getString(R.string.all);
       p_2.e(name, "getString(...)");
-      Status[] statuses = Status.values();
+      Status2[] statuses = Status2.values();
       Collection visibleStatuses = new ArrayList();
       int count = statuses.length;
 
       int i;
       for (i = 0; i < count; ++i) {
-         Status status = statuses[i];
+         Status2 status = statuses[i];
          // Deleted and spam tickets are left out of the "all" filter; every other status is
          // included, even one added later.
-         if (!r_2.o(new Status[]{Status.DELETED, Status.SPAM}).contains(status)) {
+         if (!r_2.o(new Status2[]{Status2.DELETED, Status2.SPAM}).contains(status)) {
             visibleStatuses.add(status);
          }
       }
@@ -132,20 +132,20 @@ public final class App extends Application {
       );
       name = this.getResources().getString(R.string.filter_my);
       p_2.e(name, "getString(...)");
-      List myStatuses = r_2.o(new Status[]{Status.NEW, Status.OPENED, Status.PENDING, Status.ON_HOLD, Status.COMPLETED, Status.CLOSED});
+      List myStatuses = r_2.o(new Status2[]{Status2.NEW, Status2.OPENED, Status2.PENDING, Status2.ON_HOLD, Status2.COMPLETED, Status2.CLOSED});
       // Only the "my" filter restricts assignees, to the special agent selection labelled as the
       // current user.
       Set assignees = q0_2.c(Selection.SpecialAgentSelection.INSTANCE);
       companion.setMy(new TicketFilter(-2L, name, myStatuses, null, null, (Set)assignees, 0L, null, null, 0L, null, null, null, 8152, null));
       name = this.getResources().getString(R.string.filter_opened);
       p_2.e(name, "getString(...)");
-      List openedStatuses = r_2.o(new Status[]{Status.NEW, Status.OPENED, Status.PENDING, Status.ON_HOLD});
+      List openedStatuses = r_2.o(new Status2[]{Status2.NEW, Status2.OPENED, Status2.PENDING, Status2.ON_HOLD});
       companion.setOpened(
          new TicketFilter(-2L, name, openedStatuses, null, null, null, 0L, null, null, 0L, null, null, null, 8184, null)
       );
       name = this.getResources().getString(R.string.filter_completed);
       p_2.e(name, "getString(...)");
-      List completedStatuses = r_2.o(new Status[]{Status.COMPLETED, Status.CLOSED});
+      List completedStatuses = r_2.o(new Status2[]{Status2.COMPLETED, Status2.CLOSED});
       companion.setCompleted(
          new TicketFilter(-2L, name, completedStatuses, null, null, null, 0L, null, null, 0L, null, null, null, 8184, null)
       );
@@ -154,7 +154,7 @@ public final class App extends Application {
    private final void setupTypeFilters() {
       String[] names = this.getResources().getStringArray(R.array.types);
       p_2.e(names, "getStringArray(...)");
-      Type.Companion companion = Type.Companion;
+      Type.TypeCompanion companion = Type.Companion;
       Type[] values = Type.values();
       Collection pairs = (Collection)(new ArrayList(values.length));
       int index = 0;

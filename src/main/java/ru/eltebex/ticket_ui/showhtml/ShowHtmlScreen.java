@@ -32,7 +32,7 @@ public final class ShowHtmlScreen extends BaseFragment {
     private final void setupWebView(WebViewBinding binding) {
         WebView webView = binding.webView;
         // CACHED_HTML is the key written by createShowHtmlArguments; both sides must use it.
-        String htmlText = getString(CACHED_HTML, "");
+        String htmlText = requireArguments().getString(CACHED_HTML, "");
         // With a null base URL, relative links and resources have no page origin to resolve
         // against.
         webView.loadDataWithBaseURL(null, htmlText, "text/html", null, null);

@@ -7,8 +7,8 @@ import m0.o_2;
 
 import mf.a0_2;
 
-import widgets.ComposeDivider;
-import widgets.ComposeFiles;
+import ui.compose.ComposeDivider;
+import ui.compose.ComposeFilesRowKt;
 
 import x.e_2;
 
@@ -36,8 +36,8 @@ final class FilesContent extends q_2 implements zf.q_2 {
             o_2.S(-1018981407, flags, -1,
                     "ru.eltebex.ticketcreate_ui._main.ComposeTicketCreateScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeTicketCreateScreen.kt:337)");
         }
-        ComposeFiles.FilesPanel(state.getFiles(), onFileClick, onFileDetachClick, composer, 8);
-        ComposeDivider.Divider(null, composer, 0, 1);
+        ComposeFilesRowKt.FilesRow(state.getFiles(), onFileClick, onFileDetachClick, composer, 8);
+        ComposeDivider.drawDivider(null, composer, 0, 1);
         if (o_2.G()) {
             o_2.R();
         }

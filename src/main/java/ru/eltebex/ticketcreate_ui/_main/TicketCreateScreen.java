@@ -68,7 +68,7 @@ import t1.ComposeUiNode;
 
 import u0.ComposableLambdaKt;
 
-import widgets.ComposeAttachmentDialogKt;
+import ui.compose.AttachmentSheetKt;
 import ui.compose.ComposeErrorDialog;
 import ui.compose.ComposeViewFactory;
 import ui.compose.ComposeTitleKt;
@@ -220,7 +220,7 @@ public final class TicketCreateScreen extends BaseFragment {
             Function0 needCameraPermission = new CameraPermissionRef(this);
             Function0 startFiles = new StartFilesRef(this);
             Function0 onAttachmentDismiss = new AttachmentDismissRef(getViewModel());
-            ComposeAttachmentDialogKt.showAttachmentDialog(startImages, needCameraPermission, startFiles, onAttachmentDismiss, jvmOrdinal, 0, 0);
+            AttachmentSheetKt.AttachmentSheet(startImages, needCameraPermission, startFiles, onAttachmentDismiss, jvmOrdinal, 0, 0);
         }
         jvmOrdinal.R();
         ErrorEvent error = getUiState(modelState).getErrorEvent();

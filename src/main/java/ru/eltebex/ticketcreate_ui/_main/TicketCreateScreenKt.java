@@ -54,12 +54,12 @@ import uires.Colors;
 import uires.Drawables;
 import uires.Strings;
 
-import widgets.ButtonState;
-import widgets.ComposeBlocker;
-import widgets.ComposeButton;
-import widgets.ComposeDialog;
-import widgets.ComposeDivider;
-import widgets.ComposeError;
+import ui.compose.BlockerKt;
+import ui.compose.BottomButtonState;
+import ui.compose.ComposeBottomButton;
+import ui.compose.ConfirmDialogKt;
+import ui.compose.ComposeDivider;
+import ui.compose.ErrorContentKt;
 import widgets.ComposeTextField;
 import ui.compose.ComposeToolbar;
 import ui.compose.FieldListKt;
@@ -794,15 +794,15 @@ public abstract class TicketCreateScreenKt {
                                 // the create text. It is rebuilt only when isLoading changes.
                                 if (loadingChanged || buttonStateObject == composerCompanion.a()) {
                                     if (state.isLoading()) {
-                                        buttonStateObject = new ButtonState.Loading(false, 1, null);
+                                        buttonStateObject = new BottomButtonState.Loading(true);
                                     } else {
-                                        buttonStateObject = new ButtonState.Text(createTitle, true);
+                                        buttonStateObject = new BottomButtonState.Button(createTitle, true);
                                     }
                                     composer.M(buttonStateObject);
                                 }
-                                ButtonState buttonState = (ButtonState) buttonStateObject;
+                                BottomButtonState buttonState = (BottomButtonState) buttonStateObject;
                                 composer.R();
-                                ComposeButton.Button(j_2.h(companion, o2.h_2.h(12)), Colors.accent, 0, buttonState,
+                                ComposeBottomButton.drawBottomButton(j_2.h(companion, o2.h_2.h(12)), Colors.accent, 0, buttonState,
                                         onCreateClick, composer, 4102, 4);
                                 // The footer appears under the same condition as MessagePanel,
                                 // while the message field is focused.
@@ -834,13 +834,13 @@ public abstract class TicketCreateScreenKt {
                                 }
                                 zf.a_2 noAction = (zf.a_2) noActionObject;
                                 composer.R();
-                                ComposeBlocker.Blocker(blocked, noAction, composer, 48);
+                                BlockerKt.Blocker(blocked, noAction, composer, 48);
                                 composer.e(1242152899);
                                 // The tip text picks the empty-name variant when getUserName() is
                                 // empty, and is formatted with the channel name. The confirm
                                 // button reuses the create text.
                                 if (state.isUserNameTipShown()) {
-                                    ComposeDialog.Dialog(y1.h_2.a(Strings.user_name_tip_title, composer, 0),
+                                    ConfirmDialogKt.ConfirmDialog(y1.h_2.a(Strings.user_name_tip_title, composer, 0),
                                             y1.h_2.b(state.getUserName().length() == 0 ? Strings.user_name_tip_text_empty
                                             : Strings.user_name_tip_text, new Object[]{state.getChannel().getName()},
                                             composer, 64), y1.h_2.a(createText, composer, 0),
@@ -940,7 +940,7 @@ public abstract class TicketCreateScreenKt {
                 o_2.S(-1998417537, dirty, -1,
                         "ru.eltebex.ticketcreate_ui._main.ContentError (ComposeTicketCreateScreen.kt:468)");
             }
-            ComposeError.ErrorContent(Drawables.error_image, Strings.loading_error, null, Strings.reload, onReloadClick,
+            ErrorContentKt.ErrorContent(Drawables.error_image, Strings.loading_error, null, Strings.reload, onReloadClick,
                     false, current, dirty << 12 & 0xe000 | 0x180, 32);
             if (o_2.G()) {
                 o_2.R();
@@ -1132,7 +1132,7 @@ public abstract class TicketCreateScreenKt {
             // Shifting by 6 moves title from 0xe to 0x380 and value from 0x70 to 0x1c00, the third
             // and fourth arguments of FieldItem.
             int shifted = dirty << 6;
-            FieldListKt.FieldItem(clickModifier, paddingModifier, title, value, false, titleStyle, valueStyle, current,
+            FieldListKt.showField(clickModifier, paddingModifier, title, value, false, titleStyle, valueStyle, current,
                     shifted & 0x1c00 | shifted & 0x380, 16);
             if (o_2.G()) {
                 o_2.R();
@@ -1219,7 +1219,7 @@ public abstract class TicketCreateScreenKt {
                 boxContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
                 composer.e(2058660585);
                 c0.b_2 box = androidx.compose.foundation.layout.f_2.a;
-                ComposeDivider.Divider(m_2.h(box.c(companion, alignment.m()), 0.0F, 1, null), composer, 0, 0);
+                ComposeDivider.drawDivider(m_2.h(box.c(companion, alignment.m()), 0.0F, 1, null), composer, 0, 0);
                 e_2 rowAligned = box.c(companion, alignment.h());
                 float iconSize = 40;
                 e_2 rowSized = m_2.i(rowAligned, o2.h_2.h(iconSize));

@@ -6,7 +6,7 @@ import ag.q_2;
 import androidx.compose.ui.Modifier;
 
 import ui.compose.EmptyStateBinding;
-import components.SelectableItemKt;
+import ui.compose.SelectableItemKt;
 
 import d0.b_2;
 

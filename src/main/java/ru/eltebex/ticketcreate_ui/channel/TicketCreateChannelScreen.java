@@ -21,10 +21,10 @@ import c0.h_2;
 
 import app.ui.base.BaseFragment;
 
-import components.BottomButtonKt;
-import components.ButtonContent;
+import ui.compose.BottomButtonState;
+import ui.compose.ComposeBottomButton;
 import ui.compose.ComposeViewFactory;
-import components.TopBarKt;
+import ui.compose.ComposeToolbar;
 
 import app.core.NavigationEvent;
 
@@ -129,7 +129,7 @@ extends BaseFragment {
         h_2 columnScope = h_2.a;
         // changed << 3 & 0xe000 moves bits 10–12 of changed into 13–15. With the 3080 passed from
         // onCreateView, bits 10 and 11 arrive here as 0x6000.
-        TopBarKt.TopBar(
+        ComposeToolbar.Toolbar(
             0,
             y1.h_2.a(StringIds.channelScreenTitle, startedComposer, 0),
             null,
@@ -209,17 +209,17 @@ extends BaseFragment {
         );
         // changed << 6 & 0xe000 lifts bits 7–9 into 13–15. The 3080 from onCreateView has those
         // bits clear, so only the stability bits shifted by 9 remain.
-        BottomButtonKt.BottomButton(
+        ComposeBottomButton.drawBottomButton(
             buttonModifier,
             ColorIds.buttonColor,
             0,
-            new ButtonContent.Text(
+            new BottomButtonState.Button(
                 buttonText,
                 true
             ),
             onApplyClick,
             startedComposer,
-            ButtonContent.Text.stability << 9 | changed << 6 & 0xe000,
+            BottomButtonState.Button.$stable << 9 | changed << 6 & 0xe000,
             4
         );
         // Six R() and two S() calls here match the six e(...) and two s() calls above, in reverse

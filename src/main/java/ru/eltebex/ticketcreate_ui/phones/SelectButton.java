@@ -1,6 +1,6 @@
 package ru.eltebex.ticketcreate_ui.phones;
 
-import components.ComposeSelectButton;
+import ui.compose.DialogTextButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ final class SelectButton extends Lambda implements Function2 {
         }
         // The label comes from backButtonText. The second argument is true while newApplyJob is
         // non-null and false otherwise.
-        ComposeSelectButton.selectButton(y1.h_2.a(Strings.backButtonText, composer, 0), this.state.getNewApplyJob() != null, this.onApply, composer, 0, 0);
+        DialogTextButtonKt.DialogTextButton(y1.h_2.a(Strings.backButtonText, composer, 0), this.state.getNewApplyJob() != null, this.onApply, composer, 0, 0);
         if (o_2.G()) {
             o_2.R();
         }

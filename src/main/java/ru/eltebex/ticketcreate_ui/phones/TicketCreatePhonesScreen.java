@@ -12,7 +12,7 @@ import app.ui.base.BaseFragment;
 import ui.compose.ComposeErrorDialog;
 import ui.compose.ComposeScreenSelectItemsKt;
 import ui.compose.ComposeViewFactory;
-import components.TitleHelper;
+import ui.compose.ComposeTitleKt;
 
 import app.core.NavigationEvent;
 
@@ -88,7 +88,7 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
             boolean changed = composerComposer.U(messageId);
             Object objRememberedValue = composerComposer.f();
             if (changed || objRememberedValue == l_2.a.a()) {
-                objRememberedValue = TitleHelper.titleWithCount((Integer) phonesState.getError().getMessageId(), string2);
+                objRememberedValue = ComposeTitleKt.titleWithCount((Integer) phonesState.getError().getMessageId(), string2);
                 composerComposer.M(objRememberedValue);
             }
             String title = (String) objRememberedValue;

@@ -2,7 +2,7 @@ package ru.eltebex.ticketcreate_ui.username;
 
 import ag.q_2;
 
-import gui.ComposeTextButton;
+import ui.compose.DialogTextButtonKt;
 
 import m0.l_2;
 import m0.o_2;
@@ -41,7 +41,7 @@ final class ApplyButtonContent extends q_2 implements p_2 {
         if (o_2.G()) {
             o_2.S(-268351046, $changed, -1, "ru.eltebex.ticketcreate_ui.username.TicketCreateUserNamesScreen.ContentMain.<anonymous> (TicketCreateUserNamesScreen.kt:177)");
         }
-        ComposeTextButton.show(h_2.a(StringIds.buttonApply, $composer, 0), false, this.$onApply, $composer, 48, 0);
+        DialogTextButtonKt.DialogTextButton(h_2.a(StringIds.buttonApply, $composer, 0), false, this.$onApply, $composer, 48, 0);
         if (o_2.G()) {
             o_2.R();
         }

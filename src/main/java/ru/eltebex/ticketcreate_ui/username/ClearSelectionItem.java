@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import d0.b_2;
 
 import ui.compose.EmptyStateBinding;
-import gui.ComposeSelectItem;
+import ui.compose.SelectableItemKt;
 
 import m0.o_2;
 
@@ -63,7 +63,7 @@ final class ClearSelectionItem extends q_2 implements zf.q_2 {
         }
         zf.a_2 onClick = (zf.a_2) action;
         $composer.R();
-        ComposeSelectItem.show(EmptyStateBinding.clickableItem(modifier, false, onClick, $composer, 6, 1), null, null, h_2.a(StringIds.usernameNone, $composer, 0), this.$state.getSelectedMessenger() == null, false, $composer, 0, 38);
+        SelectableItemKt.SelectableItem(EmptyStateBinding.clickableItem(modifier, false, onClick, $composer, 6, 1), null, null, h_2.a(StringIds.usernameNone, $composer, 0), this.$state.getSelectedMessenger() == null, false, $composer, 0, 38);
         if (o_2.G()) {
             o_2.R();
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import g2.a0_2;
 
 import ui.compose.ComposeEditFieldKt;
-import gui.EditField;
+import ui.compose.TextFilter;
 import ui.compose.FieldState;
 
 import h0.x_2;
@@ -64,10 +64,10 @@ final class CustomFieldContent extends q_2 implements p_2 {
         // ScrollState, options and the focus handler are each created once into their own slot,
         // and later passes reuse the same instances.
         if (itemKey == composerCompanion.a()) {
-            itemKey = new EditField.ScrollState(0, 1, null);
+            itemKey = new TextFilter.Default(Integer.MAX_VALUE);
             $composer.M(itemKey);
         }
-        EditField.ScrollState scrollState = (EditField.ScrollState) itemKey;
+        TextFilter scrollState = (TextFilter) itemKey;
         $composer.R();
         $composer.e(-494573952);
         Object itemKey2 = $composer.f();
@@ -87,7 +87,7 @@ final class CustomFieldContent extends q_2 implements p_2 {
         $composer.R();
         // Field state and the change callback are read fresh on each pass, while the three
         // remembered values stay fixed.
-        ComposeEditFieldKt.ComposeEditField(modifier, 0.0f, 0.0f, paddingHorizontal, 0L, fontWeight, 0L, null, options, null, null, null, state, onFocusChange, scrollState, this.$onCustomFieldChange, $composer, 100862976, FieldState.FLAGS << 6 | 3072 | (EditField.ScrollState.DEFAULT_FLAGS << 12), 3798);
+        ComposeEditFieldKt.ComposeEditField(modifier, 0.0f, 0.0f, paddingHorizontal, 0L, fontWeight, 0L, null, options, null, null, null, state, onFocusChange, scrollState, this.$onCustomFieldChange, $composer, 100862976, FieldState.FLAGS << 6 | 3072 | (0 << 12), 3798);
         if (o_2.G()) {
             o_2.R();
         }

@@ -9,7 +9,7 @@ import c0.f_2;
 import d0.b_2;
 
 import ui.compose.EmptyStateBinding;
-import gui.ComposeSelectItem;
+import ui.compose.SelectableItemKt;
 
 import m0.i_2;
 import m0.o_2;
@@ -122,7 +122,7 @@ final class CustomValueItem extends q_2 implements zf.q_2 {
         }
         String text = (String) label;
         $composer.R();
-        ComposeSelectItem.show(itemModifier, null, null, text, selected, false, $composer, 196608, 6);
+        SelectableItemKt.SelectableItem(itemModifier, null, null, text, selected, false, $composer, 196608, 6);
         // These calls close, in reverse order, the groups opened by e(2058660585), s(),
         // e(-1323940314) and e(-483455358). Each e() added above needs a matching R() here.
         $composer.R();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import d0.b_2;
 
 import ui.compose.EmptyStateBinding;
-import gui.ComposeSelectItem;
+import ui.compose.SelectableItemKt;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class MessengerItemContent extends q_2 implements r_2 {
                 throw new m_2();
         }
         boolean selected = ag.p_2.a(this.$this_item.getSelectedMessenger(), messenger);
-        ComposeSelectItem.show(itemModifier, null, icon, name, selected, false, $composer, 0, 34);
+        SelectableItemKt.SelectableItem(itemModifier, null, icon, name, selected, false, $composer, 0, 34);
         $composer.R();
         if (o_2.G()) {
             o_2.R();

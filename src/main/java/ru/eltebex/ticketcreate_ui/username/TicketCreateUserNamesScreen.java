@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment;
 
 import event.Event;
 
-import gui.ComposeScreenFactory;
+import ui.compose.ComposeViewFactory;
 import ui.compose.ComposeScreenSelectItemsKt;
 
 import hg.d_2;
@@ -61,7 +61,7 @@ public final class TicketCreateUserNamesScreen extends BaseFragment {
     ) {
         // The view is built on every onCreateView call, and all on-screen content comes from the
         // lambda set below.
-        var composeView = ComposeScreenFactory.create(inflater, container);
+        var composeView = ComposeViewFactory.create(inflater, container);
 
         // Content lambda taking two arguments, a composer and change bits; s unboxes the bits and
         // returns the unit value a0_2.a.

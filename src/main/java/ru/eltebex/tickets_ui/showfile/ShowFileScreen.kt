@@ -37,11 +37,11 @@ internal class ShowFileScreen : BaseFragment() {
     }
 
     private fun onDownloadClick(view: View) {
-        downloadFile(viewModel.getState().value.fileUrl)
+        shareContent(viewModel.state.value.fileUrl)
     }
 
     private fun onOpenClick(view: View) {
-        viewModel.getState().value.fileUrl?.also { eltebexFile ->
+        viewModel.state.value.fileUrl?.also { eltebexFile ->
             (requireActivity() as IMain).showMessage(eltebexFile.url, eltebexFile.name)
         }
     }
@@ -70,16 +70,16 @@ internal class ShowFileScreen : BaseFragment() {
         attachBlur(views, views.lBottom)
 
         // oldState is null on the first emission, so the first non-null file is always rendered.
-        collectInScope(viewModel.getState(), lifecycleScope) { state, oldState ->
+        viewModel.state.collectInScope(lifecycleScope) { state, oldState ->
             val eltebexFile = state.fileUrl
             // Content is rebuilt only when the file itself changes. Panel toggles and error
             // updates leave the loaded image or page as it is.
             if (oldState?.fileUrl != eltebexFile && eltebexFile != null) {
                 showFileContent(views, eltebexFile)
             }
-            updateLoading(views, state.error)
-            views.lToolbar.visibility = toVisibility(state.topPanelShow)
-            views.lBottom.visibility = toVisibility(state.bottomPanelShow)
+            updateLoading(views, state.isError)
+            views.lToolbar.visibility = state.isTopPanelShow.toVisibility()
+            views.lBottom.visibility = state.isBottomPanelShow.toVisibility()
         }
     }
 
@@ -164,10 +164,10 @@ internal class ShowFileScreen : BaseFragment() {
         showProgress: Boolean,
     ) {
         with(views) {
-            layoutImage.visibility = toVisibility(showImage)
-            layoutError.visibility = toVisibility(showError)
-            webView.visibility = toVisibility(showBrowser)
-            layoutControls.visibility = toVisibility(showProgress)
+            layoutImage.visibility = showImage.toVisibility()
+            layoutError.visibility = showError.toVisibility()
+            webView.visibility = showBrowser.toVisibility()
+            layoutControls.visibility = showProgress.toVisibility()
         }
         // Image mode gives the toolbar and bottom bar their own panel color. Every other mode uses
         // the common one.
@@ -190,8 +190,8 @@ internal class ShowFileScreen : BaseFragment() {
         val views = ShowFileBinding.inflate(inflater, container, false)
 
         // The key "a" must match the one written in createArgs.
-        val eltebexFile = FileUrl.argsFactory.fromBundle(requireArguments(), "a")
-        viewModel.setMessageInfo(eltebexFile)
+        val eltebexFile = FileUrl.factory.fromBundle(requireArguments(), "a")
+        viewModel.setFileUrl(eltebexFile)
 
         setupViews(views)
 
@@ -237,7 +237,7 @@ internal class ShowFileScreen : BaseFragment() {
          */
         fun createArgs(fileUrl: FileUrl): Bundle {
             val bundle = Bundle()
-            fileUrl.writeToBundle(bundle, "a")
+            fileUrl.saveToBundle(bundle, "a")
             return bundle
         }
     }

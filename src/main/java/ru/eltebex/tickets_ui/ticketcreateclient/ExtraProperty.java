@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.ticketcreateclient;
 
 import ag.y_2;
 
-import client.ui.ClientSearchViewModel;
+import clientui.ClientSearchViewModel;
 
 /**
  * Property reference to the search state's extra. The screen casts its value to ExtraModel.
@@ -11,11 +11,11 @@ final class ExtraProperty extends y_2 {
     public static final ExtraProperty INSTANCE = new ExtraProperty();
 
     ExtraProperty() {
-        super(ClientSearchViewModel.ClientSearchState.class, "extra", "getExtra()Ljava/lang/Object;", 0);
+        super(ClientSearchViewModel.State.class, "extra", "getExtra()Ljava/lang/Object;", 0);
     }
 
     @Override
     public Object get(Object it) {
-        return ((ClientSearchViewModel.ClientSearchState)it).getExtra();
+        return ((ClientSearchViewModel.State)it).getExtra();
     }
 }

@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.ticketcreateclient;
 
 import ag.y_2;
 
-import client.ui.ClientSearchViewModel;
+import clientui.ClientSearchViewModel;
 
 /**
  * Property reference to the search state's lengthError, used as a key when collecting state
@@ -12,11 +12,11 @@ final class LengthErrorProperty extends y_2 {
     public static final LengthErrorProperty INSTANCE = new LengthErrorProperty();
 
     LengthErrorProperty() {
-        super(ClientSearchViewModel.ClientSearchState.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
+        super(ClientSearchViewModel.State.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
     }
 
     @Override
     public Object get(Object it) {
-        return ((ClientSearchViewModel.ClientSearchState)it).getLengthError();
+        return ((ClientSearchViewModel.State)it).getLengthError();
     }
 }

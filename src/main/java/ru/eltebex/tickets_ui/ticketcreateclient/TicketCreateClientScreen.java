@@ -17,7 +17,7 @@ import app.view.binding.ClientItemBinding;
 import app.view.binding.TicketCreateClientBinding;
 import client.ui.ClientListAdapter;
 import client.ui.ClientSearchBinder;
-import client.ui.ClientSearchViewModel;
+import clientui.ClientSearchViewModel;
 import clientui.ClientItemViewHolder;
 
 import kotlin.Lazy;
@@ -124,7 +124,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
         // and to a pending ticket-creation target.
         ViewUtils.collectFields(getViewModel().getState(), g_2.a(this), TuplesKt.to(LengthErrorProperty.INSTANCE, new Function2(){
 
-            public final void onLengthErrorChanged(ClientSearchViewModel.ClientSearchState $this$null, ClientSearchViewModel.ClientSearchState old) {
+            public final void onLengthErrorChanged(ClientSearchViewModel.State $this$null, ClientSearchViewModel.State old) {
                 Intrinsics.checkNotNullParameter($this$null, "$this$null");
                 NavigationEvent navigationEvent = $this$null.getLengthError();
                 // Null when no length error is pending, and nothing is shown then.
@@ -135,12 +135,12 @@ public final class TicketCreateClientScreen extends BaseFragment {
 
             @Override
             public /* synthetic */ Object invoke(Object obj, Object obj2) {
-                this.onLengthErrorChanged((ClientSearchViewModel.ClientSearchState)obj, (ClientSearchViewModel.ClientSearchState)obj2);
+                this.onLengthErrorChanged((ClientSearchViewModel.State)obj, (ClientSearchViewModel.State)obj2);
                 return Unit.INSTANCE;
             }
         }), TuplesKt.to(ExtraProperty.INSTANCE, new Function2(){
 
-            public final void onGoTicketCreateChanged(ClientSearchViewModel.ClientSearchState $this$null, ClientSearchViewModel.ClientSearchState old) {
+            public final void onGoTicketCreateChanged(ClientSearchViewModel.State $this$null, ClientSearchViewModel.State old) {
                 Intrinsics.checkNotNullParameter($this$null, "$this$null");
                 // This cast holds only because the view model is built with an ExtraModel as its
                 // extra.
@@ -154,7 +154,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
 
             @Override
             public /* synthetic */ Object invoke(Object obj, Object obj2) {
-                this.onGoTicketCreateChanged((ClientSearchViewModel.ClientSearchState)obj, (ClientSearchViewModel.ClientSearchState)obj2);
+                this.onGoTicketCreateChanged((ClientSearchViewModel.State)obj, (ClientSearchViewModel.State)obj2);
                 return Unit.INSTANCE;
             }
         }));

@@ -5,7 +5,7 @@ import app.core.ApiError;
 import app.provider2.PageLoader;
 
 import client.Client;
-import client.ui.ClientSearchViewModel;
+import clientui.ClientSearchViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

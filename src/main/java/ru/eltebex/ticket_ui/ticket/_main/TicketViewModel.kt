@@ -1,10 +1,11 @@
 package ru.eltebex.ticket_ui.ticket._main
 
 import agent2.Agent
-import agent.Assignee
+import agent2.Selection as Assignee
 import analytics.MetricaEvent
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
 import base.UsedeskViewModel
 import app.chat2.Channel
 import client.Client
@@ -23,8 +24,8 @@ import picker.FilePicker
 import app.push2.PushInteractor
 import app.chat.repository.TicketService as ITicketInteractor
 import app.chat.repository.TicketService.State as TicketModel
-import ticket.Ticket
-import ticket.TicketFields
+import app.ticket.Ticket
+import app.ticket.TicketFilter as TicketFields
 import app.tickets2.FenveTraInteractor as ITicketsInteractor
 
 class TicketViewModel(
@@ -44,13 +45,13 @@ class TicketViewModel(
     private var scrollToBottomPending = false
 
     init {
-        metricaInteractor.track(
+        metricaInteractor.sendEvent(
             MetricaEvent.TicketScreen.open(
                 ticketId,
-                ticketsInteractor.settingsFlow.value.showEvents,
+                ticketsInteractor.settingsFlow.value.showLogs,
                 when (val ticketModel = ticketInteractor.observeTicket().value) {
-                    is TicketModel.Loaded -> ticketModel.channel
-                    is TicketModel.Loading -> ticketModel.channel
+                    is TicketModel.Initiated -> ticketModel.channel
+                    is TicketModel.Initiating -> ticketModel.channel
                 },
             )
         )
@@ -79,9 +80,9 @@ class TicketViewModel(
 
     private fun onTicketModel(ticketModel: TicketModel) {
         when (ticketModel) {
-            is TicketModel.Loading -> {
+            is TicketModel.Initiating -> {
                 setModel {
-                    val failure = ticketModel.failure
+                    val failure = ticketModel.failed
 
                     copy(
                         loading = if (failure == null) {
@@ -91,31 +92,31 @@ class TicketViewModel(
                         },
                         failed = failure,
                         assignee = ticketModel.assignee,
-                        toolbarState = if (ticketModel.ticket == null) {
+                        toolbarState = if (ticketModel.initTicket == null) {
                             ToolbarState.LOADING
                         } else {
                             ToolbarState.DEFAULT
                         },
                         channel = ticketModel.channel,
-                        ticket = ticketModel.ticket,
+                        ticket = ticketModel.initTicket,
                     )
                 }
             }
-            is TicketModel.Loaded -> {
+            is TicketModel.Initiated -> {
                 // The first item is captured before the update so it can be compared with the
                 // first item after it. A change means new content arrived at index 0.
                 val firstItem = modelFlow.value.ticketItems.firstOrNull()
-                val showEvents = ticketsInteractor.settingsFlow.value.showEvents
+                val showEvents = ticketsInteractor.settingsFlow.value.showLogs
 
                 setModel {
-                    val ticket = ticketModel.data.ticket
+                    val ticket = ticketModel.ticketDetailed.ticket
 
                     update(
                         copy(
                             inited = true,
                             loading = when {
-                                ticketModel.reloading -> TicketLoading.RELOADING
-                                ticketModel.loaded -> TicketLoading.LOADED
+                                ticketModel.isLoading -> TicketLoading.RELOADING
+                                ticketModel.isReloaded -> TicketLoading.LOADED
                                 else -> TicketLoading.RELOADING_FAILED
                             },
                             failed = null,
@@ -127,32 +128,32 @@ class TicketViewModel(
                                 else -> toolbarState
                             },
                             ticketItems = if (showEvents) {
-                                ticketModel.itemsWithEvents
+                                ticketModel.ticketItemsAll.filterIsInstance<TicketItem>()
                             } else {
-                                ticketModel.items
+                                ticketModel.ticketItems.filterIsInstance<TicketItem>()
                             },
-                            messages = ticketModel.items.filter { item ->
-                                item is TicketMessage || item is TicketComment && !item.data.isPrivate
+                            messages = ticketModel.ticketItems.filterIsInstance<TicketItem>().filter { item ->
+                                item is TicketMessage || item is TicketComment && !item.isInternal
                             },
                             ticketCopies = ticketModel.ticketCopies,
-                            client = ticketModel.client,
-                            priorities = if (ticket.closed) {
+                            client = ticketModel.clientDetailed.client,
+                            priorities = if (ticket.isReadOnly) {
                                 listOf(ticket.priority)
                             } else {
                                 TicketFields.Priority.values().toList()
                             },
-                            statuses = if (ticket.closed) {
+                            statuses = if (ticket.isReadOnly) {
                                 listOf(ticket.status)
                             } else {
-                                TicketFields.Status.selectable()
+                                TicketFields.Status2.Companion.visibleStates
                             },
                             autoStatus = ticketModel.autoStatus,
                             channel = ticketModel.channel,
                             ticket = ticket,
-                            privateOnly = ticketModel.data.privateOnly,
-                            readOnly = ticket.closed,
+                            privateOnly = ticketModel.ticketDetailed.isPrivateOnly,
+                            readOnly = ticket.isReadOnly,
                             commentDraft = commentDraft.copy(
-                                isPrivate = ticketModel.data.privateOnly || commentDraft.isPrivate,
+                                isPrivate = ticketModel.ticketDetailed.isPrivateOnly || commentDraft.isPrivate,
                             ),
                             thumbnailMap = ticketModel.thumbnailMap,
                         )
@@ -168,18 +169,18 @@ class TicketViewModel(
 
     fun updatePushSubscription() {
         appScope.launch {
-            pushInteractor.updateSubscription(null)
+            pushInteractor.setSubscriptionId(null)
         }
     }
 
     fun subscribePush() {
         appScope.launch {
-            pushInteractor.updateSubscription(ticketId)
+            pushInteractor.setSubscriptionId(ticketId)
         }
     }
 
     fun trackTicketAction() {
-        metricaInteractor.track(MetricaEvent.TicketScreen.action(ticketId))
+        metricaInteractor.sendEvent(MetricaEvent.TicketScreen.action(ticketId))
     }
 
     fun onBackPressed(): Boolean {
@@ -207,7 +208,7 @@ class TicketViewModel(
     }
 
     fun toggleCommentEnabled() {
-        metricaInteractor.track(MetricaEvent.TicketScreen.togglePrivate(ticketId))
+        metricaInteractor.sendEvent(MetricaEvent.TicketScreen.togglePrivate(ticketId))
         setModel {
             update(
                 copy(
@@ -234,7 +235,7 @@ class TicketViewModel(
     }
 
     fun addAttachments(attachedFiles: FilePicker.AttachedFiles) {
-        metricaInteractor.track(MetricaEvent.TicketScreen.attachFiles(ticketId))
+        metricaInteractor.sendEvent(MetricaEvent.TicketScreen.attachFiles(ticketId))
         setModel {
             update(
                 copy(
@@ -264,7 +265,7 @@ class TicketViewModel(
         ticketInteractor.refresh()
     }
 
-    fun changeStatus(status: TicketFields.Status) {
+    fun changeStatus(status: TicketFields.Status2) {
         // The ticket is read from the state returned after closing the menu, and closed tickets
         // are never changed.
         val model = setModel {
@@ -273,7 +274,7 @@ class TicketViewModel(
         viewModelScope.launch {
             val ticket = model.ticket
 
-            if (ticket != null && !ticket.closed) {
+            if (ticket != null && !ticket.isReadOnly) {
                 ticketInteractor.changeStatus(status)
             }
         }
@@ -282,7 +283,7 @@ class TicketViewModel(
     fun changePriority(priority: TicketFields.Priority) {
         val ticket = modelFlow.value.ticket
 
-        if (ticket != null && !ticket.closed) {
+        if (ticket != null && !ticket.isReadOnly) {
             viewModelScope.launch {
                 ticketInteractor.createTicket(priority)
             }
@@ -310,18 +311,18 @@ class TicketViewModel(
             val messageText = messageValue.text.replaceRange(
                 startIndex = mentionStartIndex,
                 endIndex = selectionEnd,
-                replacement = agent.login,
+                replacement = agent.email,
             ).toString()
             val commentValue = messageValue.copy(
                 text = messageText,
-                selection = TextRange(selectionEnd + agent.login.length - 1),
+                selection = TextRange(selectionEnd + agent.email.length - 1),
             )
 
             update(
                 copy(
                     commentDraft = commentDraft.copy(
                         text = messageText,
-                        mentions = commentDraft.mentions + CommentDraft.Mention(agent.login, agent.id, agent.name),
+                        mentions = commentDraft.mentions + CommentDraft.Mention(agent.email, agent.email, agent.id),
                     ),
                     messageValue = commentValue,
                 )
@@ -383,7 +384,7 @@ class TicketViewModel(
             scrollToBottomPending = false
 
             // Nothing is marked read while the ticket has no lastUpdated.
-            model.ticket?.lastUpdated?.let { lastUpdated ->
+            model.ticket?.lastUpdatedAt?.let { lastUpdated ->
                 ticketsInteractor.markRead(model.ticketId, true, lastUpdated)
             }
         }
@@ -456,7 +457,7 @@ class TicketViewModel(
     override fun onCleared() {
         super.onCleared()
         CloseHandler.handle(ticketId) { onClose ->
-            ticketInteractor.onClose(onClose)
+            ticketInteractor.setSelectedChannel(onClose)
         }
     }
 
@@ -540,7 +541,7 @@ class TicketViewModel(
         val inited: Boolean = false,
         val loading: TicketLoading = TicketLoading.LOADING,
         val copies: Boolean = false,
-        val failed: TicketModel.Loading.Failure? = null,
+        val failed: TicketModel.Initiating.FailureReason? = null,
         val fabToBottom: Boolean = false,
         val goToBottom: ScrollEvent? = null,
         val assignee: Assignee? = null,
@@ -551,8 +552,8 @@ class TicketViewModel(
         val ticketCopies: TicketCopies = TicketCopies(),
         val client: Client? = null,
         val priorities: List<TicketFields.Priority> = listOf(),
-        val statuses: List<TicketFields.Status> = listOf(),
-        val autoStatus: TicketFields.Status? = null,
+        val statuses: List<TicketFields.Status2> = listOf(),
+        val autoStatus: TicketFields.Status2? = null,
         val channel: Channel? = null,
         val ticket: Ticket? = null,
         val privateOnly: Boolean = true,
@@ -563,7 +564,7 @@ class TicketViewModel(
         val commentDraft: CommentDraft = CommentDraft(),
         val messageValue: TextFieldValue = TextFieldValue(),
         val attachmentDialog: Boolean = false,
-        val thumbnailMap: Map<String, String> = mapOf(),
+        val thumbnailMap: Map<*, Any?> = mapOf<Any?, Any?>(),
         val messagesRange: IntRange = IntRange(0, 0),
     )
 

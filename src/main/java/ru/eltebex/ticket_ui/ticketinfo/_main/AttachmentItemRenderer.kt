@@ -3,10 +3,10 @@ package ru.eltebex.ticket_ui.ticketinfo._main
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.ui.e_2
 import b2.f0_2
-import components.CheckBoxRow
+import ui.compose.ComposeFieldCheckBox
 import ui.compose.EmptyStateBinding
 import ui.compose.Fonts
-import components.ValueRow
+import ui.compose.FieldListKt
 import d0.b_2
 import app.form.FormField
 import g2.a0_2
@@ -67,7 +67,7 @@ internal class AttachmentItemRenderer(
                 composer.R()
                 val clickable = EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1)
                 val padding = 16f
-                CheckBoxRow.draw(
+                ComposeFieldCheckBox.fieldCheckBox(
                     j_2.l(clickable, h_2.h(padding), 0.0f, 0.0f, 0.0f, 14, null),
                     j_2.l(companion, 0.0f, h_2.h(padding), 0.0f, h_2.h(padding), 5, null),
                     null,
@@ -131,7 +131,7 @@ internal class AttachmentItemRenderer(
                     color, fontSize, weight, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777176, null
                 )
-                ValueRow.draw(clickable, paddingModifier, title, value, enabled, null, style, composer, 48, 32)
+                FieldListKt.showField(clickable, paddingModifier, title, value, enabled, null, style, composer, 48, 32)
             } else if (item !is FormField.TextField) {
                 composer.e(1009351844)
             } else {
@@ -173,7 +173,7 @@ internal class AttachmentItemRenderer(
                     color, fontSize, weight, null, null, font, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777176, null
                 )
-                ValueRow.draw(clickable, paddingModifier, title, value, false, null, style, composer, 24624, 32)
+                FieldListKt.showField(clickable, paddingModifier, title, value, false, null, style, composer, 24624, 32)
             }
             // The first call closes the group each branch opens. The second closes the group
             // opened at index lookup. Every branch must open exactly one group for this to

@@ -40,15 +40,15 @@ internal class LazyColumnContent(
         lazyColumn.item { lambdaInstance(this, currentComposer, 0) }
 
 
-        lazyColumn.item { SubjectItem(screen, state)(this, currentComposer, 0) }
+        lazyColumn.item { SubjectItem(screen, state)(this) }
 
-        lazyColumn.item { DeleteTicketItem(screen, state)(this, currentComposer, 0) }
-
-
-        lazyColumn.item { CloseTicketItem(screen, state)(this, currentComposer, 0) }
+        lazyColumn.item { DeleteTicketItem(screen, state)(this) }
 
 
-        lazyColumn.item { TicketStatusItem(screen, state)(this, currentComposer, 0) }
+        lazyColumn.item { CloseTicketItem(screen, state)(this) }
+
+
+        lazyColumn.item { TicketStatusItem(screen, state)(this) }
 
 
         // The fields header and the field rows are added only when the model has at least one

@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import compose.clickableItem
-import compose.fieldCheckBox
+import ui.compose.clickableItem
+import ui.compose.fieldCheckBox
 import resources.R
 
 @Suppress("ClassName")
@@ -38,7 +38,7 @@ internal class LogsToggleItem(
                 top = 16.dp,
                 bottom = 16.dp,
             ),
-            text = stringResource(R.string.show_logs),
+            name = stringResource(R.string.show_logs),
             checked = subjectState.value.showLogs.checked,
         )
     }

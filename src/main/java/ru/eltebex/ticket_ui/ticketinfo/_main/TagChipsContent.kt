@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import review.feedback.ComposeTagExpand
+import ui.compose.ComposeTags
 
 /**
  * Content slot for the expand/collapse chip. It reads tagsExpanded from the state inside this
@@ -33,7 +33,7 @@ internal class TagChipsContent(
             }
             // The presenter is looked up from the screen on every run, so the switch reference
             // never holds a presenter from an earlier composition.
-            ComposeTagExpand(
+            ComposeTags.ComposeTagExpand(
                 TicketStateAccess.stateOf(
                     ticketState
                 ).tagsExpanded,

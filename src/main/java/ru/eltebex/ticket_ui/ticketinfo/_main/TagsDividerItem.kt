@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import compose.TagsDivider
+import ui.compose.drawDivider
 
 @Suppress("ClassName")
 internal class TagsDividerItem(
@@ -20,7 +20,7 @@ internal class TagsDividerItem(
         val tags = subjectState.value.selectedTags
         // When no tags are selected nothing is emitted, so the item takes no space in the list.
         if (tags.isNotEmpty()) {
-            TagsDivider(
+            drawDivider(
                 Modifier.padding(
                     start = 16.dp,
                     top = 12.dp,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import review.feedback.ComposeTag
+import ui.compose.ComposeTags
 
 /**
  * Content slot that emits one tag chip per string, in list order. An empty list emits nothing.
@@ -27,7 +27,7 @@ internal class TextLinesContent(
             // Duplicate strings each get their own chip. No key is given per chip, so chips are
             // matched to strings by position.
             for (element in lines) {
-                ComposeTag(
+                ComposeTags.ComposeTag(
                     element,
                     null,
                     false,

@@ -31,7 +31,7 @@ import res.Colors
 import res.Drawables
 import res.Strings
 import review.feedback.ActionRow
-import review.feedback.ComposeTagsLayout
+import ui.compose.ComposeTags
 
 /**
  * Lazy list item for the tags block: a header row, the chip layout when there is at least one tag,
@@ -149,10 +149,10 @@ internal class TicketDetailsItem(
                 // Int.MAX_VALUE is passed as the line limit.
                 val spacing = 10f
                 // Collapsed tags are limited to two lines
-                ComposeTagsLayout(
+                ComposeTags.ComposeTagsLayout(
                     modifier,
-                    Dp(spacing),
-                    Dp(spacing),
+                    spacing,
+                    spacing,
                     if (TicketStateAccess.stateOf(stateValue).tagsExpanded) Int.MAX_VALUE else 2,
                     lineCount,
                     composableLambda(p2, -1462206808, true, TagChipsContent(lineCount, screenValue, stateValue)),

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
-import app.compose.TextFieldController
-import app.compose.TextFieldTypography
+import ui.compose.ComposeEditField
+import ui.compose.TextFilter
 import app.resources.R
 import kotlinx.coroutines.delay
 
@@ -31,7 +31,7 @@ internal class TicketInfoContent(
             FocusRequester()
         }
         val typography = remember {
-            TextFieldTypography.BaseTypography()
+            TextFilter.Default()
         }
         val keyboardOptions = remember {
             KeyboardOptions(
@@ -40,16 +40,15 @@ internal class TicketInfoContent(
             )
         }
 
-        TextFieldController(
+        ComposeEditField(
             modifier = Modifier.background(colorResource(R.color.background)),
-            textPaddings = 8.dp,
-            textStyle = TextStyle.Default,
-            focusRequester = focusRequester,
+            topPadding = 8.dp,
+            textFieldFocusRequester = focusRequester,
             keyboardOptions = keyboardOptions,
-            field = this.state.value.fieldState,
+            state = this.state.value.fieldState,
             onFocusChanged = {},
-            typography = typography,
-            onInput = this.screen.viewModel::onTextChanged,
+            textFilter = typography,
+            onTextStateChanged = this.screen.viewModel::onTextChanged,
         )
 
         // Keyed on the event object, so a new event restarts the effect and cancels any pending

@@ -51,10 +51,10 @@ import app.ui.base.BaseFragment
 import app.ticket.Ticket.SlaDeadline.SlaType
 import resources.R
 import ui.compose.Fonts
-import uikit.ErrorDialog
-import uikit.ListDivider
-import uikit.clickableItem
-import uikit.createComposeView
+import ui.compose.ErrorDialog
+import ui.compose.drawDivider
+import ui.compose.clickableItem
+import ui.compose.ComposeViewFactory
 import uikit.errorText
 import viewmodels.idViewModels
 import kotlin.math.abs
@@ -73,7 +73,7 @@ class TicketInfoScreen : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): ComposeView {
-        val composeView = createComposeView(inflater, container)
+        val composeView = ComposeViewFactory.createComposeView(inflater, container)
         composeView.setContent {
             val state by presenter.modelFlow.collectAsState()
 
@@ -220,6 +220,11 @@ class TicketInfoScreen : BaseFragment() {
         return composeView
     }
 
+    /** A row of the ticket's properties: title, value, an optional icon; the row is clickable. */
+    @Composable
+    internal fun DetailItem(title: String, value: String, icon: Painter?, onClick: () -> Unit) =
+        ComposeInfoField(title, value, icon, onClick)
+
     @Composable
     private fun ComposeInfoField(
         title: String,
@@ -331,7 +336,7 @@ class TicketInfoScreen : BaseFragment() {
                     )
                 }
             )
-            ListDivider()
+            drawDivider()
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import ui.compose.ComposeEditField
-import compose.FieldConfig
+import ui.compose.TextFilter
 import resources.R
 
 /**
@@ -47,7 +47,7 @@ internal class TicketSubjectItem(
             }
             val onFocusChanged = screen.presenter::onSubjectFocusChanged
             // The config is remembered so the field gets the same instance on every recomposition.
-            val fieldConfig = remember { FieldConfig.Simple() }
+            val fieldConfig = remember { TextFilter.Default() }
             val onValueChanged = screen.presenter::onSubjectStateChanged
             val keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
@@ -67,8 +67,8 @@ internal class TicketSubjectItem(
                 keyboardActions = KeyboardActions(onDone = onDone),
                 state = fieldState,
                 onFocusChanged = onFocusChanged,
-                config = fieldConfig,
-                onValueChanged = onValueChanged,
+                textFilter = fieldConfig,
+                onTextStateChanged = onValueChanged,
             )
         }
     }

@@ -1,6 +1,6 @@
 package ru.eltebex.ticket_ui.ticketinfo.client;
 
-import client.ui.ClientState;
+import clientui.ClientSearchViewModel;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -12,10 +12,10 @@ final class LengthErrorRef extends PropertyReference1Impl {
 
    @Override
    public Object get(Object receiver) {
-      return ((ClientState.Snapshot)receiver).getLengthError();
+      return ((ClientSearchViewModel.State)receiver).getLengthError();
    }
 
    LengthErrorRef() {
-      super(ClientState.Snapshot.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
+      super(ClientSearchViewModel.State.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
    }
 }

@@ -6,7 +6,7 @@ import app.ui.base.ViewUtils;
 import app.view.binding.OnlineStatus;
 import app.view.binding.SelectedClientBinding;
 
-import client.ui.ClientState;
+import clientui.ClientSearchViewModel;
 
 import clientui.ClientItemViewHolder;
 
@@ -40,9 +40,9 @@ public final class SelectedClientBinder {
       // the row does not shift.
       binding.selectedClient.getRoot().setVisibility(0);
       binding.selectedClient.indicator.setVisibility(4);
-      StateFlow modelFlow = viewModel.getModelFlow();
+      StateFlow modelFlow = viewModel.getState();
       // Show the client from the model's extra and forward clicks on it to the view model
-      fields[0] = TuplesKt.to(SelectedClientExtraRef.INSTANCE, (Function2<ClientState.Snapshot, ClientState.Snapshot, Unit>) (state, previous) -> {
+      fields[0] = TuplesKt.to(SelectedClientExtraRef.INSTANCE, (Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit>) (state, previous) -> {
          // Re-binds on every extra change. The cast assumes the extra is always an ExtraModel.
          ClientItemViewHolder.bindClient$default(SelectedClientBinder.access$getClientDialog$p(this), ((TicketInfoViewModel.ExtraModel)state.getExtra()).getClient(), false, 2, null);
          View clickArea = binding.selectedClient.clickArea;
@@ -58,7 +58,7 @@ public final class SelectedClientBinder {
    /**
     * Reads the client from the captured snapshot rather than the latest model.
     */
-   private static void onSelectedClientClick(SelectedClientBinder binder, ClientState.Snapshot state, View view) {
+   private static void onSelectedClientClick(SelectedClientBinder binder, ClientSearchViewModel.State state, View view) {
       SelectedClientBinder.access$getViewModel$p(binder).onClientClick(((TicketInfoViewModel.ExtraModel)state.getExtra()).getClient());
    }
 

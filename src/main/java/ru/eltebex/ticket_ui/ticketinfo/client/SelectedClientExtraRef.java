@@ -1,6 +1,6 @@
 package ru.eltebex.ticket_ui.ticketinfo.client;
 
-import client.ui.ClientState;
+import clientui.ClientSearchViewModel;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -9,10 +9,10 @@ final class SelectedClientExtraRef extends PropertyReference1Impl {
 
    @Override
    public Object get(Object receiver) {
-      return ((ClientState.Snapshot)receiver).getExtra();
+      return ((ClientSearchViewModel.State)receiver).getExtra();
    }
 
    SelectedClientExtraRef() {
-      super(ClientState.Snapshot.class, "extra", "getExtra()Ljava/lang/Object;", 0);
+      super(ClientSearchViewModel.State.class, "extra", "getExtra()Ljava/lang/Object;", 0);
    }
 }

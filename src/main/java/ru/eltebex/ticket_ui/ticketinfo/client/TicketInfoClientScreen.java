@@ -20,7 +20,7 @@ import app.view.binding.TicketInfoClientBinding;
 
 import client.ui.ClientListAdapter;
 import client.ui.ClientListBinder;
-import client.ui.ClientState;
+import clientui.ClientSearchViewModel;
 
 import clientui.ClientItemViewHolder;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import ru.eltebex.entity._extra.AppEvent;
+import app.core.NavigationEvent;
 
 import ticket.di.CreationExtrasProvider;
 import ticket.di.FragmentProvider;
@@ -119,21 +119,21 @@ public final class TicketInfoClientScreen extends BaseFragment {
       // Back navigation from the list header goes to the activity's onBackPressed.
       ClientListBinder.bind(binding, screenTitle, new BackPressedRef(activity), this.getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), adapter);
       // React to length errors with a toast and to the extra's back event by leaving the screen
-      ViewUtils.collectFields(this.getViewModel().getModelFlow(), LifecycleOwnerKt.getLifecycleScope(this),
-            TuplesKt.to(LengthErrorRef.INSTANCE, (Function2<ClientState.Snapshot, ClientState.Snapshot, Unit>) (state, previous) -> {
+      ViewUtils.collectFields(this.getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this),
+            TuplesKt.to(LengthErrorRef.INSTANCE, (Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit>) (state, previous) -> {
                // Null means this snapshot carries no pending length error.
-               AppEvent lengthError = state.getLengthError();
+               NavigationEvent lengthError = state.getLengthError();
                if (lengthError != null) {
-                  lengthError.consume(new ShowToastAction(this));
+                  lengthError.handle(new ShowToastAction(this));
                }
                return Unit.INSTANCE;
             }),
-            TuplesKt.to(ExtraRef.INSTANCE, (Function2<ClientState.Snapshot, ClientState.Snapshot, Unit>) (state, previous) -> {
+            TuplesKt.to(ExtraRef.INSTANCE, (Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit>) (state, previous) -> {
                // The cast assumes this view model's extra is always an ExtraModel. Any other type
                // throws ClassCastException.
-               AppEvent backEvent = ((TicketInfoViewModel.ExtraModel)state.getExtra()).getBackEvent();
+               NavigationEvent backEvent = ((TicketInfoViewModel.ExtraModel)state.getExtra()).getGoBack();
                if (backEvent != null) {
-                  backEvent.consume(new BackPressAction(this));
+                  backEvent.handle(new BackPressAction(this));
                }
                return Unit.INSTANCE;
             }));

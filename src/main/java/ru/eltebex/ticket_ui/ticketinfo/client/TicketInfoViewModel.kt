@@ -1,6 +1,6 @@
 package ru.eltebex.ticket_ui.ticketinfo.client
 
-import clientsearch.ClientSearchViewModel
+import clientui.ClientSearchViewModel
 import client.Client
 import app.core.NavigationEvent
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class TicketInfoViewModel(
 ) {
 
     data class ExtraModel(
-        val client: Client = Client(id = -1),
+        val client: Client = Client.getEmpty(),
         val goBack: NavigationEvent? = null
     )
 
@@ -29,15 +29,15 @@ class TicketInfoViewModel(
         // Only an initiated ticket carries client details; other states keep the last shown
         // client, which starts as the placeholder with id -1.
         if (ticketModel is TicketService.State.Initiated) {
-            updateState {
+            setModel {
                 copy(extra = extra.copy(client = ticketModel.clientDetailed.client))
             }
         }
     }
 
-    override fun onClientSelected(client: Client) {
+    override fun setClient(client: Client) {
         // Going back is requested at once; the client update runs afterwards and is not awaited.
-        updateState {
+        setModel {
             copy(extra = extra.copy(goBack = NavigationEvent()))
         }
         mainScope.launch {

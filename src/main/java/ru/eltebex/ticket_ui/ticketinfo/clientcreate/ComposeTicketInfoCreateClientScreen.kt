@@ -23,13 +23,14 @@ import androidx.compose.ui.unit.dp
 import events.UsedeskEvent
 import kotlinx.coroutines.delay
 import resources.R
-import widgets.ButtonState
-import widgets.DefaultDialog
-import widgets.InputFilter
-import widgets.UsedeskButton
-import widgets.UsedeskCircleProgress
-import widgets.UsedeskInput
-import widgets.UsedeskToolbar
+import ui.compose.Blocker
+import ui.compose.BottomButtonState
+import ui.compose.ComposeBottomButton
+import ui.compose.ComposeEditField
+import ui.compose.ComposeToolbar
+import ui.compose.ErrorDialog
+import ui.compose.Progress
+import ui.compose.TextFilter
 import widgets.errorText
 
 @Composable
@@ -53,10 +54,9 @@ fun ComposeTicketInfoCreateClientScreen(
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
-            UsedeskToolbar(
+            ComposeToolbar(
                 title = stringResource(R.string.new_ticket),
-                onClickBack = onBackPressed,
-                visibleAdditionalButton = true
+                onBackPressed = onBackPressed
             )
 
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
@@ -70,13 +70,13 @@ fun ComposeTicketInfoCreateClientScreen(
                 val requiredText = stringResource(R.string.name_label)
                 val nameTitle = stringResource(R.string.name_field)
                 val nameFocusRequester = remember { FocusRequester() }
-                UsedeskInput(
+                ComposeEditField(
                     modifier = Modifier.padding(top = 8.dp),
-                    horizontalPadding = 16.dp,
-                    verticalPadding = 8.dp,
+                    startPadding = 16.dp,
+                    bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
-                    focusRequester = nameFocusRequester,
-                    value = remember(state.name) {
+                    textFieldFocusRequester = nameFocusRequester,
+                    state = remember(state.name) {
                         // The title depends on the required flag: required gives "<name> -
                         // <required>", otherwise "<name> *". Only state.name keys this remember,
                         // so a changed resource string alone does not rebuild the title.
@@ -88,7 +88,7 @@ fun ComposeTicketInfoCreateClientScreen(
                             }
                         )
                     },
-                    filter = remember { InputFilter.MaxLength(255) },
+                    textFilter = remember { TextFilter.MaxLength(255) },
                     keyboardOptions = remember {
                         // Created once for the lifetime of this composition, because remember has
                         // no key.
@@ -98,7 +98,7 @@ fun ComposeTicketInfoCreateClientScreen(
                         )
                     },
                     onFocusChanged = onNameFocusChanged,
-                    onValueChanged = onNameValueChanged
+                    onTextStateChanged = { onNameValueChanged(it.text) }
                 )
 
                 /**
@@ -107,13 +107,13 @@ fun ComposeTicketInfoCreateClientScreen(
                 val emailTitle = stringResource(R.string.email_field)
                 val emailErrorTitle = stringResource(R.string.email_field_error)
                 val emailFocusRequester = remember { FocusRequester() }
-                UsedeskInput(
+                ComposeEditField(
                     modifier = Modifier.padding(top = 8.dp),
-                    horizontalPadding = 16.dp,
-                    verticalPadding = 8.dp,
+                    startPadding = 16.dp,
+                    bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
-                    focusRequester = emailFocusRequester,
-                    value = remember(state.email) {
+                    textFieldFocusRequester = emailFocusRequester,
+                    state = remember(state.email) {
                         // Three cases: required and still empty shows "<email> - <required>"; not
                         // required shows "<email> *"; required with text entered shows the email
                         // error title instead.
@@ -127,7 +127,7 @@ fun ComposeTicketInfoCreateClientScreen(
                             }
                         )
                     },
-                    filter = remember { InputFilter.Email() },
+                    textFilter = remember { TextFilter.Email() },
                     keyboardOptions = remember {
                         KeyboardOptions(
                             keyboardType = KeyboardType.Email,
@@ -135,7 +135,7 @@ fun ComposeTicketInfoCreateClientScreen(
                         )
                     },
                     onFocusChanged = onEmailFocusChanged,
-                    onValueChanged = onEmailValueChanged
+                    onTextStateChanged = { onEmailValueChanged(it.text) }
                 )
 
                 /**
@@ -146,13 +146,13 @@ fun ComposeTicketInfoCreateClientScreen(
                 // one.
                 val phoneRequiredTitle = stringResource(R.string.email_or_phone_field)
                 val phoneFocusRequester = remember { FocusRequester() }
-                UsedeskInput(
+                ComposeEditField(
                     modifier = Modifier.padding(top = 8.dp),
-                    horizontalPadding = 16.dp,
-                    verticalPadding = 8.dp,
+                    startPadding = 16.dp,
+                    bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
-                    focusRequester = phoneFocusRequester,
-                    value = remember(state.phone) {
+                    textFieldFocusRequester = phoneFocusRequester,
+                    state = remember(state.phone) {
                         state.phone.copy(
                             title = if (state.phone.required) {
                                 phoneRequiredTitle
@@ -161,7 +161,7 @@ fun ComposeTicketInfoCreateClientScreen(
                             }
                         )
                     },
-                    filter = remember { InputFilter.Phone(20) },
+                    textFilter = remember { TextFilter.Phone(20) },
                     keyboardOptions = remember {
                         KeyboardOptions(
                             keyboardType = KeyboardType.Phone,
@@ -170,7 +170,7 @@ fun ComposeTicketInfoCreateClientScreen(
                     },
                     prefix = "+",
                     onFocusChanged = onPhoneFocusChanged,
-                    onValueChanged = onPhoneValueChanged
+                    onTextStateChanged = { onPhoneValueChanged(it.text) }
                 )
 
                 /**
@@ -178,21 +178,21 @@ fun ComposeTicketInfoCreateClientScreen(
                  */
                 val countryTitle = stringResource(R.string.country_field)
                 val countryFocusRequester = remember { FocusRequester() }
-                UsedeskInput(
+                ComposeEditField(
                     modifier = Modifier.padding(top = 8.dp),
-                    horizontalPadding = 16.dp,
-                    verticalPadding = 8.dp,
+                    startPadding = 16.dp,
+                    bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
-                    focusRequester = countryFocusRequester,
-                    value = remember(state.country) {
+                    textFieldFocusRequester = countryFocusRequester,
+                    state = remember(state.country) {
                         state.country.copy(title = countryTitle)
                     },
-                    filter = remember { InputFilter.MaxLength(255) },
+                    textFilter = remember { TextFilter.MaxLength(255) },
                     keyboardOptions = remember {
                         KeyboardOptions(imeAction = ImeAction.Next)
                     },
                     onFocusChanged = onCountryFocusChanged,
-                    onValueChanged = onCountryValueChanged
+                    onTextStateChanged = { onCountryValueChanged(it.text) }
                 )
 
                 /**
@@ -200,21 +200,21 @@ fun ComposeTicketInfoCreateClientScreen(
                  */
                 val addressTitle = stringResource(R.string.address_field)
                 val addressFocusRequester = remember { FocusRequester() }
-                UsedeskInput(
+                ComposeEditField(
                     modifier = Modifier.padding(top = 8.dp),
-                    horizontalPadding = 16.dp,
-                    verticalPadding = 8.dp,
+                    startPadding = 16.dp,
+                    bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
-                    focusRequester = addressFocusRequester,
-                    value = remember(state.address) {
+                    textFieldFocusRequester = addressFocusRequester,
+                    state = remember(state.address) {
                         state.address.copy(title = addressTitle)
                     },
-                    filter = remember { InputFilter.MaxLength(255) },
+                    textFilter = remember { TextFilter.MaxLength(255) },
                     keyboardOptions = remember {
                         KeyboardOptions(imeAction = ImeAction.Next)
                     },
                     onFocusChanged = onAddressFocusChanged,
-                    onValueChanged = onAddressValueChanged
+                    onTextStateChanged = { onAddressValueChanged(it.text) }
                 )
 
                 /**
@@ -222,16 +222,16 @@ fun ComposeTicketInfoCreateClientScreen(
                  */
                 val noteTitle = stringResource(R.string.note_field)
                 val noteFocusRequester = remember { FocusRequester() }
-                UsedeskInput(
+                ComposeEditField(
                     modifier = Modifier.padding(top = 8.dp),
-                    horizontalPadding = 16.dp,
-                    verticalPadding = 8.dp,
+                    startPadding = 16.dp,
+                    bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
-                    focusRequester = noteFocusRequester,
-                    value = remember(state.note) {
+                    textFieldFocusRequester = noteFocusRequester,
+                    state = remember(state.note) {
                         state.note.copy(title = noteTitle)
                     },
-                    filter = remember { InputFilter.MaxLength(4095) },
+                    textFilter = remember { TextFilter.MaxLength(4095) },
                     keyboardOptions = remember {
                         KeyboardOptions(imeAction = ImeAction.Done)
                     },
@@ -241,7 +241,7 @@ fun ComposeTicketInfoCreateClientScreen(
                         KeyboardActions(onDone = { focusManager.clearFocus() })
                     },
                     onFocusChanged = onNoteFocusChanged,
-                    onValueChanged = onNoteValueChanged
+                    onTextStateChanged = { onNoteValueChanged(it.text) }
                 )
 
                 /**
@@ -251,17 +251,17 @@ fun ComposeTicketInfoCreateClientScreen(
                 // Keyed only on loading; the save text is captured when loading last changed.
                 val buttonState = remember(state.loading) {
                     if (state.loading) {
-                        ButtonState.Loading()
+                        BottomButtonState.Loading(true)
                     } else {
-                        ButtonState.Text(saveText, true)
+                        BottomButtonState.Button(saveText, true)
                     }
                 }
                 // The button stays clickable while loading; only its state changes to show
                 // progress.
-                UsedeskButton(
+                ComposeBottomButton(
                     modifier = Modifier.padding(12.dp),
-                    backgroundId = R.drawable.button_background,
-                    state = buttonState,
+                    colorId = R.color.primary,
+                    content = buttonState,
                     onClick = onSaveClick
                 )
 
@@ -292,7 +292,8 @@ fun ComposeTicketInfoCreateClientScreen(
 
         // It is declared after the column inside the Box, so the progress indicator is drawn on
         // top of the form.
-        UsedeskCircleProgress(state.loading) {}
+        Blocker(state.loading) {}
+        if (state.loading) Progress()
 
         val focusManager = LocalFocusManager.current
         // This runs directly in composition, not inside an effect. Clearing focus here drops the
@@ -311,9 +312,9 @@ fun ComposeTicketInfoCreateClientScreen(
             val message = remember(state.errorMessage.data) {
                 errorText(state.errorMessage.data, defaultErrorText)
             }
-            DefaultDialog(
-                text = message,
-                positiveText = stringResource(R.string.ok),
+            ErrorDialog(
+                message = message,
+                buttonText = stringResource(R.string.ok),
                 onDismiss = onErrorDismiss
             )
         }

@@ -37,18 +37,17 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import agent2.Selection
-import components.ButtonContent
+import ui.compose.BottomButtonState
 import ui.compose.ComposeBottomButton
-import components.ComposeExtraFieldItem
-import components.ComposeInputField
-import components.ComposeSelectList
-import components.ComposeTitledValue
+import ui.compose.ComposeEditField
+import ui.compose.ComposeSelectList
+import ui.compose.ComposeTitledValue
 import ui.compose.ComposeToolbar
 import ui.compose.FieldState
 import ui.compose.Fonts
-import components.TextLimit
-import components.clickableItem
-import components.clickableUnbounded
+import ui.compose.TextFilter
+import ui.compose.clickableItem
+import ui.compose.clickableUnbounded
 import event.Event
 import app.format.DateFormatter
 import kotlinx.coroutines.delay
@@ -303,9 +302,7 @@ fun ComposeTicketFilterContentMain(
                         }
                     }
                     val placeholder = stringResource(R.string.ticket_filter_not_selected)
-                    ComposeExtraFieldItem(fieldTitle, value, placeholder) {
-                        onFieldClick(extraField)
-                    }
+                    FieldList(fieldTitle, { onFieldClick(extraField) }, value ?: placeholder, value != null)
                 }
                 // Leaves 80 dp at the end so the last rows can scroll clear of the bottom button
                 // that overlays the list.
@@ -322,7 +319,7 @@ fun ComposeTicketFilterContentMain(
                     .align(Alignment.BottomCenter)
                     .padding(12.dp),
                 colorId = R.color.primary,
-                content = ButtonContent.Label(
+                content = BottomButtonState.Button(
                     if (ticketFilterId != -2L) saveText else searchText,
                     true
                 ),
@@ -391,13 +388,13 @@ fun NameAlertDialog(
             val fieldState = remember(titleString, name) {
                 FieldState(title = titleString, value = name)
             }
-            ComposeInputField(
-                focusRequester = focusRequester,
+            ComposeEditField(
+                textFieldFocusRequester = focusRequester,
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
-                value = fieldState,
+                state = fieldState,
                 onFocusChanged = {},
-                limit = TextLimit.MaxLength(32),
-                onValueChange = onTextStateChanged
+                textFilter = TextFilter.MaxLength(32),
+                onTextStateChanged = onTextStateChanged
             )
             val coroutineScope = rememberCoroutineScope()
             focusEvent?.use {

@@ -1,6 +1,6 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter.client;
 
-import client.ui.ClientSearchViewModel;
+import clientui.ClientSearchViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.loading.LoadingState;
 import app.provider2.PageLoader;
 
 import client.Client;
-import client.ui.ClientSearchViewModel;
+import clientui.ClientSearchViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class ClientFilterViewModel extends ClientSearchViewModel {
     }
 
     @Override
-    public void selectClient(@NotNull Client client) {
+    public void setClient(@NotNull Client client) {
         updateState(new ClientSelectUpdate(client));
     }
 

@@ -1,6 +1,6 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter.client;
 
-import client.ui.ClientListState;
+import clientui.ClientSearchViewModel;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -12,11 +12,11 @@ final class ExtraProperty extends PropertyReference1Impl {
     public static final ExtraProperty INSTANCE = new ExtraProperty();
 
     ExtraProperty() {
-        super(ClientListState.Item.class, "extra", "getExtra()Ljava/lang/Object;", 0);
+        super(ClientSearchViewModel.State.class, "extra", "getExtra()Ljava/lang/Object;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ClientListState.Item) obj).getExtra();
+        return ((ClientSearchViewModel.State) obj).getExtra();
     }
 }

@@ -1,6 +1,6 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter.client;
 
-import client.ui.ClientListState;
+import clientui.ClientSearchViewModel;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -11,11 +11,11 @@ final class LengthErrorProperty extends PropertyReference1Impl {
     public static final LengthErrorProperty INSTANCE = new LengthErrorProperty();
 
     LengthErrorProperty() {
-        super(ClientListState.Item.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
+        super(ClientSearchViewModel.State.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ClientListState.Item) obj).getLengthError();
+        return ((ClientSearchViewModel.State) obj).getLengthError();
     }
 }

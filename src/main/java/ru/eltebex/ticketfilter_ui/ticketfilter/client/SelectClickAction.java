@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to the view model's onSelectClick, used as the ButtonRow click action.
+ * Bound reference to the view model's applyFilter, used as the ButtonRow click action.
  */
 final class SelectClickAction extends FunctionReferenceImpl implements Function0 {
     SelectClickAction(Object obj) {
@@ -19,6 +19,6 @@ final class SelectClickAction extends FunctionReferenceImpl implements Function0
     }
 
     public final void callOnSelectClick() {
-        ((ClientFilterViewModel) this.receiver).onSelectClick();
+        ((ClientFilterViewModel) this.receiver).applyFilter();
     }
 }

@@ -3,7 +3,7 @@ package ru.eltebex.ticketfilter_ui.ticketfilter.client;
 import app.buttons.ButtonRow;
 import app.core.AppEvent;
 
-import client.ui.ClientListState;
+import clientui.ClientSearchViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Keeps the bottom button in step with the view model and closes the screen when a goBack event
  * arrives.
  */
-final class SelectionChangedHandler extends Lambda<Unit> implements Function2<ClientListState.Item, ClientListState.Item, Unit> {
+final class SelectionChangedHandler extends Lambda<Unit> implements Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit> {
     final ButtonRow buttonRow;
     final TicketFilterClientScreen screen;
 
@@ -25,12 +25,12 @@ final class SelectionChangedHandler extends Lambda<Unit> implements Function2<Cl
     }
 
     @Override
-    public Unit invoke(ClientListState.Item item, ClientListState.Item item2) {
+    public Unit invoke(ClientSearchViewModel.State item, ClientSearchViewModel.State item2) {
         handleExtra(item, item2);
         return Unit.INSTANCE;
     }
 
-    public final void handleExtra(ClientListState.Item onCurrent, ClientListState.Item onStop) {
+    public final void handleExtra(ClientSearchViewModel.State onCurrent, ClientSearchViewModel.State onStop) {
         Intrinsics.checkNotNullParameter(onCurrent, "$this$null");
         // The extra must be a ClientFilterViewModel.ExtraModel, or this throws ClassCastException.
         // The button state is applied before goBack is handled.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.buttons.ButtonRow;
-import app.core.AppEvent;
+import app.core.NavigationEvent;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewUtils;
 import app.view.binding.BottomButton;
@@ -19,7 +19,7 @@ import app.view.binding.TicketFilterClientBinding;
 
 import client.ui.ClientListAdapter;
 import client.ui.ClientListBinder;
-import client.ui.ClientListState;
+import clientui.ClientSearchViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -131,21 +131,21 @@ public final class TicketFilterClientScreen extends BaseFragment {
         ClientListBinder.bind(viewBinding, string, new BackPressedAction(activityRequireActivity), getViewModel(), TicketPanelStates.of(this), clientListAdapter);
         StateFlow<ClientFilterViewModel.State> state = getViewModel().getState();
         TicketPanelState ticketPanelStateOf = TicketPanelStates.of(this);
-        final class LengthErrorHandler extends Lambda<Unit> implements Function2<ClientListState.Item, ClientListState.Item, Unit> {
+        final class LengthErrorHandler extends Lambda<Unit> implements Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit> {
             LengthErrorHandler() {
                 super(2);
             }
 
-            public final void handleLengthError(ClientListState.Item onCurrent, ClientListState.Item onStop) {
+            public final void handleLengthError(ClientSearchViewModel.State onCurrent, ClientSearchViewModel.State onStop) {
                 Intrinsics.checkNotNullParameter(onCurrent, "$this$null");
-                AppEvent lengthError = onCurrent.getLengthError();
+                NavigationEvent lengthError = onCurrent.getLengthError();
                 if (lengthError != null) {
                     lengthError.handle(new ShowLengthErrorToast(TicketFilterClientScreen.this));
                 }
             }
 
             @Override
-            public Unit invoke(ClientListState.Item item, ClientListState.Item item2) {
+            public Unit invoke(ClientSearchViewModel.State item, ClientSearchViewModel.State item2) {
                 handleLengthError(item, item2);
                 return Unit.INSTANCE;
             }

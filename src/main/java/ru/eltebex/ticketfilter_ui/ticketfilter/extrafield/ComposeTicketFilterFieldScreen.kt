@@ -26,13 +26,13 @@ import app.form.FormField
 import app.res.R
 import ui.compose.ComposeEditField
 import ui.compose.ComposeScreenSelectItems
-import app.ui.DialogTextButton
-import app.ui.EditFieldMode
-import app.ui.EditFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
+import ui.compose.DialogTextButton
+import ui.compose.TextFilter
 import ui.compose.Fonts
-import app.ui.clickableItem
-import app.ui.clickableText
-import app.ui.fieldCheckBox
+import ui.compose.clickableItem
+import ui.compose.clickableUnbounded
+import ui.compose.fieldCheckBox
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 internal fun ComposeTicketsEditFieldScreen(
     state: ExtraFieldViewModel.State,
     onValueSelected: (filterValue: ExtraFieldFilter?) -> Unit,
-    onTextValueChanged: (EditFieldValue) -> Unit,
+    onTextValueChanged: (TextFieldValue) -> Unit,
     onTextDismiss: () -> Unit,
     onTextApply: () -> Unit,
     onSave: () -> Unit,
@@ -72,7 +72,7 @@ internal fun ComposeTicketsEditFieldScreen(
                     text = stringResource(R.string.text_dismiss),
                     modifier = Modifier
                         .padding(8.dp)
-                        .clickableText(radius = 20.dp, onClick = onTextDismiss),
+                        .clickableUnbounded(radius = 20.dp, onClick = onTextDismiss),
                     style = TextStyle(
                         color = colorResource(R.color.dialog_button_text),
                         fontSize = 14.sp,
@@ -185,10 +185,10 @@ private fun LazyListScope.buildItems(
 @Composable
 private fun ComposeTextDialogContent(
     state: ExtraFieldViewModel.State,
-    onTextValueChanged: (EditFieldValue) -> Unit,
+    onTextValueChanged: (TextFieldValue) -> Unit,
 ) {
     val focusRequester = remember { FocusRequester() }
-    val mode = remember { EditFieldMode.Default() }
+    val mode = remember { TextFilter.Default() }
     val keyboardOptions = remember {
         KeyboardOptions(
             capitalization = KeyboardCapitalization.c,
@@ -202,14 +202,14 @@ private fun ComposeTextDialogContent(
 
     ComposeEditField(
         modifier = Modifier.background(colorResource(R.color.dialog_field_background)),
-        padding = 8.dp,
+        topPadding = 8.dp,
         fontWeight = FontWeight.d,
-        focusRequester = focusRequester,
+        textFieldFocusRequester = focusRequester,
         keyboardOptions = keyboardOptions,
-        value = state.textFieldValue,
+        state = state.textFieldValue,
         onFocusChanged = onFocusChanged,
-        mode = mode,
-        onValueChange = onTextValueChanged,
+        textFilter = mode,
+        onTextStateChanged = onTextValueChanged,
     )
 
     rememberCoroutineScope().let { scope ->

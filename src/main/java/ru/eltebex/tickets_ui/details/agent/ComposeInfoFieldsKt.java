@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.m_2;
 import c0.h_2;
 
 import ui.compose.ComposeEditFieldKt;
-import fields.FieldFormat;
+import ui.compose.TextFilter;
 import ui.compose.FieldState;
 
 import g2.a0_2;
@@ -165,10 +165,10 @@ public abstract class ComposeInfoFieldsKt {
                     // The phone format has no key, so it is created once per composition slot and
                     // then reused.
                     if (phoneFormatCached == composerCompanion.a()) {
-                        phoneFormatCached = new FieldFormat.Phone(0, 1, null);
+                        phoneFormatCached = new TextFilter.Phone(0, 1, null);
                         content.M(phoneFormatCached);
                     }
-                    FieldFormat.Phone phoneFormat = (FieldFormat.Phone) phoneFormatCached;
+                    TextFilter.Phone phoneFormat = (TextFilter.Phone) phoneFormatCached;
                     content.R();
                     // Handlers are created on every pass and forward to this view model.
                     PhoneChangedHandler onPhoneChanged = new PhoneChangedHandler(viewModel);
@@ -180,7 +180,7 @@ public abstract class ComposeInfoFieldsKt {
                     ComposeEditFieldKt.ComposeEditField(null, 0.0F, phoneLarge, phoneSmall, phoneTextSize, phoneWeight,
                             phoneLabelSize, null, phoneKeyboard, null, null, "+", phoneState, onPhoneFocusChanged,
                             phoneFormat, onPhoneChanged, content, 102460800,
-                            stateStable << 6 | 0x30 | FieldFormat.Phone.$stable << 12, 1667);
+                            stateStable << 6 | 0x30 | TextFilter.Phone.$stable << 12, 1667);
 
                     // Email field
                     String emailErrorLabel = y1.h_2.a(Strings.emailError, content, 0);
@@ -227,17 +227,17 @@ public abstract class ComposeInfoFieldsKt {
                     Object emailFormatCached = content.f();
                     // Created once and kept, like the phone format.
                     if (emailFormatCached == composerCompanion.a()) {
-                        emailFormatCached = new FieldFormat.Email(0, 1, null);
+                        emailFormatCached = new TextFilter.Email(0, 1, null);
                         content.M(emailFormatCached);
                     }
-                    FieldFormat.Email emailFormat = (FieldFormat.Email) emailFormatCached;
+                    TextFilter.Email emailFormat = (TextFilter.Email) emailFormatCached;
                     content.R();
                     EmailChangedHandler onEmailChanged = new EmailChangedHandler(viewModel);
                     EmailFocusChangedHandler onEmailFocusChanged = new EmailFocusChangedHandler(viewModel);
                     ComposeEditFieldKt.ComposeEditField(null, 0.0F, emailLarge, emailSmall, emailTextSize, emailWeight,
                             emailLabelSize, null, new x_2(0, false, keyboardTypes.c(), 0, null, 27, null), null,
                             null, null, emailState, onEmailFocusChanged, emailFormat, onEmailChanged, content, 102460800,
-                            stateStable << 6 | FieldFormat.Email.$stable << 12, 3715);
+                            stateStable << 6 | TextFilter.Email.$stable << 12, 3715);
                     // A full-width separator below the fields, as tall as the large size (16).
                     androidx.compose.foundation.layout.d_2.a(androidx.compose.foundation.c_2.b(m_2.i(m_2.h(companion, 0.0F, 1,
                             null), o2.h_2.h(large)), y1.b_2.a(Colors.separator, content, 0), null, 2, null), content, 0);

@@ -11,7 +11,7 @@ import tickets.navigation.Navigator;
 final class GoSupportChatFunction extends AdaptedFunctionReference implements Function0 {
     public final void invokeGoSupportChat() {
         // Goes through the DefaultImpls helper instead of calling goSupportChatScreen directly.
-        Navigator.DefaultImpls.goSupportChatScreenDefaults((Navigator) receiver, false, 1, null);
+        Navigator.DefaultImpls.goSupportChatScreen$default((Navigator) receiver, false, 1, null);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.ui.base.ViewUtils;
 import app.binding.ImageTabsBinding;
 import binding.TabHeaderBinding;
 
-import compose.CacheSource;
+import ui.compose.SearchFieldKt;
 
 import tickets.di.CreationExtrasProvider;
 import tickets.di.FragmentOwnerProvider;
@@ -146,7 +146,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    CacheSource.SearchField(textFieldValue, stringResource, false, (Function0) rememberedValue, searchQueryRef, searchClickRef, composer, 3072, 4);
+                    SearchFieldKt.SearchField(textFieldValue, stringResource, false, (Function0) rememberedValue, searchQueryRef, searchClickRef, composer, 3072, 4);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -293,8 +293,8 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
         Intrinsics.checkNotNullExpressionValue(composeSearch, "composeSearch");
         final ConstraintLayout toolbarButtons = imageTabsBinding.toolbarButtons;
         Intrinsics.checkNotNullExpressionValue(toolbarButtons, "toolbarButtons");
-        // Default mask 8 leaves the fourth parameter at its default; the third is passed as false.
-        ViewUtils.toggleSearch$default(composeSearch, toolbarButtons, textFieldValue != null, false, 8, null);
+        // The search field shows while a query exists, and the toolbar buttons hide.
+        ViewUtils.setVisibilityPair(composeSearch, toolbarButtons, textFieldValue != null);
     }
 
     public static final void updateToolbarFrom(final TicketsScreen ticketsScreen, final ImageTabsBinding imageTabsBinding, final TextFieldValue textFieldValue) {

@@ -52,7 +52,7 @@ internal class TicketsViewModel(
     }
 
     fun selectTicket(index: Int) {
-        updateState { copy(tab = index) }
+        setModel { copy(tab = index) }
 
         // Index must be within filters, or this throws.
         val filter = state.value.filters[index]
@@ -63,22 +63,22 @@ internal class TicketsViewModel(
     }
 
     fun resetRefresh() {
-        updateState { copy(refresh = NavigationEvent()) }
+        setModel { copy(refresh = NavigationEvent()) }
     }
 
     fun searchTickets() {
         val searchQuery = state.value.searchQuery
         searchQuery?.let {
             metricaInteractor.sendEvent(
-                AnalyticsEvent.Search.Events.processed(searchQuery.h())
+                AnalyticsEvent.Search.Events.processed(searchQuery.text)
             )
         }
         // A null query is sent as an empty string so any previous search is cleared.
-        ticketsInteractor.setQuery(searchQuery?.h() ?: "")
+        ticketsInteractor.setQuery(searchQuery?.text ?: "")
     }
 
     fun setSearchQuery(searchQuery: TextFieldValue?) {
-        updateState { copy(searchQuery = searchQuery) }
+        setModel { copy(searchQuery = searchQuery) }
     }
 
     fun observeSearchQuery() {
@@ -116,17 +116,17 @@ internal class TicketsViewModel(
                 ?: ticketsInteractor.settingsFlow.value.lastTicketsFilterId
 
             if (ticketsInteractor.isFirstLoad()) {
-                updateState { copy(goOnboarding = NavigationEvent()) }
+                setModel { copy(goOnboarding = NavigationEvent()) }
             }
 
             setSearchQuery(query?.toSearchQuery())
             searchTickets()
 
             launchCollectCurrent(ticketsInteractor.filtersFlow) { filters ->
-                updateState {
+                setModel {
                     val oldState = this
                     val newFilters =
-                        filters.values.sortedBy(TicketFilter::sortValue)
+                        filters.values.sortedBy { it.sortValue }
 
                     // The tab changes only when a pending id matches a filter in this emission.
                     val index = newFilters.findSelectedIndex()
@@ -139,7 +139,7 @@ internal class TicketsViewModel(
             }
 
             launchCollectCurrent(ticketsEditInteractor.screenState) { ticketsEdit ->
-                updateState { copy(ticketsEdit = ticketsEdit as TicketListContract.Model) }
+                setModel { copy(ticketsEdit = ticketsEdit as TicketListContract.Model) }
             }
         }
     }

@@ -341,7 +341,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         // FixedFieldsSync, which does its own comparison of avatar, fixed name and edit flag.
         // Collection uses the fragment's lifecycle scope, not the view lifecycle owner given to
         // the tabs.
-        ViewUtils.observeFields(getViewModel().getModelFlow(), LifecycleOwnerKt.getLifecycleScope(this),
+        ViewUtils.collectFields(getViewModel().getModelFlow(), LifecycleOwnerKt.getLifecycleScope(this),
                 TuplesKt.to(NameFixedProperty.INSTANCE, new NameSync(formController)),
                 TuplesKt.to(PositionFixedProperty.INSTANCE, new PositionSync(formController)),
                 TuplesKt.to(SelectedTabProperty.INSTANCE, new TabSync(tabsBinder, pagerAdapter)),

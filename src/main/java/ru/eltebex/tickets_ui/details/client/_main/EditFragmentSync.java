@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import aq.ClientNewFields;
 
-import app.client.infoedit.ClientInfoEditFragment;
+import app.client.infoedit.ClientInfoEditPage;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ final class EditFragmentSync extends Lambda<Unit> implements Function0<Unit> {
     }
 
     /**
-     * Saves only when the last child fragment is a ClientInfoEditFragment and its getEvents
+     * Saves only when the last child fragment is a ClientInfoEditPage and its getEvents
      * returns a value. With no child fragments, another type on top, or a null result, the click
      * does nothing.
      */
@@ -40,7 +40,7 @@ final class EditFragmentSync extends Lambda<Unit> implements Function0<Unit> {
         List<Fragment> fragments = this.screen.getChildFragmentManager().getFragments();
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Object lastFragment = CollectionsKt.lastOrNull((List) fragments);
-        ClientInfoEditFragment clientInfoEditFragment = lastFragment instanceof ClientInfoEditFragment ? (ClientInfoEditFragment) lastFragment : null;
+        ClientInfoEditPage clientInfoEditFragment = lastFragment instanceof ClientInfoEditPage ? (ClientInfoEditPage) lastFragment : null;
         if (clientInfoEditFragment != null) {
             ClientNewFields clientNewFieldsOrNull = clientInfoEditFragment.getEvents();
             if (clientNewFieldsOrNull != null) {

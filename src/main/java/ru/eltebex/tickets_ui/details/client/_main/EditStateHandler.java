@@ -5,7 +5,7 @@ import ag.Lambda;
 
 import app.ui.base.ViewUtils;
 
-import app.client.infoedit.ClientInfoEditFragment;
+import app.client.infoedit.ClientInfoEditPage;
 
 import kotlin.Unit;
 
@@ -44,12 +44,12 @@ final class EditStateHandler extends Lambda<Unit> implements Function2<DetailsCl
     public final void onEditStateChanged(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
         Intrinsics.checkNotNullParameter(model, "$this$null");
         this.formController.setEditable(model.getEdit());
-        ViewUtils.setVisibilityPair$default(this.binding.lEdit, this.binding.lFixed, model.getEdit(), false, 8, null);
+        ViewUtils.setVisibilityPair(this.binding.lEdit, this.binding.lFixed, model.getEdit());
         this.binding.userCard.editButton.setVisibility(ViewUtils.toInvisibility(!model.getEdit()));
-        // Every call with edit on replaces the edit container with a new ClientInfoEditFragment
+        // Every call with edit on replaces the edit container with a new ClientInfoEditPage
         // for this client. Leaving edit mode does not remove it; only the visibility swaps back.
         if (model.getEdit()) {
-            this.screen.getChildFragmentManager().beginTransaction().replace(Ids.editContainer, ClientInfoEditFragment.companion.createArguments(this.clientId)).commit();
+            this.screen.getChildFragmentManager().beginTransaction().replace(Ids.editContainer, ClientInfoEditPage.Companion.newInstance(this.clientId)).commit();
         }
     }
 }

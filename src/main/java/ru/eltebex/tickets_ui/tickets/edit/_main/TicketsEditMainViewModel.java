@@ -3,7 +3,7 @@ package ru.eltebex.tickets_ui.tickets.edit._main;
 import ag.h_2;
 import ag.p_2;
 
-import agent.Assignee;
+import agent2.Selection;
 
 import app.state.StateViewModel;
 
@@ -45,7 +45,7 @@ public final class TicketsEditMainViewModel extends StateViewModel<TicketsEditMa
                     ticketsEdit.getStatus() != null ||
                             ticketsEdit.getPriority() != null ||
                             ticketsEdit.getType() != null ||
-                            !p_2.a(ticketsEdit.getAssignee(), Assignee.EmptySelection.INSTANCE) ||
+                            !p_2.a(ticketsEdit.getAssignee(), Selection.EmptySelection.INSTANCE) ||
                             ticketsEdit.getClient().getId() != -1L ||
                             !ticketsEdit.getChangedExtraFields().isEmpty() ||
                             !ticketsEdit.getTags().isEmpty();

@@ -3,7 +3,7 @@ package ru.eltebex.tickets_ui.tickets.edit.assignee;
 import ag.m_2;
 import ag.p_2;
 
-import agent.Assignee;
+import agent2.Selection;
 
 import app.assignees.ui.AssigneeSelectViewModel;
 
@@ -23,14 +23,14 @@ final class OnItemSelectedReference extends m_2 implements l_2 {
         /**
          * The view model is the one captured at construction, not the current one.
          */
-        public final void invoke(Assignee assignee) {
+        public final void invoke(Selection assignee) {
             p_2.f(assignee, "p0");
-            ((AssigneeSelectViewModel) this.p).onItemSelected(assignee);
+            ((AssigneeSelectViewModel) this.p).selectAssignee(assignee);
         }
 
         @Override
         public Object e(Object obj) {
-            invoke((Assignee) obj);
+            invoke((Selection) obj);
             return a0_2.a;
         }
     }

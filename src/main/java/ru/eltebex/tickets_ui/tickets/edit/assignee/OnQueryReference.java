@@ -22,7 +22,7 @@ final class OnQueryReference extends m_2 implements l_2 {
 
         public final void invoke(o0_2 fieldValue) {
             p_2.f(fieldValue, "p0");
-            ((AssigneeSelectViewModel) this.p).onQuery(fieldValue);
+            ((AssigneeSelectViewModel) this.p).onQueryChanged(fieldValue);
         }
 
         @Override

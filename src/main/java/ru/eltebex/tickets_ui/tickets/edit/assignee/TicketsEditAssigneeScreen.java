@@ -50,7 +50,7 @@ public final class TicketsEditAssigneeScreen extends BaseFragment {
         h_2 ownerLazy = mf.i_2.a(mf.l_2.NONE, new OwnerProvider(owner));
         // Falls back to a factory built from this fragment only when
         // TicketsViewModelFactoryProvider.INSTANCE is null.
-        viewModelLazy = s_2.b(this, h0_2.b(AssigneeSelectViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factory == null ? new ViewModelFactoryProvider(this, ownerLazy) : factory);
+        viewModelLazy = s_2.b(this, h0_2.b(ticketsave.TicketEditSaveViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factory == null ? new ViewModelFactoryProvider(this, ownerLazy) : factory);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class TicketsEditAssigneeScreen extends BaseFragment {
                     }
                     // The view model's model flow is read as state here, so each new value
                     // triggers recomposition of this body.
-                    p3_2 state = f3_2.b(accessViewModel(TicketsEditAssigneeScreen.this).getModelFlow(), null, composer, 8, 1);
+                    p3_2 state = f3_2.b(accessViewModel(TicketsEditAssigneeScreen.this).getState(), null, composer, 8, 1);
                     // requireActivity throws IllegalStateException when the fragment is not
                     // attached to an activity.
                     FragmentActivity activity = TicketsEditAssigneeScreen.this.requireActivity();

@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.tickets.edit.client;
 
 import ag.PropertyReference1Impl;
 
-import client.ui.ScreenState;
+import clientui.ClientSearchViewModel;
 
 /**
  * Selects Content.extra, which the binders cast to TicketClientViewModel.Model.
@@ -11,11 +11,11 @@ final class ExtraProperty extends PropertyReference1Impl {
     public static final ExtraProperty INSTANCE = new ExtraProperty();
 
     ExtraProperty() {
-        super(ScreenState.Content.class, "extra", "getExtra()Ljava/lang/Object;", 0);
+        super(ClientSearchViewModel.State.class, "extra", "getExtra()Ljava/lang/Object;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ScreenState.Content) obj).getExtra();
+        return ((ClientSearchViewModel.State) obj).getExtra();
     }
 }

@@ -36,7 +36,7 @@ final class ItemBindingHandler extends Lambda implements Function1 {
     // Each new item binding cancels the scope that collected for the previous one
     public final void invoke(BottomButton itemBinding) {
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-        // The item's button row also calls onSelectClick, the same as the screen's bottom button.
+        // The item's button row also calls applySelectedClient, the same as the screen's bottom button.
         final ButtonRow buttonRow = new ButtonRow(itemBinding,
                 Strings.bottomButtonLabel,
                 new ItemSelectClickHandler(TicketsEditClientScreen.getViewModelFrom(screen)),

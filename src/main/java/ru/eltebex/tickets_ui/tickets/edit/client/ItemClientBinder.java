@@ -7,7 +7,7 @@ import app.buttons.ButtonRow;
 
 import mf.Unit;
 
-import client.ui.ScreenState;
+import clientui.ClientSearchViewModel;
 
 import zf.Function2;
 
@@ -23,14 +23,14 @@ final class ItemClientBinder extends Lambda implements Function2 {
         this.buttonRow = buttonRow;
     }
 
-    public final void invoke(ScreenState.Content $this$null, ScreenState.Content object) {
+    public final void invoke(ClientSearchViewModel.State $this$null, ClientSearchViewModel.State object) {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
-        buttonRow.updateState(((TicketClientViewModel.Model) $this$null.getExtra()).getButtonsState());
+        buttonRow.updateState(((TicketClientViewModel.ExtraModel) $this$null.getExtra()).getButtonsState());
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((ScreenState.Content) o, (ScreenState.Content) o1);
+        invoke((ClientSearchViewModel.State) o, (ClientSearchViewModel.State) o1);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.tickets.edit.client;
 
 import ag.PropertyReference1Impl;
 
-import client.ui.ScreenState;
+import clientui.ClientSearchViewModel;
 
 /**
  * Selects the same extra field as ExtraProperty, for the item binding's collector.
@@ -11,11 +11,11 @@ final class ItemExtraProperty extends PropertyReference1Impl {
     public static final ItemExtraProperty INSTANCE = new ItemExtraProperty();
 
     ItemExtraProperty() {
-        super(ScreenState.Content.class, "extra", "getExtra()Ljava/lang/Object;", 0);
+        super(ClientSearchViewModel.State.class, "extra", "getExtra()Ljava/lang/Object;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ScreenState.Content) obj).getExtra();
+        return ((ClientSearchViewModel.State) obj).getExtra();
     }
 }

@@ -21,6 +21,6 @@ final class ItemSelectClickHandler extends FunctionReferenceImpl implements Func
     }
 
     public final void callOnSelectClick() {
-        ((TicketClientViewModel) receiver).onSelectClick();
+        ((TicketClientViewModel) receiver).applySelectedClient();
     }
 }

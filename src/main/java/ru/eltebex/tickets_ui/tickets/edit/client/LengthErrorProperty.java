@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.tickets.edit.client;
 
 import ag.PropertyReference1Impl;
 
-import client.ui.ScreenState;
+import clientui.ClientSearchViewModel;
 
 /**
  * Selects Content.lengthError as the field the length-error binder is tied to.
@@ -11,11 +11,11 @@ final class LengthErrorProperty extends PropertyReference1Impl {
     public static final LengthErrorProperty INSTANCE = new LengthErrorProperty();
 
     LengthErrorProperty() {
-        super(ScreenState.Content.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
+        super(ClientSearchViewModel.State.class, "lengthError", "getLengthError()Lru/eltebex/entity/_extra/AppEvent;", 0);
     }
 
     @Override
     public Object get(Object obj) {
-        return ((ScreenState.Content) obj).getLengthError();
+        return ((ClientSearchViewModel.State) obj).getLengthError();
     }
 }

@@ -7,7 +7,7 @@ import mf.Unit;
 import zf.Function0;
 
 /**
- * Forwards the bottom button click to the view model's onSelectClick.
+ * Forwards the bottom button click to the view model's applySelectedClient.
  */
 final class SelectClickHandler extends FunctionReferenceImpl implements Function0 {
     SelectClickHandler(Object o) {
@@ -21,6 +21,6 @@ final class SelectClickHandler extends FunctionReferenceImpl implements Function
     }
 
     public final void callOnSelectClick() {
-        ((TicketClientViewModel) receiver).onSelectClick();
+        ((TicketClientViewModel) receiver).applySelectedClient();
     }
 }

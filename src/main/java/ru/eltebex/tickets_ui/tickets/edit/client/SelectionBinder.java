@@ -5,11 +5,11 @@ import ag.Lambda;
 
 import app.buttons.ButtonRow;
 
-import app.core.AppEvent;
+import app.core.NavigationEvent;
 
 import mf.Unit;
 
-import client.ui.ScreenState;
+import clientui.ClientSearchViewModel;
 
 import zf.Function2;
 
@@ -23,22 +23,22 @@ final class SelectionBinder extends Lambda implements Function2 {
         this.screen = screen;
     }
 
-    public final void invoke(ScreenState.Content $this$null, ScreenState.Content object) {
+    public final void invoke(ClientSearchViewModel.State $this$null, ClientSearchViewModel.State object) {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // The extra is cast without a check, so a Content whose extra is not a Model throws
         // ClassCastException.
-        buttonRow.updateState(((TicketClientViewModel.Model) $this$null.getExtra()).getButtonsState());
-        AppEvent goBack;
+        buttonRow.updateState(((TicketClientViewModel.ExtraModel) $this$null.getExtra()).getButtonsState());
+        NavigationEvent goBack;
         // goBack is present only when the view model asks to leave. Handling it runs the
         // fragment's own back press.
-        if ((goBack = ((TicketClientViewModel.Model) $this$null.getExtra()).getGoBack()) != null) {
+        if ((goBack = ((TicketClientViewModel.ExtraModel) $this$null.getExtra()).getGoBack()) != null) {
             goBack.handle(new BackPressedRedirect(screen));
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((ScreenState.Content) o, (ScreenState.Content) o1);
+        invoke((ClientSearchViewModel.State) o, (ClientSearchViewModel.State) o1);
         return Unit.INSTANCE;
     }
 }

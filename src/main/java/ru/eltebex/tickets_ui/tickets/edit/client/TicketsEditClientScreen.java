@@ -15,7 +15,7 @@ import app.ui.base.ViewUtils;
 
 import app.buttons.ButtonRow;
 
-import app.core.AppEvent;
+import app.core.NavigationEvent;
 
 import l4.FragmentViewModelLazyKt;
 
@@ -40,7 +40,7 @@ import tickets.di.ViewModelStoreProvider;
 
 import client.ui.ClientListAdapter;
 import client.ui.ClientsScreenBinder;
-import client.ui.ScreenState;
+import clientui.ClientSearchViewModel;
 
 import zf.Function0;
 import zf.Function2;
@@ -91,11 +91,11 @@ public final class TicketsEditClientScreen extends BaseFragment {
                 super(2);
             }
 
-            public final void invoke(ScreenState.Content $this$null, ScreenState.Content previous) {
+            public final void invoke(ClientSearchViewModel.State $this$null, ClientSearchViewModel.State previous) {
                 Intrinsics.checkNotNullParameter($this$null, "$this$null");
                 // The length error is null when there is nothing to report, and the toast is only
                 // requested when an event is present.
-                final AppEvent event = $this$null.getLengthError();
+                final NavigationEvent event = $this$null.getLengthError();
                 if (event != null) {
                     event.handle(new ShowToastAction(TicketsEditClientScreen.this));
                 }
@@ -103,7 +103,7 @@ public final class TicketsEditClientScreen extends BaseFragment {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((ScreenState.Content) o, (ScreenState.Content) o1);
+                invoke((ClientSearchViewModel.State) o, (ClientSearchViewModel.State) o1);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import ui.compose.ComposeScreenSelectItemsKt;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.EmptyStateBinding;
 import ui.compose.Fonts;
-import components.StaticLayoutBuilder;
+import ui.compose.DialogTextButtonKt;
 import ui.compose.TextFilter;
 import ui.compose.FieldState;
 
@@ -163,7 +163,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     if (Checks.isTraceInProgress()) {
                         Checks.traceEventStart(502955648, i, -1, "ru.eltebex.tickets_ui.tickets.edit.field.ComposeTicketsEditFieldScreen.<anonymous> (ComposeTicketsEditFieldScreen.kt:190)");
                     }
-                    StaticLayoutBuilder.textButton(StringResourcesKt.stringResource(Strings.apply, composer2, 0), false, onTextApply, composer2, 48, 0);
+                    DialogTextButtonKt.DialogTextButton(StringResourcesKt.stringResource(Strings.apply, composer2, 0), false, onTextApply, composer2, 48, 0);
                     if (Checks.isTraceInProgress()) {
                         Checks.traceEventEnd();
                     }

@@ -4,7 +4,7 @@ import ag.q_2;
 
 import app.core.ApiError;
 
-import domain.TicketsEditInteractor;
+import app.tickets3.TicketListContract;
 
 import ru.eltebex.tickets_ui.tickets.edit.status.TicketsEditStatusViewModel.ViewState;
 
@@ -13,9 +13,9 @@ import app.ticket.TicketFilter;
 import zf.l_2;
 
 final class InitStatusUpdate extends q_2 implements l_2 {
-    private final TicketsEditInteractor.Model model;
+    private final TicketListContract.Model model;
 
-    InitStatusUpdate(TicketsEditInteractor.Model model) {
+    InitStatusUpdate(TicketListContract.Model model) {
         super(1);
         this.model = model;
     }

@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment;
 import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeScreenSelectItemsKt;
 import ui.compose.ComposeViewFactory;
-import components.FieldCheckBoxKt;
+import ui.compose.ComposeFieldCheckBox;
 
 import app.core.NavigationEvent;
 
@@ -163,7 +163,7 @@ public final class TicketsEditStatusScreen extends BaseFragment {
 
             // StatusList and every item read this state holder again, so a new selection shows
             // without rebuilding the list.
-            p3_2 state = f3_2.b(getViewModel().getModelFlow(), null, composer, 8, 1);
+            p3_2 state = f3_2.b(getViewModel().getState(), null, composer, 8, 1);
 
             // The back handler is remembered so it is created only once per composition.
             composer.e(1099213221);
@@ -184,7 +184,7 @@ public final class TicketsEditStatusScreen extends BaseFragment {
             // the back action makes Save leave the screen the same way Back does.
             NavigationEvent goBack = stateOf(state).getGoBack();
             if (goBack != null) {
-                goBack.consume(backPressHandler);
+                goBack.handle(backPressHandler);
             }
 
             // back holds the no-status text that items show for a null entry.
@@ -407,7 +407,7 @@ public final class TicketsEditStatusScreen extends BaseFragment {
 
             // Checked state uses reference comparison. When no status is selected, the null row is
             // the checked one.
-            FieldCheckBoxKt.fieldCheckBox(
+            ComposeFieldCheckBox.item(
                     clickableModifier,
                     null,
                     null,

@@ -9,7 +9,7 @@ import app.state.StateViewModel;
 import app.core.ApiError;
 import app.core.NavigationEvent;
 
-import domain.TicketsEditInteractor;
+import app.tickets3.TicketListContract;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ import zf.l_2;
  * go-back event. Every change goes through setModel with one of the update classes.
  */
 public final class TicketsEditStatusViewModel extends StateViewModel {
-    private final TicketsEditInteractor interactor;
+    private final TicketListContract interactor;
 
-    public TicketsEditStatusViewModel(TicketsEditInteractor ticketsEditInteractor) {
+    public TicketsEditStatusViewModel(TicketListContract ticketsEditInteractor) {
         // Mask 31 = 1+2+4+8+16, so every field takes its default: the default item list, no
         // initial or selected status, Save hidden, and no goBack.
         super(new ViewState(null, null, null, false, null, 31, null));
@@ -38,13 +38,13 @@ public final class TicketsEditStatusViewModel extends StateViewModel {
                 super(1);
             }
 
-            public final void onScreenState(TicketsEditInteractor.Model model) {
+            public final void onScreenState(TicketListContract.Model model) {
                 setModel(new InitStatusUpdate(model));
             }
 
             @Override
             public Object e(Object o) {
-                onScreenState((TicketsEditInteractor.Model) o);
+                onScreenState((TicketListContract.Model) o);
                 return a0_2.a;
             }
         }

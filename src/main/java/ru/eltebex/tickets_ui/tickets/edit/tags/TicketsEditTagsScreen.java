@@ -61,7 +61,7 @@ public final class TicketsEditTagsScreen extends BaseFragment {
         // inside composition, after the fragment is attached.
         tagsViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(TagsViewModel.class),
+                Reflection.getOrCreateKotlinClass(ticketcustomfield.TicketCustomFieldViewModel.class),
                 viewModelStoreProvider,
                 creationExtrasProvider,
                 viewModelFactory);

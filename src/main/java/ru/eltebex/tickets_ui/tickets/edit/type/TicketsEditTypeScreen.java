@@ -121,7 +121,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
                 // Leave the screen once the view model has emitted its go-back event.
                 final var goBackEvent = stateValue(state$).getGoBack();
                 if (goBackEvent != null) {
-                    goBackEvent.consume(goBack$);
+                    goBackEvent.handle(goBack$);
                 }
 
                 // type_ is the no_type text, shown for the null row. save_title_ holds the

@@ -1,0 +1,7 @@
+package event
+
+/**
+ * A request to scroll the conversation to its newest message; each one is a new object, so the
+ * screen sees every request even when the state is otherwise equal.
+ */
+class ScrollEvent
