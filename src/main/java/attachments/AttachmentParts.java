@@ -12,45 +12,46 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import app.files.FileUrl;
-import vg.c0_2;
-import vg.x_2;
-import vg.y_2;
-import app.io.CloseableKt;
+import androidx.core.net.UriKt;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import app.io.CloseableUtils;
 
 /**
  * Turns an attachment value into a part stored under the given key, choosing how by the value's
  * runtime type.
  */
 public abstract class AttachmentParts {
-    public static final y_2.c_2 fromUri(Uri uri, ContentResolver contentResolver, String key) {
+    public static final MultipartBody.Part fromUri(Uri uri, ContentResolver contentResolver, String key) {
         Intrinsics.f(uri, "<this>");
         Intrinsics.f(contentResolver, "contentResolver");
         Intrinsics.f(key, "key");
         // The part's file name is taken from this File, not from the Uri text.
-        File file = m3.a_2.a(uri);
-        x_2 mediaType = x_2.e.b(FileUrl.factory.getMimeType(contentResolver, uri));
-        return y_2.c_2.c.c(key, file.getName(), c0_2.a.a(file, mediaType));
+        File file = UriKt.toFile(uri);
+        MediaType mediaType = MediaType.parse(FileUrl.factory.resolveMimeType(contentResolver, uri));
+        return MultipartBody.Part.createFormData(key, file.getName(), RequestBody.create(file, mediaType));
     }
 
     /**
      * The avatar image is cropped to a centred square, scaled to 100 by 100 and sent as
      * "avatar.jpg". Its original format and size are not kept.
      */
-    public static final y_2.c_2 fromAvatar(Avatar avatar, String key) {
+    public static final MultipartBody.Part fromAvatar(Avatar avatar, String key) {
         try {
             Intrinsics.f(avatar, "<this>");
             Intrinsics.f(key, "key");
-            FileInputStream fileInputStream = new FileInputStream(m3.a_2.a(avatar.getUri()));
+            FileInputStream fileInputStream = new FileInputStream(UriKt.toFile(avatar.getUri()));
             Bitmap decodeStream;
             try {
                 decodeStream = BitmapFactory.decodeStream(fileInputStream);
             } catch (Throwable th) {
                 // The stream is closed whether or not decoding throws. The original throwable is
                 // then rethrown.
-                CloseableKt.closeFinally(fileInputStream, th);
+                CloseableUtils.closeFinally(fileInputStream, th);
                 throw th;
             }
-            CloseableKt.closeFinally(fileInputStream, null);
+            CloseableUtils.closeFinally(fileInputStream, null);
             // The crop side is the shorter edge and the offsets centre it. For example, 400x300
             // gives a side of 300 at offset x=50, y=0.
             int min = Math.min(decodeStream.getWidth(), decodeStream.getHeight());
@@ -70,27 +71,27 @@ public abstract class AttachmentParts {
             // would leave nothing to compress.
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             createScaledBitmap.recycle();
-            c0_2.a_2 requestBodyCompanion = c0_2.a;
-            x_2 mediaType = x_2.e.a("image/jpeg");
+            RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
+            MediaType mediaType = MediaType.get("image/jpeg");
             Intrinsics.c(byteArray);
-            c0_2 requestBody = c0_2.a_2.k(requestBodyCompanion, mediaType, byteArray, 0, 0, 12, null);
-            return y_2.c_2.c.c(key, "avatar.jpg", requestBody);
+            RequestBody requestBody = requestBodyCompanion.create(mediaType, byteArray);
+            return MultipartBody.Part.createFormData(key, "avatar.jpg", requestBody);
         } catch (Throwable thrown) {
             // Checked exceptions from file access pass through unchanged without being declared.
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final y_2.c_2 fromAny(Object value, ContentResolver contentResolver, String key) {
+    public static final MultipartBody.Part fromAny(Object value, ContentResolver contentResolver, String key) {
         Intrinsics.f(value, "<this>");
         Intrinsics.f(contentResolver, "contentResolver");
         Intrinsics.f(key, "key");
         // The checks run in this order: FileUrl, then Uri, then Avatar. Any other value is sent as
         // its toString() text.
-        return value instanceof FileUrl ? fromUriString((FileUrl) value, contentResolver, key) : value instanceof Uri ? fromUri((Uri) value, contentResolver, key) : value instanceof Avatar ? fromAvatar((Avatar) value, key) : y_2.c_2.c.b(key, value.toString());
+        return value instanceof FileUrl ? fromUriString((FileUrl) value, contentResolver, key) : value instanceof Uri ? fromUri((Uri) value, contentResolver, key) : value instanceof Avatar ? fromAvatar((Avatar) value, key) : MultipartBody.Part.createFormData(key, value.toString());
     }
 
-    public static final y_2.c_2 fromUriString(FileUrl fileUrl, ContentResolver contentResolver, String key) {
+    public static final MultipartBody.Part fromUriString(FileUrl fileUrl, ContentResolver contentResolver, String key) {
         Intrinsics.f(fileUrl, "<this>");
         Intrinsics.f(contentResolver, "contentResolver");
         Intrinsics.f(key, "key");

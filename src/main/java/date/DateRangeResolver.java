@@ -84,7 +84,7 @@ public final class DateRangeResolver implements DateRangeService {
    }
 
    private final Calendar resolveRange(TicketFilter.DateRange dateRange, boolean isStartDate) {
-      switch (dateRange.getPeriod()) {
+      switch (dateRange.getType()) {
          case TODAY:
             return this.now();
          case YESTERDAY:
@@ -96,7 +96,7 @@ public final class DateRangeResolver implements DateRangeService {
          case THIS_MONTH:
             return isStartDate ? this.startOfThisMonth() : this.endOfThisMonth();
          case RANGE:
-            return (isStartDate ? dateRange.getStart() : dateRange.getEnd()).toCalendar();
+            return (isStartDate ? dateRange.getFrom() : dateRange.getTo()).toCalendar();
          default:
             return null;
       }

@@ -142,7 +142,7 @@ private val snakeCaseGson: Gson by lazy {
 
 private val defaultGson: Gson by lazy {
     GsonBuilder()
-        .e()
+        .serializeNulls()
         .create()
 }
 
@@ -157,6 +157,14 @@ object FileLogger {
 
     @JvmStatic
     fun logJson(tag: String, messageToJson: Any?): Any = tag.logJson(messageToJson)
+
+    @JvmStatic
+    fun logJsonSnakeCase(tag: String, messageToJson: Any?): Any = tag.logJsonSnakeCase(messageToJson)
+
+    /** Logs name and value pairs (e.g. the parts of a multipart request) as "name=value, ...". */
+    @JvmStatic
+    fun logPairs(tag: String, pairs: List<Pair<String, String>>): Any =
+        tag.log { pairs.joinToString { "${it.first}=${it.second}" } }
 
     @JvmStatic
     fun startLogging(context: Context) = context.startLogging()

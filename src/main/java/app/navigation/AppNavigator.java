@@ -345,13 +345,13 @@ public final class AppNavigator implements Navigator {
         returnToDestination(R.id.ticketsScreen,
                 TicketsScreenId.TICKETS_SCREEN,
                 popUpTo,
-                TicketsScreen.Companion.createArgs(ticketId, commentsUID));
+                TicketsScreen.Companion.createBundle(ticketId, commentsUID));
     }
 
     @Override
     public void goAssigneeSearch(long ticketId, Selection assignee) {
         navigateToDestination(R.id.ticketInfoAssigneeScreen,
-                TicketInfoAssigneeScreen.Companion.createArgs(ticketId, assignee),
+                TicketInfoAssigneeScreen.Companion.createArguments(ticketId, assignee),
                 false);
     }
 
@@ -365,7 +365,7 @@ public final class AppNavigator implements Navigator {
         // No screen id is given, so with popUpTo these args are not stored anywhere. Mask 2 leaves
         // the second argument, commentsUID, at its default, which this call relies on.
         returnToDestination(R.id.ticketInfoScreen, null, popUpTo,
-                TicketsScreen.Args.createArgs$default(TicketsScreen.Companion, ticketId, null, 2, null));
+                TicketsScreen.Args.createBundle$default(TicketsScreen.Companion, ticketId, null, 2, null));
     }
 
     @Override
@@ -377,7 +377,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goTicketEdit(long ticketId) {
         navigateToDestination(R.id.ticketFilterChannelScreen,
-                TicketFilterChannelScreen.Companion.createArgs(ticketId), false);
+                TicketFilterChannelScreen.Companion.newArgs(ticketId), false);
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goBusinessHours(long ticketId) {
         navigateToDestination(R.id.ticketInfoCreateClientScreen,
-                TicketInfoCreateClientScreen.COMPANION.createArgs(ticketId), false);
+                TicketInfoCreateClientScreen.COMPANION.createArguments(ticketId), false);
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class AppNavigator implements Navigator {
         // popUpTo is passed through. With it, an already shown detailsClientScreen with the same
         // ticket args is left as is; without it, the self route allows stacking another one.
         navigateToDestination(R.id.detailsClientScreen,
-                DetailsClientScreen.Companion.createArgs(ticketId), popUpTo);
+                DetailsClientScreen.Companion.createArguments(ticketId), popUpTo);
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goChatEditSuggestion(long ticketId) {
         navigateToDestination(R.id.ticketInfoTagsScreen,
-                TicketInfoTagsScreen.Companion.createArgs(ticketId), false);
+                TicketInfoTagsScreen.Companion.createArguments(ticketId), false);
     }
 
     @Override
@@ -476,7 +476,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goTicketFilterStatus(long ticketId) {
         navigateToDestination(R.id.ticketFilterScreen,
-                TicketFilterScreen.Companion.createArgs(ticketId), false);
+                TicketFilterScreen.Companion.createArguments(ticketId), false);
     }
 
     @Override
@@ -487,7 +487,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goTicketFilterAssignee(long ticketId) {
         navigateToDestination(R.id.ticketFilterAssigneeScreen,
-                TicketFilterAssigneeScreen.COMPANION.createArgs(ticketId), false);
+                TicketFilterAssigneeScreen.Companion.createArgs(ticketId), false);
     }
 
     @Override
@@ -510,7 +510,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goTicketInfoType(long ticketId) {
         navigateToDestination(R.id.ticketInfoTypeScreen,
-                TicketInfoTypeScreen.Companion.createArgs(ticketId), false);
+                TicketInfoTypeScreen.Companion.createArguments(ticketId), false);
     }
 
     @Override
@@ -527,7 +527,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goTicketCreate(Long id, String type) {
         navigateToDestination(R.id.ticketCreateScreen,
-                TicketCreateScreen.Companion.createArgs(id, type), false);
+                TicketCreateScreen.Companion.createArguments(id, type), false);
     }
 
     @Override
@@ -565,7 +565,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goChatEditCase(long ticketId) {
         navigateToDestination(R.id.ticketInfoChannelScreen,
-                TicketInfoChannelScreen.Companion.createArgs(ticketId), false);
+                TicketInfoChannelScreen.Companion.createArguments(ticketId), false);
     }
 
     @Override
@@ -609,9 +609,9 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketAutoStatus(long ticketId, TicketFilter.AutoStatus status) {
+    public void goTicketAutoStatus(long ticketId, TicketFilter.Status2 status) {
         navigateToDestination(R.id.ticketAutoStatusScreen,
-                TicketAutoStatusScreen.Companion.createArgs(ticketId, status), false);
+                TicketAutoStatusScreen.Companion.createTicketAutoStatusArguments(ticketId, status), false);
     }
 
     @Override
@@ -624,14 +624,14 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goTicketFilterName(long ticketId) {
         navigateToDestination(R.id.ticketFilterFieldScreen,
-                TicketFilterFieldScreen.COMPANION.createArgs(ticketId), false);
+                TicketFilterFieldScreen.COMPANION.createArguments(ticketId), false);
     }
 
     @Override
     public void goTicket(long ticketId, boolean restore) {
         // init runs before navigation and still runs when the navigation is skipped, whether
         // because no route exists or because the same ticket is already shown.
-        TicketComponent.Companion.init(ticketId);
+        TicketComponent.Companion.getOrCreate(ticketId);
 
         // restore acts as popUpTo. When restoring, an already shown ticketScreen with equal args
         // is left alone, and otherwise the destination id is used directly.
@@ -642,7 +642,7 @@ public final class AppNavigator implements Navigator {
     @Override
     public void goTicketFilterClient(long ticketId) {
         navigateToDestination(R.id.ticketFilterClientScreen,
-                TicketFilterClientScreen.Companion.createArgs(ticketId), false);
+                TicketFilterClientScreen.Companion.createBundle(ticketId), false);
     }
 
     @Override

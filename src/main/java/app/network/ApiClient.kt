@@ -13,13 +13,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import th.a0_2
-import th.b_2
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
-import uh.a_2
-import vg.e0_2
-import vg.z_2
-import vh.k_2
 
 class ApiClient : ApiClient2 {
 
@@ -29,7 +29,7 @@ class ApiClient : ApiClient2 {
     override val events: MutableSharedFlow<ApiError<ErrorCode>> = MutableSharedFlow()
 
     private val mutex = Mutex()
-    private val activeJobs: MutableSet<b_2<*>> = mutableSetOf()
+    private val activeJobs: MutableSet<Call<*>> = mutableSetOf()
 
     private val apiCache: MutableMap<ApiKey, Any> = mutableMapOf()
 
@@ -168,7 +168,7 @@ class ApiClient : ApiClient2 {
     private suspend fun pollResponse(interceptor: suspend () -> Any?): String {
         val startTime = System.currentTimeMillis()
         repeat(3) { iteration ->
-            val job = interceptor.invoke() as b_2<*>
+            val job = interceptor.invoke() as Call<*>
             addJob(job)
             // The pause follows addJob, so fetch can cancel the job during it. The first attempt
             // starts immediately.
@@ -176,7 +176,7 @@ class ApiClient : ApiClient2 {
                 delay(200)
             }
             val response = try {
-                job.c()
+                job.execute()
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 null
@@ -186,9 +186,9 @@ class ApiClient : ApiClient2 {
             // A 200 never retries, falling back to an empty body. A 401 returns a synthetic
             // {"code":401} body at once. Any other value, or an exception, gives null and another
             // attempt.
-            val result = when (response?.b()) {
-                200 -> (response!!.a() as e0_2?)?.q()
-                    ?: response.d()?.q()
+            val result = when (response?.code()) {
+                200 -> (response!!.body() as ResponseBody?)?.string()
+                    ?: response.errorBody()?.string()
                     ?: ""
 
                 401 -> "{\"code\":401}"
@@ -207,13 +207,13 @@ class ApiClient : ApiClient2 {
         return ""
     }
 
-    private suspend fun addJob(job: b_2<*>) {
+    private suspend fun addJob(job: Call<*>) {
         mutex.withLock {
             activeJobs.add(job)
         }
     }
 
-    private suspend fun removeJob(job: b_2<*>) {
+    private suspend fun removeJob(job: Call<*>) {
         mutex.withLock {
             activeJobs.remove(job)
         }
@@ -247,17 +247,17 @@ class ApiClient : ApiClient2 {
         mutex.withLock {
             apiCache[apiKey]?.let { return@createApi it }
             // baseUrl must be a bare host, without scheme or trailing slash.
-            return a0_2.b_2().b("https://$baseUrl/").f(z_2.a_2()
-                .b(60, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .J(60, TimeUnit.SECONDS)
-                .K(60, TimeUnit.SECONDS)
-                .a()
+            return Retrofit.Builder().baseUrl("https://$baseUrl/").client(OkHttpClient.Builder()
+                .callTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .build()
             )
-                .a(a_2.f(gson))
-                .a(k_2.f())
-                .d()
-                .b(api).also { apiCache[apiKey] = it }
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .build()
+                .create(api).also { apiCache[apiKey] = it }
         }
     }
 

@@ -149,7 +149,7 @@ public interface Navigator {
     void goTicketFilterStartDate(long ticketId);
 
     // ticketAutoStatusScreen
-    void goTicketAutoStatus(long ticketId, TicketFilter.AutoStatus status);
+    void goTicketAutoStatus(long ticketId, TicketFilter.Status2 status);
 
     // supportChatScreen
     void goSupportChatScreen(boolean popUpTo);

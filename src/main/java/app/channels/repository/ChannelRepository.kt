@@ -8,6 +8,7 @@ import app.chat2.Channel
 import app.core.SafeCalls
 import app.network.ApiClient2
 import app.network.Result
+import app.network.requestValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,7 +25,7 @@ public class ChannelRepository(
     
     override suspend fun fetchChannels(apiData: ApiData): Result<*>
     {
-        val response = apiLoader.requestValue<ChatApi, ChannelsResponse>(
+        val response = apiLoader.requestValue<ChatApi, String, ChannelsResponse>(
             apiDefinition = ChatApi::class.java,
             domain = apiData.domain,
             token = apiData.userToken,

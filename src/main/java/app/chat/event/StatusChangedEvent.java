@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusChangedEvent extends ActorEvent {
     public static final Companion Companion = new Companion(null);
-    private final TicketFilter.Status oldStatus;
-    private final TicketFilter.Status newStatus;
+    private final TicketFilter.Status2 oldStatus;
+    private final TicketFilter.Status2 newStatus;
 
     /**
      * oldStatus and agent may be null. Only id, calendar and newStatus are checked.
      */
-    public StatusChangedEvent(String str, Calendar calendar, Agent agent, TicketFilter.Status status, TicketFilter.Status status2) {
+    public StatusChangedEvent(String str, Calendar calendar, Agent agent, TicketFilter.Status2 status, TicketFilter.Status2 status2) {
         super(str, calendar, agent, null);
         Intrinsics.checkNotNullParameter(str, "id");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
@@ -29,7 +29,7 @@ public final class StatusChangedEvent extends ActorEvent {
     /**
      * Never null, since both this constructor and create reject a missing new status.
      */
-    public final TicketFilter.Status getNewStatus() {
+    public final TicketFilter.Status2 getNewStatus() {
         return this.newStatus;
     }
 
@@ -42,11 +42,11 @@ public final class StatusChangedEvent extends ActorEvent {
         public final StatusChangedEvent create(String str, Calendar calendar, Agent agent, String str2, String str3) {
             Intrinsics.checkNotNullParameter(str, "id");
             Intrinsics.checkNotNullParameter(calendar, "calendar");
-            TicketFilter.Status.Companion companion = TicketFilter.Status.Companion;
+            TicketFilter.Status2.Companion companion = TicketFilter.Status2.Companion;
             // The old value may not be recognised. It then stays null and the event is still
             // built.
-            TicketFilter.Status fromValue = companion.fromValue(str2);
-            TicketFilter.Status fromValue2 = companion.fromValue(str3);
+            TicketFilter.Status2 fromValue = companion.fromValue(str2);
+            TicketFilter.Status2 fromValue2 = companion.fromValue(str3);
             if (fromValue2 != null) {
                 return new StatusChangedEvent(str, calendar, agent, fromValue, fromValue2);
             }

@@ -164,7 +164,7 @@ public final class TicketMapperImpl implements TicketMapper {
                     p_2.c(statusValue);
                 }
 
-                TicketFilter.Status status = TicketFilter.Status.Companion.fromValue(statusValue);
+                TicketFilter.Status2 status = TicketFilter.Status2.Companion.fromValue(statusValue);
                 p_2.c(status);
 
                 String priorityValue = source.getPriority();

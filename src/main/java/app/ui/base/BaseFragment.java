@@ -81,7 +81,7 @@ public abstract class BaseFragment extends AppFragment {
             int itemId = menuItem.getItemId();
             if (itemId == ViewIds.shareLogs) {
                 String uri = Uri.fromFile(logFile).toString();
-                Object companion = FileUrl.Companion;
+                Object companion = FileUrl.factory;
                 p_2.c(uri);
                 baseFragment.shareContent(new FileUrl(null, null, "text/plain", uri, 0L, 19, null));
             } else if (itemId != ViewIds.deleteLogs) {
@@ -121,7 +121,7 @@ public abstract class BaseFragment extends AppFragment {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(fileUrl.getMimeType());
         if (m_2.F(fileUrl.getUrl(), "file://", false, 2, null)) {
-            Uri uri = toContentUri(m3.a_2.a(fileUrl.getPath()));
+            Uri uri = toContentUri(androidx.core.net.UriKt.toFile(fileUrl.toUri()));
             intent.setClipData(ClipData.newRawUri("", uri));
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.setDataAndType(uri, fileUrl.getMimeType());

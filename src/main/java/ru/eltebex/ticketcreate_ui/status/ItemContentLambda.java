@@ -55,7 +55,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
         }
         // The index stays in range because the list builder passes items.size() as the count.
-        TicketFilter.Status status = (TicketFilter.Status) this.items.get(i);
+        TicketFilter.Status2 status = (TicketFilter.Status2) this.items.get(i);
         composer.startReplaceableGroup(-17126197);
         Modifier.Companion companion = Modifier.Companion;
         composer.startReplaceableGroup(-17126078);

@@ -13,9 +13,9 @@ import app.ticket.TicketFilter;
  */
 final class StatusSelectLambda extends Lambda implements Function0 {
     final Function1 onStatusSelected;
-    final TicketFilter.Status status;
+    final TicketFilter.Status2 status;
 
-    StatusSelectLambda(Function1 onStatusSelected, TicketFilter.Status status) {
+    StatusSelectLambda(Function1 onStatusSelected, TicketFilter.Status2 status) {
         super(0);
         this.onStatusSelected = onStatusSelected;
         this.status = status;

@@ -13,11 +13,11 @@ import app.ticket.TicketFilter;
 final class StatusSelectedReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
-        selectStatus((TicketFilter.Status) p0);
+        selectStatus((TicketFilter.Status2) p0);
         return Unit.INSTANCE;
     }
 
-    public final void selectStatus(TicketFilter.Status p0) {
+    public final void selectStatus(TicketFilter.Status2 p0) {
         // A null status is rejected here with an exception before it reaches the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((TicketCreateStatusViewModel) this.receiver).onStatusSelected(p0);

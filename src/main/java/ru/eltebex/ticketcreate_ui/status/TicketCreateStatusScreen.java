@@ -72,7 +72,7 @@ public final class TicketCreateStatusScreen extends BaseFragment {
         startedComposer.startReplaceableGroup(968028845);
         Object remembered = startedComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            TicketFilter.Status.Companion companion = TicketFilter.Status.Companion;
+            TicketFilter.Status2.Companion companion = TicketFilter.Status2.Companion;
             remembered = companion.getDefault();
             startedComposer.updateRememberedValue(remembered);
         }

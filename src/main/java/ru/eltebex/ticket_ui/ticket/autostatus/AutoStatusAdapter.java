@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AutoStatusAdapter extends RecyclerView.Adapter {
     private final List statuses;
     private final String defaultTitle;
-    private TicketFilter.Status selectedStatus;
+    private TicketFilter.Status2 selectedStatus;
 
     private final AutoStatusViewModel viewModel;
 
@@ -58,7 +58,7 @@ public final class AutoStatusAdapter extends RecyclerView.Adapter {
         Pair[] fieldBindingArr = new Pair[1];
         this.viewModel = autoStatusViewModel;
         // The first row (null) stands for "no status"
-        this.statuses = CollectionsKt.plus(CollectionsKt.listOf((TicketFilter.Status) null), TicketFilter.Status.Companion.getAll());
+        this.statuses = CollectionsKt.plus(CollectionsKt.listOf((TicketFilter.Status2) null), TicketFilter.Status2.Companion.getAll());
         // Resolved once here; the null row and any status whose label is null show this title.
         String string = recyclerView.getResources().getString(StringRes.defaultStatusTitle);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -81,7 +81,7 @@ public final class AutoStatusAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(state, "$this$null");
             // Keep the old selection before overwriting the field; reading it afterwards would
             // lose the row that must be unchecked.
-            TicketFilter.Status status2Else = selectedStatus;
+            TicketFilter.Status2 status2Else = selectedStatus;
             selectedStatus = state.getSelectedStatus();
             int index = 0;
             // Redraw only the rows of the previous and the new selection
@@ -91,7 +91,7 @@ public final class AutoStatusAdapter extends RecyclerView.Adapter {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                TicketFilter.Status status2 = (TicketFilter.Status) obj;
+                TicketFilter.Status2 status2 = (TicketFilter.Status2) obj;
                 // Identity comparison, so the null "no status" row matches a null selection. When
                 // old and new are the same, that row is notified once.
                 if (status2 == status2Else || status2 == selectedStatus) {
@@ -117,7 +117,7 @@ public final class AutoStatusAdapter extends RecyclerView.Adapter {
             this.view = new StatusItemView(autoStatusItemBinding);
         }
 
-        public final void bind(TicketFilter.Status status2) {
+        public final void bind(TicketFilter.Status2 status2) {
             StatusItemView statusItemView = this.view;
             AutoStatusAdapter autoStatusAdapter = AutoStatusAdapter.this;
             String label = status2 != null ? status2.getLabel() : null;
@@ -135,9 +135,9 @@ public final class AutoStatusAdapter extends RecyclerView.Adapter {
 
         private final class SelectStatusAction extends Lambda implements Function0 {
             final AutoStatusAdapter adapter;
-            final TicketFilter.Status status;
+            final TicketFilter.Status2 status;
 
-            SelectStatusAction(AutoStatusAdapter autoStatusAdapter, TicketFilter.Status status2) {
+            SelectStatusAction(AutoStatusAdapter autoStatusAdapter, TicketFilter.Status2 status2) {
                 super(0);
                 this.adapter = autoStatusAdapter;
                 this.status = status2;
@@ -157,7 +157,7 @@ public final class AutoStatusAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(StatusViewHolder statusViewHolder, int i) {
         Intrinsics.checkNotNullParameter(statusViewHolder, "holder");
-        statusViewHolder.bind((TicketFilter.Status) statuses.get(i));
+        statusViewHolder.bind((TicketFilter.Status2) statuses.get(i));
     }
 
     @Override

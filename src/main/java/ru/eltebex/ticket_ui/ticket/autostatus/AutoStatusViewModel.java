@@ -28,7 +28,7 @@ public final class AutoStatusViewModel extends StateViewModel {
      * Baseline status given to selectStatus; SelectStatusReducer compares clicks against it, not
      * against the state.
      */
-    private TicketFilter.Status selectedStatus;
+    private TicketFilter.Status2 selectedStatus;
 
     public AutoStatusViewModel(long ticketId, TicketService ticketInteractor, MetricaInteractor metricaInteractor) {
         // Mask 15 = 1 + 2 + 4 + 8 replaces all four arguments with defaults: ButtonsState(true,
@@ -43,11 +43,11 @@ public final class AutoStatusViewModel extends StateViewModel {
 
     public static final class AutoStatusState {
         private final ButtonsState buttonState;
-        private final TicketFilter.Status fixedStatus;
-        private final TicketFilter.Status selectedStatus;
+        private final TicketFilter.Status2 fixedStatus;
+        private final TicketFilter.Status2 selectedStatus;
         private final NavigationEvent goBack;
 
-        public AutoStatusState(ButtonsState buttonsState, TicketFilter.Status status2, TicketFilter.Status status22, NavigationEvent navigationEvent) {
+        public AutoStatusState(ButtonsState buttonsState, TicketFilter.Status2 status2, TicketFilter.Status2 status22, NavigationEvent navigationEvent) {
             Intrinsics.checkNotNullParameter(buttonsState, "buttonState");
             this.buttonState = buttonsState;
             this.fixedStatus = status2;
@@ -56,15 +56,15 @@ public final class AutoStatusViewModel extends StateViewModel {
         }
 
         // Arguments whose bit is set in the mask are replaced by their defaults
-        public AutoStatusState(ButtonsState buttonsState, TicketFilter.Status status2, TicketFilter.Status status22, NavigationEvent navigationEvent, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? new ButtonsState(true, false) : buttonsState, (i & 2) != 0 ? (TicketFilter.Status) null : status2, (i & 4) != 0 ? (TicketFilter.Status) null : status22, (i & 8) != 0 ? (NavigationEvent) null : navigationEvent);
+        public AutoStatusState(ButtonsState buttonsState, TicketFilter.Status2 status2, TicketFilter.Status2 status22, NavigationEvent navigationEvent, int i, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i & 1) != 0 ? new ButtonsState(true, false) : buttonsState, (i & 2) != 0 ? (TicketFilter.Status2) null : status2, (i & 4) != 0 ? (TicketFilter.Status2) null : status22, (i & 8) != 0 ? (NavigationEvent) null : navigationEvent);
         }
 
         /**
          * Each set bit keeps the existing value instead of the argument: 1 buttonState, 2
          * fixedStatus, 4 selectedStatus, 8 goBack.
          */
-        public static AutoStatusState copy$default(AutoStatusState autoStatusState, ButtonsState buttonsState, TicketFilter.Status status2, TicketFilter.Status status22, NavigationEvent navigationEvent, int i, Object obj) {
+        public static AutoStatusState copy$default(AutoStatusState autoStatusState, ButtonsState buttonsState, TicketFilter.Status2 status2, TicketFilter.Status2 status22, NavigationEvent navigationEvent, int i, Object obj) {
             if ((i & 1) != 0) {
                 buttonsState = autoStatusState.buttonState;
             }
@@ -80,7 +80,7 @@ public final class AutoStatusViewModel extends StateViewModel {
             return autoStatusState.copy(buttonsState, status2, status22, navigationEvent);
         }
 
-        public final AutoStatusState copy(ButtonsState buttonsState, TicketFilter.Status status2, TicketFilter.Status status22, NavigationEvent navigationEvent) {
+        public final AutoStatusState copy(ButtonsState buttonsState, TicketFilter.Status2 status2, TicketFilter.Status2 status22, NavigationEvent navigationEvent) {
             Intrinsics.checkNotNullParameter(buttonsState, "buttonState");
             return new AutoStatusState(buttonsState, status2, status22, navigationEvent);
         }
@@ -89,7 +89,7 @@ public final class AutoStatusViewModel extends StateViewModel {
             return this.buttonState;
         }
 
-        public final TicketFilter.Status getFixedStatus() {
+        public final TicketFilter.Status2 getFixedStatus() {
             return this.fixedStatus;
         }
 
@@ -97,7 +97,7 @@ public final class AutoStatusViewModel extends StateViewModel {
             return this.goBack;
         }
 
-        public final TicketFilter.Status getSelectedStatus() {
+        public final TicketFilter.Status2 getSelectedStatus() {
             return this.selectedStatus;
         }
 
@@ -121,9 +121,9 @@ public final class AutoStatusViewModel extends StateViewModel {
         public int hashCode() {
             // Hash over the same four fields with multiplier 31; a null field adds 0.
             int hashCode = this.buttonState.hashCode() * 31;
-            TicketFilter.Status status2 = this.fixedStatus;
+            TicketFilter.Status2 status2 = this.fixedStatus;
             int hashCode2 = (hashCode + (status2 == null ? 0 : status2.hashCode())) * 31;
-            TicketFilter.Status status22 = this.selectedStatus;
+            TicketFilter.Status2 status22 = this.selectedStatus;
             int hashCode3 = (hashCode2 + (status22 == null ? 0 : status22.hashCode())) * 31;
             NavigationEvent navigationEvent = this.goBack;
             return hashCode3 + (navigationEvent != null ? navigationEvent.hashCode() : 0);
@@ -135,7 +135,7 @@ public final class AutoStatusViewModel extends StateViewModel {
         }
     }
 
-    public final void selectStatus(TicketFilter.Status status2) {
+    public final void selectStatus(TicketFilter.Status2 status2) {
         // The baseline field is written only inside the callback, so it stays null until initOnce
         // runs it.
         initOnce(new SelectStatusCallback(status2));
@@ -154,7 +154,7 @@ public final class AutoStatusViewModel extends StateViewModel {
         updateState(SetGoBackReducer.INSTANCE);
     }
 
-    public final void onStatusClicked(TicketFilter.Status status) {
+    public final void onStatusClicked(TicketFilter.Status2 status) {
         updateState(new SelectStatusReducer(status, this));
     }
 
@@ -170,7 +170,7 @@ public final class AutoStatusViewModel extends StateViewModel {
             Intrinsics.checkNotNullParameter(state, "$this$setModel");
             // Mask 7 keeps buttons and both statuses; a fresh NavigationEvent replaces goBack on
             // each submit.
-            return AutoStatusState.copy$default(state, (ButtonsState) null, (TicketFilter.Status) null, (TicketFilter.Status) null,
+            return AutoStatusState.copy$default(state, (ButtonsState) null, (TicketFilter.Status2) null, (TicketFilter.Status2) null,
                     new NavigationEvent(), 7, (Object) null);
         }
 
@@ -182,9 +182,9 @@ public final class AutoStatusViewModel extends StateViewModel {
 
     private final class SelectStatusReducer extends Lambda implements Function1 {
         final AutoStatusViewModel viewModel;
-        final TicketFilter.Status status;
+        final TicketFilter.Status2 status;
 
-        SelectStatusReducer(TicketFilter.Status status2, AutoStatusViewModel autoStatusViewModel) {
+        SelectStatusReducer(TicketFilter.Status2 status2, AutoStatusViewModel autoStatusViewModel) {
             super(1);
             this.status = status2;
             this.viewModel = autoStatusViewModel;
@@ -214,9 +214,9 @@ public final class AutoStatusViewModel extends StateViewModel {
     }
 
     private final class SelectStatusCallback extends Lambda implements Function0 {
-        final TicketFilter.Status status;
+        final TicketFilter.Status2 status;
 
-        SelectStatusCallback(TicketFilter.Status status2) {
+        SelectStatusCallback(TicketFilter.Status2 status2) {
             super(0);
             this.status = status2;
         }
@@ -236,9 +236,9 @@ public final class AutoStatusViewModel extends StateViewModel {
     }
 
     private final class SetStatusReducer extends Lambda implements Function1 {
-        final TicketFilter.Status status;
+        final TicketFilter.Status2 status;
 
-        SetStatusReducer(TicketFilter.Status status2) {
+        SetStatusReducer(TicketFilter.Status2 status2) {
             super(1);
             this.status = status2;
         }
@@ -247,7 +247,7 @@ public final class AutoStatusViewModel extends StateViewModel {
             Intrinsics.checkNotNullParameter(state, "$this$setModel");
             // Mask 9 = 1 + 8 keeps buttonState and goBack and sets fixedStatus and selectedStatus
             // to the same value, so submit reports nothing until another status is picked.
-            AutoStatusState newState = AutoStatusState.copy$default(state, (ButtonsState) null, (TicketFilter.Status) status, (TicketFilter.Status) status, (NavigationEvent) null, 9, (Object) null);
+            AutoStatusState newState = AutoStatusState.copy$default(state, (ButtonsState) null, (TicketFilter.Status2) status, (TicketFilter.Status2) status, (NavigationEvent) null, 9, (Object) null);
             return newState;
         }
 

@@ -181,7 +181,7 @@ public final class TicketAutoStatusScreen extends BaseFragment {
     public LinearLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListWithHeaderBinding binding = ListWithHeaderBinding.inflate(inflater, container, false);
         // The status argument is stored only when non-null, so this can pass null to setStatus.
-        TicketFilter.Status cachedStatus = (TicketFilter.Status) findParcelableArg(CACHED_STATUS);
+        TicketFilter.Status2 cachedStatus = (TicketFilter.Status2) findParcelableArg(CACHED_STATUS);
         getViewModel().setStatus(cachedStatus);
         setupContent(binding);
         LinearLayout root = binding.getRoot();
@@ -224,7 +224,7 @@ public final class TicketAutoStatusScreen extends BaseFragment {
         /**
          * The ticket id is always stored; the status only when it is non-null.
          */
-        public final Bundle createTicketAutoStatusArguments(long ticketId, TicketFilter.Status status) {
+        public final Bundle createTicketAutoStatusArguments(long ticketId, TicketFilter.Status2 status) {
             Bundle bundle = new Bundle();
             bundle.putLong(CACHED_TICKET_ID, ticketId);
             if (status != null) {

@@ -64,7 +64,7 @@ fun ComposeTicketFilterContentMain(
     state: TicketFilterMainViewModel.TicketFilterState,
     ticketFilterId: Long,
     lazyListState: LazyListState,
-    onStatusClick: (TicketFilter.Status, Boolean) -> Unit,
+    onStatusClick: (TicketFilter.Status2, Boolean) -> Unit,
     onPriorityClick: (TicketFilter.Priority, Boolean) -> Unit,
     onTypeClick: (TicketFilter.Type, Boolean) -> Unit,
     onDateUpdatedClick: () -> Unit,
@@ -106,12 +106,12 @@ fun ComposeTicketFilterContentMain(
             ) {
                 item {
                     // The enum list is built once, not on every recomposition.
-                    val statuses = remember { TicketFilter.Status.values().toList() }
+                    val statuses = remember { TicketFilter.Status2.values().toList() }
                     ComposeSelectList(
                         R.string.ticket_filter_status,
                         statuses,
                         state.statuses,
-                        TicketFilter.Status::toText,
+                        TicketFilter.Status2::toText,
                         onStatusClick
                     )
                 }

@@ -13,10 +13,10 @@ final class StatusHandler extends ag.m_2 implements zf.p_2 {
 
                 // The second argument is unboxed from Boolean, so a null flag throws before the
                 // ViewModel is called.
-                this.onStatusChanged ((app.ticket.TicketFilter.Status)p1, ((java.lang.Boolean)$p$12).booleanValue ());
+                this.onStatusChanged ((app.ticket.TicketFilter.Status2)p1, ((java.lang.Boolean)$p$12).booleanValue ());
                 return mf.a0_2.a;
            }
-    public final void onStatusChanged (app.ticket.TicketFilter.Status status, boolean enabled) {
+    public final void onStatusChanged (app.ticket.TicketFilter.Status2 status, boolean enabled) {
         ag.p_2.f (status, "p0");
         ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onStatus (status, enabled);
    }
