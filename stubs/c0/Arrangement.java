@@ -11,9 +11,9 @@ public final class Arrangement extends a_2 {
 
     /** Arrangement.Vertical (also named k_2). */
     public interface Vertical extends androidx.compose.foundation.layout.Arrangement.Vertical {}
-    public interface k_2 extends Vertical {}
+    public interface k_2 extends Vertical, a_2.k_2 {}
     /** Arrangement.Horizontal. */
-    public interface Horizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal {}
+    public interface Horizontal extends androidx.compose.foundation.layout.Arrangement.Horizontal, a_2.d_2 {}
 
     @SuppressWarnings("unchecked")
     static <T> T delegate(Class<T> type, Object real) {

@@ -1,12 +1,15 @@
 package di;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import ag.Lambda;
 
 import l4.s_2;
 
 import mf.Lazy;
 
-import p4.r_2;
 
 import zf.Function0;
 
@@ -25,23 +28,23 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      * the owner's defaults if it is an f_2, and failing both, from a fixed fallback.
      */
     @Override
-    public final s4.a_2 invoke() {
-        androidx.lifecycle.f_2 factoryOwner;
-        s4.a_2 extras;
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        CreationExtras extras;
         Function0 function = this.ownerProvider;
-        if (function != null && (extras = (s4.a_2) function.invoke()) != null) {
+        if (function != null && (extras = (CreationExtras) function.invoke()) != null) {
             return extras;
         }
-        r_2 owner = s_2.a(this.owner);
-        if (owner instanceof androidx.lifecycle.f_2) {
-            factoryOwner = (androidx.lifecycle.f_2) owner;
+        ViewModelStoreOwner owner = s_2.a(this.owner);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = s4.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

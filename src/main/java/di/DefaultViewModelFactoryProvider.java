@@ -1,8 +1,9 @@
 package di;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import ag.Lambda;
 
-import androidx.lifecycle.c0_2;
 
 import zf.Function0;
 
@@ -14,7 +15,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     }
 
     @Override
-    public final c0_2.b_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // This goes through the shared holder, so the first call builds the component. Every call
         // gets a new ViewModelFactory.
         return ViewModelComponent.holder.getComponent().viewModelFactory();

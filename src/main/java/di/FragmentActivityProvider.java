@@ -1,5 +1,7 @@
 package di;
 
+import androidx.fragment.app.Fragment;
+
 import ag.Lambda;
 
 import zf.Function0;
@@ -9,15 +11,15 @@ import zf.Function0;
  * arguments.
  */
 public final class FragmentActivityProvider extends Lambda implements Function0 {
-    final androidx.fragment.app.i_2 activity;
+    final Fragment activity;
 
-    public FragmentActivityProvider(androidx.fragment.app.i_2 fragment) {
+    public FragmentActivityProvider(Fragment fragment) {
         super(0);
         this.activity = fragment;
     }
 
     @Override
-    public final androidx.fragment.app.i_2 invoke() {
+    public final Fragment invoke() {
         return this.activity;
     }
 }

@@ -1,8 +1,9 @@
 package di;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import ag.Lambda;
 
-import p4.r_2;
 
 import zf.Function0;
 
@@ -15,9 +16,9 @@ public final class OwnerProviderWrapper extends Lambda implements Function0 {
     }
 
     @Override
-    public final r_2 invoke() {
-        // The wrapped function runs on every call. A result that is not an r_2 throws
+    public final ViewModelStoreOwner invoke() {
+        // The wrapped function runs on every call. A result that is not an ViewModelStoreOwner throws
         // ClassCastException.
-        return (r_2) this.ownerProvider.invoke();
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
     }
 }

@@ -1,23 +1,26 @@
 package di;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import ag.Intrinsics;
 import ag.Lambda;
 
-import androidx.lifecycle.c0_2;
 
 import l4.s_2;
 
 import mf.Lazy;
 
-import p4.r_2;
 
 import zf.Function0;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    final androidx.fragment.app.i_2 activity;
+    final Fragment activity;
     final Lazy owner;
 
-    public ViewModelFactoryProvider(androidx.fragment.app.i_2 fragment, Lazy lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.activity = fragment;
         this.owner = lazy;
@@ -28,19 +31,19 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      * Otherwise the activity's default factory is used. The owner is resolved again on every call.
      */
     @Override
-    public final c0_2.b_2 invoke() {
-        androidx.lifecycle.f_2 factoryOwner;
-        c0_2.b_2 defaultViewModelProviderFactory;
-        r_2 owner = s_2.a(this.owner);
-        if (owner instanceof androidx.lifecycle.f_2) {
-            factoryOwner = (androidx.lifecycle.f_2) owner;
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = s_2.a(this.owner);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        c0_2.b_2 fallbackFactory = this.activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fallbackFactory = this.activity.getDefaultViewModelProviderFactory();
         Intrinsics.e(fallbackFactory, "defaultViewModelProviderFactory");
         return fallbackFactory;
     }

@@ -1,8 +1,9 @@
 package di;
 
+import androidx.lifecycle.ViewModelStore;
+
 import ag.Lambda;
 
-import androidx.lifecycle.d0_2;
 
 import l4.s_2;
 
@@ -19,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final d0_2 invoke() {
+    public final ViewModelStore invoke() {
         // The owner is taken from the lazy on each call, not at construction, and then asked for
         // its view-model store.
         return s_2.a(this.owner).getViewModelStore();

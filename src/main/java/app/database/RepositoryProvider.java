@@ -1,6 +1,6 @@
 package app.database;
 
-import ap.Client;
+import app.html.HtmlTextConverter;
 import date.DateRangeService;
 import ee.Provider;
 import calendar.CalendarDataSource;
@@ -49,7 +49,7 @@ public final class RepositoryProvider implements Provider {
      */
     public static TicketsRepositoryImpl create(
             ApiClient2 apiProvider, DateRangeService dataProvider,
-            TicketMapper cacheProvider, Client client, CalendarDataSource store) {
+            TicketMapper cacheProvider, HtmlTextConverter client, CalendarDataSource store) {
         return new TicketsRepositoryImpl(
                 apiProvider, dataProvider,
                 cacheProvider, client,
@@ -67,7 +67,7 @@ public final class RepositoryProvider implements Provider {
         // and apiProvider a DateRangeService, or a ClassCastException is thrown.
         return create(
                 (ApiClient2) dataProvider.get(), (DateRangeService) apiProvider.get(),
-                (TicketMapper) cacheProvider.get(), (Client) clientProvider.get(),
+                (TicketMapper) cacheProvider.get(), (HtmlTextConverter) clientProvider.get(),
                 (CalendarDataSource) storeProvider.get()
         );
     }

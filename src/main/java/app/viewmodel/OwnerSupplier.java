@@ -1,11 +1,12 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import ag.q_2;
 
-import p4.r_2;
 
 /**
- * Calls the wrapped supplier on every call. Its result must be an r_2 or the cast throws.
+ * Calls the wrapped supplier on every call. Its result must be an ViewModelStoreOwner or the cast throws.
  */
 public final class OwnerSupplier extends q_2 implements zf.a_2 {
     public OwnerSupplier(zf.a_2 supplier) {
@@ -16,7 +17,7 @@ public final class OwnerSupplier extends q_2 implements zf.a_2 {
     final zf.a_2 INSTANCE;
 
     @Override
-    public final r_2 f() {
-        return (r_2) this.INSTANCE.f();
+    public final ViewModelStoreOwner f() {
+        return (ViewModelStoreOwner) this.INSTANCE.f();
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import ag.p_2;
 import ag.q_2;
 
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import l4.s_2;
 
-import p4.r_2;
 
 /**
  * Picks the view-model factory for the owner reached through the lazy value, using the fragment as
@@ -30,7 +31,7 @@ public final class ViewModelFactorySupplier extends q_2 implements zf.a_2 {
     @Override
     public final ViewModelProvider.Factory f() {
         ViewModelProvider.Factory factory;
-        r_2 owner = s_2.a(INSTANCE);
+        ViewModelStoreOwner owner = s_2.a(INSTANCE);
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

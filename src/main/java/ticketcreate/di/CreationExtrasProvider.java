@@ -1,10 +1,12 @@
 package ticketcreate.di;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import ag.q_2;
-import androidx.lifecycle.f_2;
 import l4.s_2;
-import p4.r_2;
-import s4.a_2;
 
 public final class CreationExtrasProvider extends q_2 implements zf.a_2 {
 
@@ -21,18 +23,18 @@ public final class CreationExtrasProvider extends q_2 implements zf.a_2 {
 
     /**
      * Fallback order: first the extras from ownerProvider, if both it and its result are non-null.
-     * Next, the owner's default creation extras if it is an f_2. Otherwise a_2.a_3.b.
+     * Next, the owner's default creation extras if it is an HasDefaultViewModelProviderFactory. Otherwise CreationExtras.Empty.INSTANCE.
      */
     @Override
-    public final a_2 f() {
+    public final CreationExtras f() {
         zf.a_2 ownerProvider = this.ownerProvider;
-        a_2 extras;
+        CreationExtras extras;
         // A null ownerProvider and a null result from it are handled the same way.
-        if (ownerProvider == null || (extras = (a_2) ownerProvider.f()) == null) {
-            r_2 owner = s_2.a(this.fragmentOwner);
-            f_2 factoryOwner;
-            if (owner instanceof f_2) {
-                factoryOwner = (f_2) owner;
+        if (ownerProvider == null || (extras = (CreationExtras) ownerProvider.f()) == null) {
+            ViewModelStoreOwner owner = s_2.a(this.fragmentOwner);
+            HasDefaultViewModelProviderFactory factoryOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
             } else {
                 factoryOwner = null;
             }
@@ -40,7 +42,7 @@ public final class CreationExtrasProvider extends q_2 implements zf.a_2 {
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = a_2.a_3.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
         }
 

@@ -1,7 +1,8 @@
 package ticketcreate.di;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import ag.q_2;
-import androidx.lifecycle.c0_2;
 
 public final class DefaultFactoryHolder extends q_2 implements zf.a_2 {
 
@@ -17,7 +18,7 @@ public final class DefaultFactoryHolder extends q_2 implements zf.a_2 {
      * new ViewModelFactory is returned on each call.
      */
     @Override
-    public final c0_2.b_2 f() {
+    public final ViewModelProvider.Factory f() {
         return TicketCreateComponent.holder.get().viewModelFactory();
     }
 }

@@ -1,7 +1,8 @@
 package ticketcreate.di;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import ag.q_2;
-import p4.r_2;
 
 public final class ViewModelOwnerProvider extends q_2 implements zf.a_2 {
 
@@ -14,10 +15,10 @@ public final class ViewModelOwnerProvider extends q_2 implements zf.a_2 {
 
 
     /**
-     * Delegates to ownerProvider and casts the result to r_2; any other type throws here.
+     * Delegates to ownerProvider and casts the result to ViewModelStoreOwner; any other type throws here.
      */
     @Override
-    public final r_2 f() {
-        return (r_2) this.ownerProvider.f();
+    public final ViewModelStoreOwner f() {
+        return (ViewModelStoreOwner) this.ownerProvider.f();
     }
 }

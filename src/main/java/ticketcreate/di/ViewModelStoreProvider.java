@@ -1,7 +1,8 @@
 package ticketcreate.di;
 
+import androidx.lifecycle.ViewModelStore;
+
 import ag.q_2;
-import androidx.lifecycle.d0_2;
 import l4.s_2;
 
 public final class ViewModelStoreProvider extends q_2 implements zf.a_2 {
@@ -19,7 +20,7 @@ public final class ViewModelStoreProvider extends q_2 implements zf.a_2 {
      * fragmentOwner yields at that time.
      */
     @Override
-    public final d0_2 f() {
+    public final ViewModelStore f() {
         return s_2.a(this.fragmentOwner).getViewModelStore();
     }
 }
