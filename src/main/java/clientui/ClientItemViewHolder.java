@@ -16,7 +16,7 @@ import client.Client;
 import app.view.binding.AvatarBinding;
 import databinding.ItemClientBinding;
 
-import g3.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import jg.m_2;
 
@@ -101,7 +101,7 @@ public final class ClientItemViewHolder {
     /**
      * Mask bit 2 replaces position with an empty string, and bit 4 forces updateAvatar to true.
      */
-    public static void bindDefault$default(ClientItemViewHolder clientItemViewHolder, String title, String position, boolean updateAvatar, int mask, Object marker) {
+    public static void bind$default(ClientItemViewHolder clientItemViewHolder, String title, String position, boolean updateAvatar, int mask, Object marker) {
         if ((mask & 2) != 0) {
             position = "";
         }
@@ -130,7 +130,7 @@ public final class ClientItemViewHolder {
         } else {
             fontId = ViewIds.errorView;
         }
-        tv.setTypeface(h_2.g(this.binding.getRoot().getContext(), fontId));
+        tv.setTypeface(ResourcesCompat.getFont(this.binding.getRoot().getContext(), fontId));
         TextView positionView = this.binding.positionView;
         positionView.setText(m_2.V0(position).toString());
         // The position line is shown only for primary rows whose position text is not empty.
@@ -150,7 +150,7 @@ public final class ClientItemViewHolder {
         this.binding.clickArea.setOnClickListener(v -> notifyClick(this, v));
     }
 
-    public static void bindClientDefault$default(ClientItemViewHolder clientItemViewHolder, Client client, boolean nameInPosition, int mask, Object marker) {
+    public static void bindClient$default(ClientItemViewHolder clientItemViewHolder, Client client, boolean nameInPosition, int mask, Object marker) {
         if ((mask & 2) != 0) {
             nameInPosition = false;
         }
@@ -176,7 +176,7 @@ public final class ClientItemViewHolder {
         }
         // Mask 4 forces updateAvatar to true, so the false passed here has no effect. Position is
         // always taken from the argument.
-        bindDefault$default(this, title, position, false, 4, null);
+        bind$default(this, title, position, false, 4, null);
     }
 
     /**

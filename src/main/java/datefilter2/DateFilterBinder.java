@@ -32,9 +32,9 @@ public final class DateFilterBinder {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
-        OnlineStatus start = new OnlineStatus(binding.from,
+        OnlineStatus start = new OnlineStatus(binding.headerBinding,
                 viewModel, true, Labels.startLabel);
-        OnlineStatus end = new OnlineStatus(binding.to,
+        OnlineStatus end = new OnlineStatus(binding.footerBinding,
                 viewModel, false, Labels.endLabel);
         // Each state property is bound to the view update run when it changes.
         ViewUtils.collectFields(viewModel.getState(), lifecycleScope, new Pair[]{
@@ -42,20 +42,20 @@ public final class DateFilterBinder {
                         (Function2<Model, Model, Unit>) (model, previous) -> {
                             Intrinsics.checkNotNullParameter(model, "$this$null");
                             // The whole picker block is shown only when the date type is RANGE.
-                            binding.getRoot().setVisibility(ViewUtils.toVisibility(model.getDateType() == TicketFilter.DateRange.Type.RANGE));
+                            binding.getRoot().setVisibility(ViewUtils.toVisibility(model.getDateType() == TicketFilter.DateRange.DateRangeType.RANGE));
                             return Unit.INSTANCE;
                         }),
                 TuplesKt.to(FromProperty.INSTANCE,
                         (Function2<Model, Model, Unit>) (model, previous) -> {
                             Intrinsics.checkNotNullParameter(model, "$this$null");
-                            binding.from.subtitleView.setText(DateFormatter.Companion.format(model.getFrom()));
+                            binding.headerBinding.subtitleView.setText(DateFormatter.companion.formatTimestamp(model.getFrom()));
                             start.setDate(model.getFrom());
                             return Unit.INSTANCE;
                         }),
                 TuplesKt.to(ToProperty.INSTANCE,
                         (Function2<Model, Model, Unit>) (model, previous) -> {
                             Intrinsics.checkNotNullParameter(model, "$this$null");
-                            binding.to.subtitleView.setText(DateFormatter.Companion.format(model.getTo()));
+                            binding.footerBinding.subtitleView.setText(DateFormatter.companion.formatTimestamp(model.getTo()));
                             end.setDate(model.getTo());
                             return Unit.INSTANCE;
                         }),
@@ -93,7 +93,7 @@ public final class DateFilterBinder {
                 (view, year, monthOfYear, dayOfMonth) ->
                         viewModel.setFrom(year, monthOfYear, dayOfMonth));
         // Reads the state once at bind time. Later changes arrive through the collectors above.
-        TicketFilter.DateRange.Date from = ((Model) viewModel.getState().getValue()).getFrom();
+        TicketFilter.DateRange.SimpleDate from = ((Model) viewModel.getState().getValue()).getFrom();
         // DatePicker months are 0 to 11, so the model's month must use the same base. setFrom and
         // setTo receive the month in that form too.
         binding.startDatePicker.updateDate(from.getYear(), from.getMonth(), from.getDay());
@@ -102,7 +102,7 @@ public final class DateFilterBinder {
                 calendar.get(Calendar.DAY_OF_MONTH),
                 (view, year, monthOfYear, dayOfMonth) ->
                         viewModel.setTo(year, monthOfYear, dayOfMonth));
-        TicketFilter.DateRange.Date to = ((Model) viewModel.getState().getValue()).getTo();
+        TicketFilter.DateRange.SimpleDate to = ((Model) viewModel.getState().getValue()).getTo();
         binding.endDatePicker.updateDate(to.getYear(), to.getMonth(), to.getDay());
     }
 }

@@ -64,9 +64,9 @@ public abstract class ViewModelComponents {
             storageProvider = new StorageProvider(ticketsComponentDeps);
             networkProvider = new NetworkProvider(ticketsComponentDeps);
             resourceProvider = new ResourceProvider(ticketsComponentDeps);
-            providerSet = ChatRepositoryFactory.create(rProvider, sessionProvider, storageProvider, networkProvider, resourceProvider);
+            providerSet = ChatRepositoryFactory.create(rProvider, sessionProvider, storageProvider, networkProvider, resourceProvider)::get;
             // The onboarding factory receives this wrapped provider, not providerSet itself.
-            factoryProvider = DoubleCheck.a(providerSet);
+            factoryProvider = DoubleCheck.a(providerSet)::get;
             themeProvider = new ThemeProvider(ticketsComponentDeps);
             viewModelFactoryProvider = OnboardingPresenterFactory.create(factoryProvider, themeProvider);
         }
@@ -92,7 +92,7 @@ public abstract class ViewModelComponents {
 
             @Override
             public Coordinator get() {
-                return (Coordinator) Preconditions.c(component.coordinator());
+                return (Coordinator) Preconditions.c(component.getCoordinator());
             }
         }
 
@@ -108,7 +108,7 @@ public abstract class ViewModelComponents {
 
             @Override
             public TicketsSource get() {
-                return (TicketsSource) Preconditions.c(component.ticketsSource());
+                return (TicketsSource) Preconditions.c(component.getTicketsSource());
             }
         }
 
@@ -124,7 +124,7 @@ public abstract class ViewModelComponents {
 
             @Override
             public AgentStore get() {
-                return (AgentStore) Preconditions.c(component.agentStore());
+                return (AgentStore) Preconditions.c(component.getAgentRepository());
             }
         }
 
@@ -140,7 +140,7 @@ public abstract class ViewModelComponents {
 
             @Override
             public FlowInvoker get() {
-                return (FlowInvoker) Preconditions.c(component.flowInvoker());
+                return (FlowInvoker) Preconditions.c(component.getFlowInvoker());
             }
         }
 
@@ -156,7 +156,7 @@ public abstract class ViewModelComponents {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.c(component.appConfig());
+                return (AppConfig) Preconditions.c(component.getAppConfig());
             }
         }
 
@@ -172,7 +172,7 @@ public abstract class ViewModelComponents {
 
             @Override
             public MetricaInteractor get() {
-                return (MetricaInteractor) Preconditions.c(component.metricaInteractor());
+                return (MetricaInteractor) Preconditions.c(component.getMetricaInteractor());
             }
         }
 

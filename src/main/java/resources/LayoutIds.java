@@ -8,6 +8,9 @@ public abstract class LayoutIds {
      */
     public static final int layoutId;
 
+    /** The ticket filter's date screen. */
+    public static final int ticketInfo = R.layout.ticket_filter_date;
+
     static {
         layoutId = 2131558603;
     }

@@ -16,7 +16,7 @@ import m0.o_2;
 
 import o2.w_2;
 
-import ui.compose.OnlineStatus;
+import ui.compose.Fonts;
 
 import zf.p_2;
 
@@ -42,7 +42,7 @@ final class ExtraFieldContent extends q_2 implements p_2 {
 
             // The text is the ticket_fields string in the title_text colour with the OnlineStatus
             // font family.
-            d_2.b(y1.h_2.a(Strings.ticket_fields, composer, 0), null, new f0_2(y1.b_2.a(Colors.title_text, composer, 0), w_2.d(18), a0_2.p.d(), null, null, OnlineStatus.instance.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer, 0, 506);
+            d_2.b(y1.h_2.a(Strings.ticket_fields, composer, 0), null, new f0_2(y1.b_2.a(Colors.title_text, composer, 0), w_2.d(18), a0_2.p.d(), null, null, Fonts.instance.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer, 0, 506);
             if (o_2.G()) {
                 o_2.R();
             }

@@ -18,6 +18,9 @@ fun String.hasDigitsInRange(range: IntRange = 7..13): Boolean = count { it.isDig
 
 fun String.hasLetterOrDigit(): Boolean = any { it.isLetter() || it.isDigit() }
 
+/** A phone passes when it holds 7 to 13 digits, as in checkPhone. */
+fun String.isValidPhone(): Boolean = hasDigitsInRange()
+
 /** An empty string is REQUIRED, not INVALID. */
 fun String.checkEmail(skip: Boolean = false): EmailError? = when {
     skip -> null

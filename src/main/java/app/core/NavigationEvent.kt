@@ -4,7 +4,7 @@ package app.core
  * A one-shot signal held in screen state: the first handler that takes it runs, later ones see it
  * as already handled.
  */
-class NavigationEvent {
+open class NavigationEvent {
 
     private var handled = false
 

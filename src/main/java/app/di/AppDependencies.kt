@@ -1,6 +1,6 @@
 package app.di
 
-import agent.AgentRepository
+import agent.AgentStore
 import agentstatus.AgentStatusRepository
 import android.content.Context
 import app.analytics.AnalyticsTracker
@@ -36,7 +36,8 @@ interface AppDependencies {
     val messagingRepository: SmsApi
     val channelsRepository: ChannelsRepository
     val pushInteractor: PushInteractor
-    val agentRepository: AgentRepository
+    /** The signed-in agent, the company's agents and groups. */
+    val agentRepository: AgentStore
     val agentStatusRepository: AgentStatusRepository
     val downloadProvider: DownloadProvider
     val featureFlags: DateRangeService

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.SearchBarBinding;
+import app.binding.FilterItemBinding;
 import app.state.EditTextExtKt;
 import app.ticket.TicketFilter;
 
@@ -36,10 +36,10 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
     private final FenveTraEditViewModel viewModel;
 
     public final class TicketFilterViewHolder extends RecyclerView.ViewHolder {
-        private final SearchBarBinding binding;
+        private final FilterItemBinding binding;
         private TextWatcher filterNameWatcher;
 
-        public TicketFilterViewHolder(SearchBarBinding searchBarBinding) {
+        public TicketFilterViewHolder(FilterItemBinding searchBarBinding) {
             super(searchBarBinding.getRoot());
             Intrinsics.f(searchBarBinding, "binding");
             this.binding = searchBarBinding;
@@ -54,7 +54,7 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
         public final void bind(TicketFilter ticketFilter) {
             boolean z;
             Intrinsics.f(ticketFilter, "ticketFilter");
-            SearchBarBinding searchBarBinding = this.binding;
+            FilterItemBinding searchBarBinding = this.binding;
             FenveTraAdapter fenveTraAdapter = FenveTraAdapter.this;
             EditText etSearch = searchBarBinding.etSearch;
             // A recycled holder still carries the watcher of its previous filter. Remove it first
@@ -95,9 +95,9 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public Object s(Object o, Object o1) {
+        public Object invoke(Object o, Object o1) {
             invoke(((Number) o).intValue(), ((Number) o1).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -113,13 +113,13 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
 
         public final void invoke(String it) {
             Intrinsics.f(it, "it");
-            adapter.viewModel.changeTicketFilterName(ticketFilter.getId(), it);
+            adapter.viewModel.renameTicketFilter(ticketFilter.getId(), it);
         }
 
         @Override
         public Object e(Object o) {
             invoke((String) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -138,26 +138,26 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public boolean a(int i, int i1) {
+        public boolean areItemsTheSame(int i, int i1) {
             TicketFilter oldItem = (TicketFilter) oldItems.get(i);
             TicketFilter newItem = (TicketFilter) newItems.get(i1);
             return oldItem.getId() == newItem.getId();
         }
 
         @Override
-        public boolean b(int i, int i1) {
+        public boolean areContentsTheSame(int i, int i1) {
             TicketFilter oldItem = (TicketFilter) oldItems.get(i);
             TicketFilter newItem = (TicketFilter) newItems.get(i1);
             return oldItem.getId() == newItem.getId();
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return newItems.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return oldItems.size();
         }
     }
@@ -181,7 +181,7 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
     @Override
     public TicketFilterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.f(viewGroup, "parent");
-        SearchBarBinding binding = SearchBarBinding.inflateWithParent(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        FilterItemBinding binding = FilterItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.e(binding, "inflate(...)");
         return new TicketFilterViewHolder(binding);
     }

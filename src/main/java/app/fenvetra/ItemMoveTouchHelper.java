@@ -23,26 +23,26 @@ public final class ItemMoveTouchHelper extends ItemTouchHelper {
         }
 
         @Override
-        public void B(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
             Intrinsics.f(viewHolder, "viewHolder");
         }
 
         @Override
-        public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             Intrinsics.f(recyclerView, "recyclerView");
             Intrinsics.f(viewHolder, "viewHolder");
             Intrinsics.f(target, "target");
-            int fromPosition = viewHolder.k();
-            int toPosition = target.k();
+            int fromPosition = viewHolder.getBindingAdapterPosition();
+            int toPosition = target.getBindingAdapterPosition();
             boolean z = true;
             // moves involving position 0 are not reported
             if (toPosition <= 0 || fromPosition <= 0) {
                 z = false;
             } else {
-                this.onItemMoved.s(Integer.valueOf(fromPosition), Integer.valueOf(toPosition));
+                this.onItemMoved.invoke(Integer.valueOf(fromPosition), Integer.valueOf(toPosition));
             }
             // True only when both positions are above 0 and the move was passed to onItemMoved.
-            return !z;
+            return z;
         }
     }
 

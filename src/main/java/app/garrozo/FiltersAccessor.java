@@ -2,7 +2,7 @@ package app.garrozo;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import ru.eltebex.tickets_ui.tickets._main.a_2;
+import ru.eltebex.tickets_ui.tickets._main.TicketsViewModel;
 
 /**
  * Property reference to the filters value of the tickets state.
@@ -15,12 +15,12 @@ final class FiltersAccessor extends PropertyReference1Impl {
     public static final FiltersAccessor INSTANCE = new FiltersAccessor();
 
     FiltersAccessor() {
-        // The name and signature must match getFilters() on a_2.a_3.
-        super(a_2.a_3.class, "filters", "getFilters()Ljava/util/List;", 0);
+        // The name and signature must match getFilters() on TicketsViewModel.TicketsModel.
+        super(TicketsViewModel.TicketsModel.class, "filters", "getFilters()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get(Object receiver) {
-        return ((a_2.a_3) receiver).getFilters();
+        return ((TicketsViewModel.TicketsModel) receiver).getFilters();
     }
 }

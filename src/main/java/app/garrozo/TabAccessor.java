@@ -2,7 +2,7 @@ package app.garrozo;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import ru.eltebex.tickets_ui.tickets._main.a_2;
+import ru.eltebex.tickets_ui.tickets._main.TicketsViewModel;
 
 /**
  * Property reference to the tab value of the tickets state.
@@ -16,11 +16,11 @@ final class TabAccessor extends PropertyReference1Impl {
 
     TabAccessor() {
         // The "I" in the signature matches getTab() returning an int.
-        super(a_2.a_3.class, "tab", "getTab()I", 0);
+        super(TicketsViewModel.TicketsModel.class, "tab", "getTab()I", 0);
     }
 
     @Override
     public Object get(Object receiver) {
-        return ((a_2.a_3) receiver).getTab();
+        return ((TicketsViewModel.TicketsModel) receiver).getTab();
     }
 }

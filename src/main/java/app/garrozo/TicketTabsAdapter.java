@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ru.eltebex.tickets_ui.tickets._main.a_2;
+import ru.eltebex.tickets_ui.tickets._main.TicketsViewModel;
 
 /**
  * One TicketListFragment page per TicketFilter in items. Page ids are filter ids, so a page keeps
@@ -36,14 +36,14 @@ import ru.eltebex.tickets_ui.tickets._main.a_2;
 public final class TicketTabsAdapter extends FragmentStateAdapter {
 
     private final ViewPager2 viewPager;
-    private final a_2 viewModel;
+    private final TicketsViewModel viewModel;
     private final FragmentManager fragmentManager;
 
     private List items;
 
     private final TicketsPageListener pageListener;
 
-    public TicketTabsAdapter(final TabLayout tabLayout, ViewPager2 viewPager, a_2 viewModel, final LifecycleOwner lifecycleOwner, CoroutineScope lifecycleScope, FragmentManager fragmentManager) {
+    public TicketTabsAdapter(final TabLayout tabLayout, ViewPager2 viewPager, TicketsViewModel viewModel, final LifecycleOwner lifecycleOwner, CoroutineScope lifecycleScope, FragmentManager fragmentManager) {
         super(fragmentManager, lifecycleOwner.getLifecycle());
         Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
         Intrinsics.checkNotNullParameter(viewPager, "viewPager");
@@ -68,15 +68,15 @@ public final class TicketTabsAdapter extends FragmentStateAdapter {
         new TabLayoutMediator(tabLayout, viewPager, (tab, i) -> bindTab(TicketTabsAdapter.this, tab, i)).attach();
 
         // Each accessor names the state field that its paired observer reacts to.
-        ViewUtils.collectFields(viewModel.j(), lifecycleScope,
-                TuplesKt.to(TicketsEditAccessor.INSTANCE, new TicketsEditObserver(tabLayout)),
-                TuplesKt.to(FiltersAccessor.INSTANCE, new FiltersObserver()),
-                TuplesKt.to(TabAccessor.INSTANCE, new TabObserver()));
+        ViewUtils.collectFields(viewModel.getState(), lifecycleScope,
+                (kotlin.Pair) TuplesKt.to(TicketsEditAccessor.INSTANCE, new TicketsEditObserver(tabLayout)),
+                (kotlin.Pair) TuplesKt.to(FiltersAccessor.INSTANCE, new FiltersObserver()),
+                (kotlin.Pair) TuplesKt.to(TabAccessor.INSTANCE, new TabObserver()));
 
         lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
             private static final void scrollToCurrent(TicketTabsAdapter adapter) {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.viewPager.setCurrentItem(((a_2.a_3) adapter.viewModel.j().getValue()).getTab());
+                adapter.viewPager.setCurrentItem(((TicketsViewModel.TicketsModel) adapter.viewModel.getState().getValue()).getTab());
             }
 
             @Override
@@ -108,7 +108,7 @@ public final class TicketTabsAdapter extends FragmentStateAdapter {
         return adapter.items;
     }
 
-    public static final a_2 getViewModel(TicketTabsAdapter adapter) {
+    public static final TicketsViewModel getViewModel(TicketTabsAdapter adapter) {
         return adapter.viewModel;
     }
 
@@ -163,7 +163,7 @@ public final class TicketTabsAdapter extends FragmentStateAdapter {
     }
 
     public final void reloadTickets() {
-        viewModel.E();
+        viewModel.observeSearchQuery();
     }
 
     /**
@@ -196,18 +196,18 @@ public final class TicketTabsAdapter extends FragmentStateAdapter {
         }
 
         /**
-         * Swiping and the tab row are enabled only while getTicketsEdit().p() is empty.
+         * Swiping and the tab row are enabled only while getTicketsEdit().getTickets() is empty.
          */
-        public final void bind(final a_2.a_3 model, final a_2.a_3 previous) {
+        public final void bind(final TicketsViewModel.TicketsModel model, final TicketsViewModel.TicketsModel previous) {
             Intrinsics.checkNotNullParameter(model, "$this$null");
-            final boolean empty = model.getTicketsEdit().p().isEmpty();
+            final boolean empty = model.getTicketsEdit().getTickets().isEmpty();
             viewPager.setUserInputEnabled(empty);
             tabLayout.setVisibility(ViewUtils.toVisibility(empty));
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            bind((a_2.a_3) p1, (a_2.a_3) p2);
+            bind((TicketsViewModel.TicketsModel) p1, (TicketsViewModel.TicketsModel) p2);
             return Unit.INSTANCE;
         }
     }
@@ -218,14 +218,14 @@ public final class TicketTabsAdapter extends FragmentStateAdapter {
             super(2);
         }
 
-        public final void bind(final a_2.a_3 model, final a_2.a_3 previous) {
+        public final void bind(final TicketsViewModel.TicketsModel model, final TicketsViewModel.TicketsModel previous) {
             Intrinsics.checkNotNullParameter(model, "$this$null");
             TicketTabsAdapter.this.updateItems(model.getFilters());
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            bind((a_2.a_3) p1, (a_2.a_3) p2);
+            bind((TicketsViewModel.TicketsModel) p1, (TicketsViewModel.TicketsModel) p2);
             return Unit.INSTANCE;
         }
     }
@@ -240,14 +240,14 @@ public final class TicketTabsAdapter extends FragmentStateAdapter {
          * The pager follows the state's tab. TicketsPageListener writes user selections back, so
          * the two stay in step.
          */
-        public final void bind(final a_2.a_3 model, final a_2.a_3 previous) {
+        public final void bind(final TicketsViewModel.TicketsModel model, final TicketsViewModel.TicketsModel previous) {
             Intrinsics.checkNotNullParameter(model, "$this$null");
             viewPager.setCurrentItem(model.getTab());
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            bind((a_2.a_3) p1, (a_2.a_3) p2);
+            bind((TicketsViewModel.TicketsModel) p1, (TicketsViewModel.TicketsModel) p2);
             return Unit.INSTANCE;
         }
     }

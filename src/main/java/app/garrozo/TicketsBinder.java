@@ -20,7 +20,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ru.eltebex.tickets_ui.tickets._main.a_2;
+import ru.eltebex.tickets_ui.tickets._main.TicketsViewModel;
 
 public abstract class TicketsBinder {
 
@@ -28,29 +28,29 @@ public abstract class TicketsBinder {
      * Binds the header to the ticketsEdit field. The click listeners are set once, outside the
      * collector, so state updates never re-register them.
      */
-    public static final void bindView(final TabHeaderBinding $this$bindView, final a_2 viewModel, final CoroutineScope lifecycleScope, final Function0 onAllClicked) {
+    public static final void bindView(final TabHeaderBinding $this$bindView, final TicketsViewModel viewModel, final CoroutineScope lifecycleScope, final Function0 onAllClicked) {
         Intrinsics.checkNotNullParameter($this$bindView, "<this>");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(lifecycleScope, "lifecycleScope");
         Intrinsics.checkNotNullParameter(onAllClicked, "onAllClicked");
 
-        ViewUtils.collectFields(viewModel.j(), lifecycleScope, TuplesKt.to(ViewTicketsEditAccessor.INSTANCE, (Function2<a_2.a_3, a_2.a_3, Unit>) ($this$collectFields, it) -> {
+        ViewUtils.collectFields(viewModel.getState(), lifecycleScope, (kotlin.Pair) TuplesKt.to(ViewTicketsEditAccessor.INSTANCE, (Function2<TicketsViewModel.TicketsModel, TicketsViewModel.TicketsModel, Unit>) ($this$collectFields, it) -> {
             Intrinsics.checkNotNullParameter($this$collectFields, "$this$null");
             TextView counter = $this$bindView.countText;
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             ConstraintLayout root = $this$bindView.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            // Formats the size of getTicketsEdit().p() into R.string.selected_count. For example,
+            // Formats the size of getTicketsEdit().getTickets() into R.string.selected_count. For example,
             // three entries pass 3. The one-element array is the varargs argument.
             String format = String.format(ViewUtils.getString(root, R.string.selected_count),
-                    Arrays.copyOf(new Object[]{Integer.valueOf($this$collectFields.getTicketsEdit().p().size())}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf($this$collectFields.getTicketsEdit().getTickets().size())}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             counter.setText(format);
-            // The header is shown only while p() is non-empty, the opposite of the tab row in
+            // The header is shown only while the selection is non-empty, the opposite of the tab row in
             // TicketTabsAdapter.
-            $this$bindView.getRoot().setVisibility(ViewUtils.toVisibility(!$this$collectFields.getTicketsEdit().p().isEmpty()));
-            // The icon follows the boolean from c().
-            $this$bindView.allButton.setImageResource($this$collectFields.getTicketsEdit().c() ? R.drawable.ic_all_on : R.drawable.ic_all_off);
+            $this$bindView.getRoot().setVisibility(ViewUtils.toVisibility(!$this$collectFields.getTicketsEdit().getTickets().isEmpty()));
+            // The icon follows getAllSelected().
+            $this$bindView.allButton.setImageResource($this$collectFields.getTicketsEdit().getAllSelected() ? R.drawable.ic_all_on : R.drawable.ic_all_off);
             return Unit.INSTANCE;
         }));
 
@@ -58,9 +58,9 @@ public abstract class TicketsBinder {
         $this$bindView.allButton.setOnClickListener((view) -> bindView$lambda$2(onAllClicked, view));
     }
 
-    private static final void bindView$lambda$1(final a_2 $viewModel, View it) {
+    private static final void bindView$lambda$1(final TicketsViewModel $viewModel, View it) {
         Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
-        $viewModel.z();
+        $viewModel.loadMoreTickets();
     }
 
     private static final void bindView$lambda$2(Function0 $onAllClicked, View it) {

@@ -23,7 +23,7 @@ public final class TicketsPageListener extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED &&
                 !TicketTabsAdapter.getItems(adapter).isEmpty()) {
-            TicketTabsAdapter.getViewModel(adapter).A(position);
+            TicketTabsAdapter.getViewModel(adapter).selectTicket(position);
         }
     }
 }

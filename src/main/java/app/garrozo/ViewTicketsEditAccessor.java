@@ -2,7 +2,7 @@ package app.garrozo;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import ru.eltebex.tickets_ui.tickets._main.a_2;
+import ru.eltebex.tickets_ui.tickets._main.TicketsViewModel;
 
 /**
  * Property reference to the ticketsEdit value of the tickets state.
@@ -15,13 +15,13 @@ final class ViewTicketsEditAccessor extends PropertyReference1Impl {
     public static final ViewTicketsEditAccessor INSTANCE = new ViewTicketsEditAccessor();
 
     ViewTicketsEditAccessor() {
-        // The name and getter signature must match getTicketsEdit() on a_2.a_3.
-        super(a_2.a_3.class, "ticketsEdit",
+        // The name and getter signature must match getTicketsEdit() on TicketsViewModel.TicketsModel.
+        super(TicketsViewModel.TicketsModel.class, "ticketsEdit",
                 "getTicketsEdit()Lru/eltebex/tickets_domain/tickets/edit/ITicketsEditInteractor$Model;", 0);
     }
 
     @Override
     public Object get(Object receiver) {
-        return ((a_2.a_3) receiver).getTicketsEdit();
+        return ((TicketsViewModel.TicketsModel) receiver).getTicketsEdit();
     }
 }

@@ -3,17 +3,17 @@ package app.onboarding2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics2.MetricaEvent;
+import app.analytics2.AnalyticsEvent;
 import app.chat.state.ChatRepository;
 import app.core.ApiError;
 import review.feedback.MetricaInteractor;
 import ru.eltebex.onboarding_ui.OnboardingStateKt;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2.ChannelsIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent.ChannelsIntent;
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model;
-import text.MviIntent;
+import text.ValueHolder;
 import text.MviViewModel;
-import text.OnlineStatus;
+import text.MviStore;
 import text.ValueProvider;
 
 /**
@@ -26,13 +26,13 @@ public final class ChannelsStepReducer extends MviViewModel {
     private final MetricaInteractor metricaInteractor;
 
     public ChannelsStepReducer(
-            final OnlineStatus viewModel,
+            final MviStore viewModel,
             final ChatRepository onboardingInteractor,
             final MetricaInteractor metricaInteractor) {
+        super(viewModel);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onboardingInteractor, "onboardingInteractor");
         Intrinsics.checkNotNullParameter(metricaInteractor, "metricaInteractor");
-        super(viewModel);
         this.onboardingInteractor = onboardingInteractor;
         this.metricaInteractor = metricaInteractor;
     }
@@ -40,8 +40,8 @@ public final class ChannelsStepReducer extends MviViewModel {
     private Model confirmChannels(Model state) {
         // Mask 7 leaves the first three parameters at their defaults, so only the fourth is set to
         // true. The returned state supplies the domain for the link.
-        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, null, null, true, 7, null);
-        this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.channelsSettingsOpened());
+        ChatRepository.ChatHomeState repositoryState = this.onboardingInteractor.createState(null, null, null, true);
+        this.metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.startAddChannel());
         ApiError settingsLink = new ApiError("https://" + repositoryState.getDomain() + "/settings/channels");
         // The link is applied after mapOnboardingState, so the mapping cannot overwrite it. Mask
         // 1007 clears only bit 16, replacing just the fifth field.
@@ -54,8 +54,8 @@ public final class ChannelsStepReducer extends MviViewModel {
     }
 
     private Model skipChannels(Model state) {
-        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, null, null, true, 7, null);
-        this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.channelsSkipped());
+        ChatRepository.ChatHomeState repositoryState = this.onboardingInteractor.createState(null, null, null, true);
+        this.metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.skipAddChannel());
         return OnboardingStateKt.mapOnboardingState(
                 state,
                 repositoryState,
@@ -63,12 +63,12 @@ public final class ChannelsStepReducer extends MviViewModel {
     }
 
     @Override
-    public ValueProvider reduce(ValueProvider state, MviIntent intent) {
+    public ValueProvider reduceIntent(ValueProvider state, ValueHolder intent) {
         // Any other state or intent type fails the cast with ClassCastException.
-        return this.reduce((Model) state, (Intent2.ChannelsIntent) intent);
+        return this.reduce((Model) state, (Intent.ChannelsIntent) intent);
     }
 
-    protected Model reduce(Model $this$reduce, Intent2.ChannelsIntent intent) {
+    protected Model reduce(Model $this$reduce, Intent.ChannelsIntent intent) {
         Intrinsics.checkNotNullParameter($this$reduce, "<this>");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Model state = $this$reduce;

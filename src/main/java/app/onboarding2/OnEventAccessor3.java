@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics2.MetricaEvent;
+import app.analytics2.AnalyticsEvent;
 import review.feedback.MetricaInteractor;
 
 /**
@@ -14,17 +14,17 @@ import review.feedback.MetricaInteractor;
  */
 final class OnEventAccessor3 extends FunctionReference implements Function1 {
     OnEventAccessor3(final Object receiver) {
-        super(1, receiver, MetricaInteractor.class, "onEvent", "onEvent(Lru/eltebex/entity/metrica/MetricaEvent;)V", 0);
+        super(1, receiver, MetricaInteractor.class, "sendEvent", "sendEvent(Lapp/analytics2/AnalyticsEvent;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
-        this.onEvent3((MetricaEvent) p1);
+        this.onEvent3((AnalyticsEvent) p1);
         return Unit.INSTANCE;
     }
 
-    public void onEvent3(final MetricaEvent p0) {
+    public void onEvent3(final AnalyticsEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((MetricaInteractor) this.receiver).onEvent(p0);
+        ((MetricaInteractor) this.receiver).sendEvent(p0);
     }
 }

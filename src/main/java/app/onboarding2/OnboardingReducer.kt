@@ -3,11 +3,12 @@ package app.onboarding2
 import app.chat.state.ChatRepository
 import app.core.ApiError
 import review.feedback.MetricaInteractor
-import ru.eltebex.entity.metrica.MetricaEvent
+import app.analytics2.AnalyticsEvent
 import ru.eltebex.onboarding_ui.OnboardingViewModel
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model
-import ru.eltebex.onboarding_ui.mapOnboardingState
-import text.BaseViewModel
+import ru.eltebex.onboarding_ui.OnboardingStateKt
+import ru.eltebex.onboarding_ui.copy
+import text.MviStore
 import text.MviViewModel
 
 /**
@@ -15,10 +16,10 @@ import text.MviViewModel
  * error.
  */
 class OnboardingReducer(
-    viewModel: BaseViewModel,
+    viewModel: MviStore<Model, OnboardingViewModel.Intent.AvatarIntent>,
     private val onboardingInteractor: ChatRepository,
     private val metricaInteractor: MetricaInteractor
-) : MviViewModel<Model, OnboardingViewModel.Intent2.AvatarIntent>(viewModel) {
+) : MviViewModel<Model, OnboardingViewModel.Intent.AvatarIntent>(viewModel) {
 
     private fun reduceSelect(oldModel: Model): Model {
         return oldModel.copy(
@@ -26,7 +27,7 @@ class OnboardingReducer(
                 state = Model.AvatarModel.AvatarState.SELECT
             )
         ).also {
-            metricaInteractor.onEvent(MetricaEvent.Onboarding.avatarSelect())
+            metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.avatarUploadButtonPressed())
         }
     }
 
@@ -38,19 +39,19 @@ class OnboardingReducer(
 
     private fun reduceLoading(
         oldModel: Model,
-        intent: OnboardingViewModel.Intent2.AvatarIntent.AvatarPicked
+        intent: OnboardingViewModel.Intent.AvatarIntent.AvatarPicked
     ): Model {
         // The state becomes LOADING and keeps the picked file before the upload starts. The
         // upload's outcome comes back as an AvatarResult intent.
         return oldModel.copy(
             avatarModel = oldModel.avatarModel.copy(
                 state = Model.AvatarModel.AvatarState.LOADING,
-                avatar = intent.file
+                avatar = intent.avatar
             )
         ).also {
             launchIntent {
-                OnboardingViewModel.Intent2.AvatarIntent.AvatarResult(
-                    onboardingInteractor.updateOnboarding(intent.file)
+                OnboardingViewModel.Intent.AvatarIntent.AvatarResult(
+                    onboardingInteractor.updateOnboarding(intent.avatar)
                 )
             }
         }
@@ -58,7 +59,7 @@ class OnboardingReducer(
 
     private fun reduceLoaded(
         oldModel: Model,
-        intent: OnboardingViewModel.Intent2.AvatarIntent.AvatarResult
+        intent: OnboardingViewModel.Intent.AvatarIntent.AvatarResult
     ): Model = when (val result = intent.result) {
         is ChatRepository.ChatStepAction.StepNone -> oldModel.copy(
             avatarModel = oldModel.avatarModel.copy(
@@ -66,7 +67,7 @@ class OnboardingReducer(
             )
         ).also {
             // The avatarLoaded event is sent only on StepNone. The error branch sends no event.
-            metricaInteractor.onEvent(MetricaEvent.Onboarding.avatarLoaded())
+            metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.avatarSuccessfullyUploadedScreen())
         }
 
         is ChatRepository.ChatStepAction.StepIndexSelected -> oldModel.copy(
@@ -79,17 +80,17 @@ class OnboardingReducer(
     }
 
     private fun reduceOnEvent(oldModel: Model): Model {
-        return oldModel.mapOnboardingState(
-            onboardingState = onboardingInteractor.createState(byIndex = false),
-            eventReporter = metricaInteractor::onEvent
-        )
+        return OnboardingStateKt.mapOnboardingState(
+            oldModel,
+            onboardingInteractor.createState(avatar = false),
+        ) { event: Any? -> metricaInteractor.sendEvent(event as AnalyticsEvent) }
     }
 
     /**
      * SELECT only lasts one pass: it is turned back into EMPTY here. Every other state yields
      * null.
      */
-    override fun Model.reduceState(): Model? = when (avatarModel.state) {
+    override fun Model.reduce(): Model? = when (avatarModel.state) {
         Model.AvatarModel.AvatarState.SELECT -> copy(
             avatarModel = avatarModel.copy(
                 state = Model.AvatarModel.AvatarState.EMPTY
@@ -101,22 +102,24 @@ class OnboardingReducer(
         }
     }
 
-    override fun Model.reduceIntent(intent: OnboardingViewModel.Intent2.AvatarIntent) =
+    override fun Model.reduceIntent(intent: OnboardingViewModel.Intent.AvatarIntent) =
         when (intent) {
-            OnboardingViewModel.Intent2.AvatarIntent.AvatarLoad -> reduceSelect(this)
-            // Retry rebuilds the model from the repository state (byIndex = false). It doesn't
+            OnboardingViewModel.Intent.AvatarIntent.AvatarLoad.INSTANCE -> reduceSelect(this)
+            // Retry records the avatar step as skipped and moves to the next step. It doesn't
             // upload the file again.
-            OnboardingViewModel.Intent2.AvatarIntent.AvatarRetry -> reduceOnEvent(this)
+            OnboardingViewModel.Intent.AvatarIntent.AvatarRetry.INSTANCE -> reduceOnEvent(this)
             // Dismiss only resets the state. The avatar and any error stay as they were.
-            OnboardingViewModel.Intent2.AvatarIntent.AvatarDismiss -> reduceEmpty(this)
-            is OnboardingViewModel.Intent2.AvatarIntent.AvatarPicked -> reduceLoading(
+            OnboardingViewModel.Intent.AvatarIntent.AvatarDismiss.INSTANCE -> reduceEmpty(this)
+            is OnboardingViewModel.Intent.AvatarIntent.AvatarPicked -> reduceLoading(
                 this,
                 intent
             )
 
-            is OnboardingViewModel.Intent2.AvatarIntent.AvatarResult -> reduceLoaded(
+            is OnboardingViewModel.Intent.AvatarIntent.AvatarResult -> reduceLoaded(
                 this,
                 intent
             )
+
+            else -> this
         }
 }

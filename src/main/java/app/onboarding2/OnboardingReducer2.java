@@ -3,17 +3,17 @@ package app.onboarding2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics2.MetricaEvent;
+import app.analytics2.AnalyticsEvent;
 import app.chat.state.ChatRepository;
 import app.core.ApiError;
 import review.feedback.MetricaInteractor;
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2.PushIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent.PushIntent;
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model;
-import text.MviIntent;
+import text.ValueHolder;
 import text.MviViewModel;
-import text.OnlineStatus;
+import text.MviStore;
 import text.ValueProvider;
 
 public final class OnboardingReducer2 extends MviViewModel {
@@ -22,13 +22,13 @@ public final class OnboardingReducer2 extends MviViewModel {
     private final MetricaInteractor metricaInteractor;
 
     public OnboardingReducer2(
-            final OnlineStatus viewModel,
+            final MviStore viewModel,
             final ChatRepository onboardingInteractor,
             final MetricaInteractor metricaInteractor) {
+        super(viewModel);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onboardingInteractor, "onboardingInteractor");
         Intrinsics.checkNotNullParameter(metricaInteractor, "metricaInteractor");
-        super(viewModel);
         this.onboardingInteractor = onboardingInteractor;
         this.metricaInteractor = metricaInteractor;
     }
@@ -40,20 +40,13 @@ public final class OnboardingReducer2 extends MviViewModel {
      * nothing is logged.
      */
     private Model finishOnboarding(Model state, boolean notificationsEnabled) {
-        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(
-                this.onboardingInteractor,
-                null,
-                null,
-                notificationsEnabled,
-                null,
-                11,
-                null);
+        ChatRepository.ChatHomeState repositoryState = this.onboardingInteractor.createState(null, null, notificationsEnabled, null);
 
         Model result;
         if (repositoryState.isAnyDone()) {
             result = Model.copy$default(
                     state,
-                    OnboardingViewModel.Step.DONE,
+                    OnboardingViewModel.Screen.DONE,
                     null,
                     null,
                     null,
@@ -65,7 +58,7 @@ public final class OnboardingReducer2 extends MviViewModel {
                     null,
                     1022,
                     null);
-            this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.onboardingFinished());
+            this.metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.doneScreen());
         } else {
             ApiError noEffect = new ApiError(OnboardingViewModel.Effect.EffectNone.INSTANCE);
             result = Model.copy$default(
@@ -89,7 +82,7 @@ public final class OnboardingReducer2 extends MviViewModel {
 
     private Model showLink(
             Model state,
-            Intent2.PushIntent.PushOpenUrl intent) {
+            Intent.PushIntent.PushOpenUrl intent) {
         // Mask 495 clears bits 16 and 512, so the URL wrapper goes into the fifth field and the
         // push model into the tenth. The push model copy (mask 1) keeps its first field and sets
         // the second to true.
@@ -107,7 +100,7 @@ public final class OnboardingReducer2 extends MviViewModel {
                 Model.PushModel.copy$default(state.getPushModel(), false, true, 1, null),
                 495,
                 null);
-        this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.pushUrlOpened());
+        this.metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.notificationInstructionDetailsOpened());
         return result;
     }
 
@@ -126,7 +119,7 @@ public final class OnboardingReducer2 extends MviViewModel {
 
     private Model showMessage(
             Model state,
-            Intent2.PushIntent.PushLink intent) {
+            Intent.PushIntent.PushLink intent) {
         // Works like showLink, but mask 479 clears bits 32 and 512, so the link lands in the sixth
         // field. No event is logged.
         Model result = Model.copy$default(
@@ -136,7 +129,7 @@ public final class OnboardingReducer2 extends MviViewModel {
                 null,
                 null,
                 null,
-                new ApiError(intent.getLink()),
+                new ApiError(intent.getUrl()),
                 null,
                 null,
                 null,
@@ -150,16 +143,16 @@ public final class OnboardingReducer2 extends MviViewModel {
         Model result = this.finishOnboarding(state, false);
         // Logged after finishOnboarding, so when onboarding is done, onboardingFinished is sent
         // before pushDeclined.
-        this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.pushDeclined());
+        this.metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.notificationSetupSkipped());
         return result;
     }
 
     @Override
-    public ValueProvider reduce(ValueProvider state, MviIntent intent) {
-        return this.reduce((Model) state, (Intent2.PushIntent) intent);
+    public ValueProvider reduceIntent(ValueProvider state, ValueHolder intent) {
+        return this.reduce((Model) state, (Intent.PushIntent) intent);
     }
 
-    protected Model reduce(Model $this$reduce, Intent2.PushIntent intent) {
+    protected Model reduce(Model $this$reduce, Intent.PushIntent intent) {
         Intrinsics.checkNotNullParameter($this$reduce, "<this>");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Model state = $this$reduce;

@@ -6,43 +6,36 @@ import app.chat.state.ChatRepository.ChatAgentAction
 import app.chat.state.ChatRepository
 import app.core.ApiError
 import app.core.NavigationEvent
+import text.MviStore
 import text.MviViewModel
-import text.ValueHolder
-import text.ValueProvider
-import text.ViewModelHost
 import review.feedback.MetricaInteractor
 import validation.EmailError
 import validation.hasDigitsInRange
 import validation.hasLetterOrDigit
 import validation.isValidEmail
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2.TeamAddIntent
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent.TeamAddIntent
+import ru.eltebex.onboarding_ui.copy
+import agent2.copy
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model.TeamAddModel
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model.TeamAddModel.FieldError
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Screen
 
 internal class OnboardingReducer3(
-    viewModel: ViewModelHost,
+    viewModel: MviStore<Model, TeamAddIntent>,
     private val onboardingInteractor: ChatRepository,
     private val metricaInteractor: MetricaInteractor,
-) : MviViewModel(viewModel) {
+) : MviViewModel<Model, TeamAddIntent>(viewModel) {
 
     /**
      * The cast throws ClassCastException if the state is not a Model.
      */
-    override fun reduceState(state: ValueProvider): ValueProvider {
-        return prepareInitialState(state as Model)
+    override fun Model.reduce(): Model? {
+        return prepareInitialState(this)
     }
 
-    override fun reduce(
-        state: ValueProvider,
-        intent: ValueHolder,
-    ): ValueProvider {
-        // Both casts throw ClassCastException when given another state or intent type.
-        return reduceIntent(
-            state = state as Model,
-            intent = intent as TeamAddIntent,
-        )
+    override fun Model.reduceIntent(intent: TeamAddIntent): Model {
+        return reduceTeamAdd(state = this, intent = intent)
     }
 
     protected fun prepareInitialState(state: Model): Model {
@@ -50,14 +43,14 @@ internal class OnboardingReducer3(
         // cleared, even if it is also new or read-only. Only a model that is neither open, new nor
         // read-only is sent back to TEAM_LIST.
         return when {
-            state.teamAddModel.isOpen -> {
+            state.teamAddModel.isRoleSelector -> {
                 state.copy(
                     teamAddModel = state.teamAddModel.copy(
-                        isDeleting = false
+                        roleSelector = false
                     ),
                 )
             }
-            state.teamAddModel.isNew || state.teamAddModel.isReadOnly -> state
+            state.teamAddModel.isSaveLoading || state.teamAddModel.isDeleteLoading -> state
             else -> {
                 state.copy(
                     screen = Screen.TEAM_LIST,
@@ -66,13 +59,13 @@ internal class OnboardingReducer3(
         }
     }
 
-    protected fun reduceIntent(
+    protected fun reduceTeamAdd(
         state: Model,
         intent: TeamAddIntent,
     ): Model {
         return when (intent) {
-            is TeamAddIntent.TeamAddNameChanged -> reduceFirstFieldText(state, intent)
-            is TeamAddIntent.TeamAddEmailChanged -> reduceSecondFieldText(state, intent)
+            is TeamAddIntent.TeamAddEmailChanged -> reduceFirstFieldText(state, intent)
+            is TeamAddIntent.TeamAddNameChanged -> reduceSecondFieldText(state, intent)
             is TeamAddIntent.TeamAddPhoneChanged -> reduceThirdFieldText(state, intent)
             is TeamAddIntent.TeamAddToggleSave -> reduceFirstFieldSelection(state, intent)
             is TeamAddIntent.TeamAddToggleLoading -> reduceSecondFieldSelection(state, intent)
@@ -80,10 +73,11 @@ internal class OnboardingReducer3(
             is TeamAddIntent.TeamAddRoleResult -> reduceInteractorResult(state, intent)
             is TeamAddIntent.TeamAddResultError -> reduceResult(state, intent)
             is TeamAddIntent.TeamAddRoleSelected -> reduceNameField(state, intent)
-            TeamAddIntent.TeamAddDelete -> reduceAcceptTerms(state)
-            TeamAddIntent.TeamAddBack -> reduceSubmit(state)
-            TeamAddIntent.TeamAddSave -> reduceEnableFlag(state)
+            TeamAddIntent.TeamAddDelete.INSTANCE -> reduceAcceptTerms(state)
+            TeamAddIntent.TeamAddBack.INSTANCE -> reduceSubmit(state)
+            TeamAddIntent.TeamAddSave.INSTANCE -> reduceEnableFlag(state)
             is TeamAddIntent.TeamAddToggleDelete -> reduceRequestCheck(state, intent)
+            else -> state
         }
     }
 
@@ -94,12 +88,12 @@ internal class OnboardingReducer3(
         // isSaving is reset whenever the delete dialog is toggled, open or closed.
         val newState = state.copy(
             teamAddModel = state.teamAddModel.copy(
-                isDeleteDialog = intent.value,
-                isSaving = false,
+                deleteLoading = intent.isEnabled,
+                deleteDialog = false,
             ),
         )
         // The fetch runs only when the dialog opens; closing it just updates the flags.
-        if (intent.value) {
+        if (intent.isEnabled) {
             launchBlock {
                 // The id comes from newState, whose agent is the same one as in state. The block
                 // yields a TeamAddRoleResult, which reduceIntent routes to reduceInteractorResult.
@@ -114,7 +108,7 @@ internal class OnboardingReducer3(
     private fun reduceEnableFlag(state: Model): Model {
         return state.copy(
             teamAddModel = state.teamAddModel.copy(
-                isSaving = true,
+                deleteDialog = true,
             ),
         )
     }
@@ -125,14 +119,14 @@ internal class OnboardingReducer3(
     ): Model {
         // ActionSelectAgent reports an error and closes the delete dialog. ActionNone leaves for
         // TEAM_LIST and marks the list as changed.
-        return when (val action = intent.action) {
+        return when (val action = intent.result) {
             is ChatAction.ActionSelectAgent -> state.copy(
                 error = ApiError(action.agentId),
                 teamAddModel = state.teamAddModel.copy(
-                    isDeleteDialog = false,
+                    deleteLoading = false,
                 ),
             )
-            ChatAction.ActionNone -> {
+            ChatAction.ActionNone, null -> {
                 state.copy(
                     screen = Screen.TEAM_LIST,
                     teamListModel = state.teamListModel.copy(
@@ -141,7 +135,7 @@ internal class OnboardingReducer3(
                 ).also {
                     // The event is tracked once per ActionNone intent, after the new state is
                     // built.
-                    metricaInteractor.track(AnalyticsEvent.Onboarding.teamListOpened())
+                    metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.addTeamScreenOpened())
                 }
             }
         }
@@ -153,11 +147,11 @@ internal class OnboardingReducer3(
     ): Model {
         // Every outcome except AgentSelected clears isLoading. AgentSelected leaves isLoading as
         // it was because the screen switches to TEAM_LIST.
-        return when (val action = intent.action) {
+        return when (val action = intent.result) {
             is ChatAgentAction.AgentIndexSelected -> state.copy(
                 error = ApiError(action.index),
                 teamAddModel = state.teamAddModel.copy(
-                    isLoading = false,
+                    saveLoading = false,
                 ),
             )
             // The two email-related outcomes map to different errors: AgentCleared gives EXISTS
@@ -165,7 +159,7 @@ internal class OnboardingReducer3(
             ChatAgentAction.AgentCleared -> {
                 state.copy(
                     teamAddModel = state.teamAddModel.copy(
-                        isLoading = false,
+                        saveLoading = false,
                         emailError = FieldError.EXISTS,
                     ),
                 )
@@ -177,12 +171,12 @@ internal class OnboardingReducer3(
                         anyChanged = true,
                     ),
                 ).also {
-                    metricaInteractor.track(AnalyticsEvent.Onboarding.agentSelected())
+                    metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.employeeAdded())
                 }
             }
-            ChatAgentAction.AgentNone -> state.copy(
+            ChatAgentAction.AgentNone, null -> state.copy(
                 teamAddModel = state.teamAddModel.copy(
-                    isLoading = false,
+                    saveLoading = false,
                     emailError = FieldError.INVALID,
                 ),
             )
@@ -191,22 +185,22 @@ internal class OnboardingReducer3(
 
     private fun reduceFirstFieldText(
         state: Model,
-        intent: TeamAddIntent.TeamAddNameChanged,
+        intent: TeamAddIntent.TeamAddEmailChanged,
     ): Model {
         return state.copy(
             teamAddModel = state.teamAddModel.copy(
-                email = state.teamAddModel.email.copy(text = intent.value),
+                emailState = state.teamAddModel.emailState.copy(value = intent.textFieldValue),
             ).withValidation(),
         )
     }
 
     private fun reduceSecondFieldText(
         state: Model,
-        intent: TeamAddIntent.TeamAddEmailChanged,
+        intent: TeamAddIntent.TeamAddNameChanged,
     ): Model {
         return state.copy(
             teamAddModel = state.teamAddModel.copy(
-                name = state.teamAddModel.name.copy(text = intent.value),
+                nameState = state.teamAddModel.nameState.copy(value = intent.textFieldValue),
             ).withValidation(),
         )
     }
@@ -217,12 +211,12 @@ internal class OnboardingReducer3(
     ): Model {
         // When the flag already matches, the same instance is returned, so no new state is
         // produced.
-        return if (intent.value == state.teamAddModel.email.isLoading) {
+        return if (intent.isEnabled == state.teamAddModel.emailState.isFocused) {
             state
         } else {
             state.copy(
                 teamAddModel = state.teamAddModel.copy(
-                    email = state.teamAddModel.email.copy(isLoading = intent.value),
+                    emailState = state.teamAddModel.emailState.copy(isFocused = intent.isEnabled),
                 ),
             )
         }
@@ -232,12 +226,12 @@ internal class OnboardingReducer3(
         state: Model,
         intent: TeamAddIntent.TeamAddToggleLoading,
     ): Model {
-        return if (intent.value == state.teamAddModel.name.isLoading) {
+        return if (intent.isEnabled == state.teamAddModel.nameState.isFocused) {
             state
         } else {
             state.copy(
                 teamAddModel = state.teamAddModel.copy(
-                    name = state.teamAddModel.name.copy(isLoading = intent.value),
+                    nameState = state.teamAddModel.nameState.copy(isFocused = intent.isEnabled),
                 ),
             )
         }
@@ -249,7 +243,7 @@ internal class OnboardingReducer3(
     ): Model {
         return state.copy(
             teamAddModel = state.teamAddModel.copy(
-                phone = state.teamAddModel.phone.copy(text = intent.value),
+                phoneState = state.teamAddModel.phoneState.copy(value = intent.textFieldValue),
             ).withValidation(),
         )
     }
@@ -258,12 +252,12 @@ internal class OnboardingReducer3(
         state: Model,
         intent: TeamAddIntent.TeamAddToggleDialog,
     ): Model {
-        return if (intent.value == state.teamAddModel.phone.isLoading) {
+        return if (intent.isEnabled == state.teamAddModel.phoneState.isFocused) {
             state
         } else {
             state.copy(
                 teamAddModel = state.teamAddModel.copy(
-                    phone = state.teamAddModel.phone.copy(isLoading = intent.value),
+                    phoneState = state.teamAddModel.phoneState.copy(isFocused = intent.isEnabled),
                 ),
             )
         }
@@ -277,8 +271,8 @@ internal class OnboardingReducer3(
         // every field error.
         return state.copy(
             teamAddModel = state.teamAddModel.copy(
-                role = intent.value,
-                isDeleting = false,
+                selectedRole = intent.role,
+                roleSelector = false,
             ).withValidation(),
         )
     }
@@ -288,7 +282,7 @@ internal class OnboardingReducer3(
     ): Model {
         return state.copy(
             teamAddModel = state.teamAddModel.copy(
-                isDeleting = true,
+                roleSelector = true,
             ),
         )
     }
@@ -296,9 +290,9 @@ internal class OnboardingReducer3(
     private fun reduceSubmit(
         state: Model,
     ): Model {
-        val name = state.teamAddModel.name.value.text
-        val email = state.teamAddModel.email.value.text
-        val phone = state.teamAddModel.phone.value.text
+        val name = state.teamAddModel.nameState.value.text
+        val email = state.teamAddModel.emailState.value.text
+        val phone = state.teamAddModel.phoneState.value.text
         // The name must contain a letter or digit, and the email is required and must be valid.
         // The phone is optional and is checked only when it is not empty.
         return state.copy(
@@ -315,14 +309,14 @@ internal class OnboardingReducer3(
                     EmailError.INVALID
                 } else null,
             ),
-        ).runBlockWithValue { newState ->
-            if (!newState.teamAddModel.nameError && newState.teamAddModel.emailError == null && newState.teamAddModel.phoneError == null) {
+        ).let { newState ->
+            if (!newState.teamAddModel.isNameError && newState.teamAddModel.emailError == null && newState.teamAddModel.phoneError == null) {
                 // This runs only when all three errors are clear. It hides the keyboard and marks
                 // loading before the save starts.
                 newState.copy(
                     hideKeyboard = NavigationEvent(),
                     teamAddModel = newState.teamAddModel.copy(
-                        isLoading = true,
+                        saveLoading = true,
                     )
                 ).also {
                     // The saved agent takes the texts read before validation, plus the current
@@ -334,11 +328,11 @@ internal class OnboardingReducer3(
                                 name = name,
                                 email = email,
                                 phone = phone,
-                                role = it.teamAddModel.role,
+                                role = it.teamAddModel.selectedRole,
                             )
                             .let {
                                 onboardingInteractor.saveYou(it).let {
-                                    TeamAddIntent.TeamAddResultError(action = it)
+                                    TeamAddIntent.TeamAddResultError(it)
                                 }
                             }
                     }
@@ -348,16 +342,16 @@ internal class OnboardingReducer3(
                 // email, phone. For example, with a name error and an email error, only name is
                 // flagged.
                 newState.copy(
-                    teamAddModel = newState.teamAddModel.runBlockWithValue {
+                    teamAddModel = newState.teamAddModel.let {
                         it.copy(
-                            name = it.name.copy(
-                                isLoading = it.nameError,
+                            nameState = it.nameState.copy(
+                                isFocused = it.isNameError,
                             ),
-                            email = it.email.copy(
-                                isLoading = !it.nameError && it.emailError != null,
+                            emailState = it.emailState.copy(
+                                isFocused = !it.isNameError && it.emailError != null,
                             ),
-                            phone = it.phone.copy(
-                                isLoading = !it.nameError && it.emailError == null && it.phoneError != null,
+                            phoneState = it.phoneState.copy(
+                                isFocused = !it.isNameError && it.emailError == null && it.phoneError != null,
                             ),
                         )
                     },
@@ -372,10 +366,10 @@ internal class OnboardingReducer3(
         // Any edit clears all three field errors, not only the error of the edited field.
         // hasChanges is false only when name, email, phone and role all equal the agent's values.
         return team.copy(
-            hasChanges = team.name.value.text != team.agent.name
-                    || team.email.value.text != team.agent.email
-                    || team.phone.value.text != team.agent.phone
-                    || team.role != team.agent.role,
+            saveActive = team.nameState.value.text != team.agent.name
+                    || team.emailState.value.text != team.agent.email
+                    || team.phoneState.value.text != team.agent.phone
+                    || team.selectedRole != team.agent.role,
             nameError = false,
             emailError = null,
             phoneError = null,

@@ -3,18 +3,18 @@ package app.onboarding2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics2.MetricaEvent;
+import app.analytics2.AnalyticsEvent;
 import app.chat.state.ChatRepository;
 import app.core.ApiError;
 import review.feedback.MetricaInteractor;
 import ru.eltebex.onboarding_ui.OnboardingStateKt;
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2.HelloIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent.HelloIntent;
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model;
-import text.MviIntent;
+import text.ValueHolder;
 import text.MviViewModel;
-import text.OnlineStatus;
+import text.MviStore;
 import text.ValueProvider;
 
 public final class ProfileStepReducer extends MviViewModel {
@@ -23,13 +23,13 @@ public final class ProfileStepReducer extends MviViewModel {
     private final MetricaInteractor metricaInteractor;
 
     public ProfileStepReducer(
-            final OnlineStatus viewModel,
+            final MviStore viewModel,
             final ChatRepository onboardingInteractor,
             final MetricaInteractor metricaInteractor) {
+        super(viewModel);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onboardingInteractor, "onboardingInteractor");
         Intrinsics.checkNotNullParameter(metricaInteractor, "metricaInteractor");
-        super(viewModel);
         this.onboardingInteractor = onboardingInteractor;
         this.metricaInteractor = metricaInteractor;
     }
@@ -37,7 +37,7 @@ public final class ProfileStepReducer extends MviViewModel {
     private Model completeProfile(Model state) {
         // Mask 15 leaves all four parameters at their defaults, so nothing passed from here is
         // written. The returned state is only mapped into the model.
-        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, null, null, null, 15, null);
+        ChatRepository.ChatHomeState repositoryState = this.onboardingInteractor.createState(null, null, null, null);
         return OnboardingStateKt.mapOnboardingState(
                 state,
                 repositoryState,
@@ -63,17 +63,17 @@ public final class ProfileStepReducer extends MviViewModel {
                 null);
         // Mask 8 defaults only the fourth parameter and sets the first three to false. The
         // returned state is discarded.
-        ChatRepository.createState$default(this.onboardingInteractor, false, false, false, null, 8, null);
-        this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.onboardingSkipped());
+        this.onboardingInteractor.createState(false, false, false, null);
+        this.metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.onboardingSkip());
         return result;
     }
 
     @Override
-    public ValueProvider reduce(ValueProvider state, MviIntent intent) {
-        return this.reduce((Model) state, (Intent2.HelloIntent) intent);
+    public ValueProvider reduceIntent(ValueProvider state, ValueHolder intent) {
+        return this.reduce((Model) state, (Intent.HelloIntent) intent);
     }
 
-    protected Model reduce(Model $this$reduce, Intent2.HelloIntent intent) {
+    protected Model reduce(Model $this$reduce, Intent.HelloIntent intent) {
         Intrinsics.checkNotNullParameter($this$reduce, "<this>");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Model state = $this$reduce;

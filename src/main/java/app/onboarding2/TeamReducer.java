@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import agent2.Agent;
 import androidx.compose.ui.text.input.TextFieldValue;
-import app.analytics2.MetricaEvent;
+import app.analytics2.AnalyticsEvent;
 import app.chat.state.ChatRepository;
 import onboarding.compose.ContentTeamListKt;
 import review.feedback.MetricaInteractor;
 import ru.eltebex.onboarding_ui.OnboardingStateKt;
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2.TeamListIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent.TeamListIntent;
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model;
-import text.MviIntent;
+import text.ValueHolder;
 import text.MviViewModel;
-import text.OnlineStatus;
+import text.MviStore;
 import text.ValueProvider;
 import ui.compose.FieldState;
 
@@ -26,13 +26,13 @@ public final class TeamReducer extends MviViewModel {
     private final MetricaInteractor metricaInteractor;
 
     public TeamReducer(
-            final OnlineStatus viewModel,
+            final MviStore viewModel,
             final ChatRepository onboardingInteractor,
             final MetricaInteractor metricaInteractor) {
+        super(viewModel);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onboardingInteractor, "onboardingInteractor");
         Intrinsics.checkNotNullParameter(metricaInteractor, "metricaInteractor");
-        super(viewModel);
         this.onboardingInteractor = onboardingInteractor;
         this.metricaInteractor = metricaInteractor;
     }
@@ -44,7 +44,7 @@ public final class TeamReducer extends MviViewModel {
         // argument passed here is ignored.
         return this.fillTeamForm(
                 state,
-                Agent.copy$default(
+                Agent.copy(
                         emptyAgent,
                         0L,
                         null,
@@ -62,13 +62,13 @@ public final class TeamReducer extends MviViewModel {
 
     private Model onMemberSelected(
             Model state,
-            Intent2.TeamListIntent.TeamListAgentClick intent) {
+            Intent.TeamListIntent.TeamListAgentClick intent) {
         return this.fillTeamForm(state, intent.getAgent());
     }
 
     private Model onRoleChanged(
             Model state,
-            Intent2.TeamListIntent.TeamListAgents intent) {
+            Intent.TeamListIntent.TeamListAgents intent) {
         Model result;
         // An unchanged list returns the same state instance. Otherwise TeamListModel mask 6
         // replaces only the agents, and Model mask 895 (bit 128 cleared) only the eighth field.
@@ -114,7 +114,7 @@ public final class TeamReducer extends MviViewModel {
         if (!isOtherMember) {
             showDeleteButton = false;
         } else {
-            Agent earliestAdmin = ContentTeamListKt.findEarliestAdmin(state.getTeamListModel().getAgents());
+            Agent earliestAdmin = ContentTeamListKt.getAdmin(state.getTeamListModel().getAgents());
             // The earliest admin and id -1 get none either. With no admin in the list, only the id
             // checks apply.
             if ((earliestAdmin == null || teamMember.getId() != earliestAdmin.getId()) && teamMember.getId() != -1L) {
@@ -124,13 +124,13 @@ public final class TeamReducer extends MviViewModel {
             }
         }
 
-        this.metricaInteractor.onEvent(MetricaEvent.Onboarding.INSTANCE.teamAddOpened());
+        this.metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.addEmployeeScreenOpened());
         // Mask 766 clears bits 1 and 256, setting the step to TEAM_ADD and replacing the ninth
         // field. TeamAddModel mask 14586 keeps the member, the delete flag and the three fields as
         // passed; everything else takes its default.
         return Model.copy$default(
                 state,
-                OnboardingViewModel.Step.TEAM_ADD,
+                OnboardingViewModel.Screen.TEAM_ADD,
                 null,
                 null,
                 null,
@@ -146,7 +146,7 @@ public final class TeamReducer extends MviViewModel {
 
     private Model onEmailChanged(
             Model state,
-            Intent2.TeamListIntent.TeamListScroll intent) {
+            Intent.TeamListIntent.TeamListScroll intent) {
         // TeamListModel mask 5 replaces only the scroll value from the intent; Model mask 895
         // replaces only the eighth field.
         return Model.copy$default(
@@ -158,7 +158,7 @@ public final class TeamReducer extends MviViewModel {
                 null,
                 null,
                 null,
-                Model.TeamListModel.copy$default(state.getTeamListModel(), null, intent.getScroll(), false, 5, null), null, null, 895, null);
+                Model.TeamListModel.copy$default(state.getTeamListModel(), null, intent.getScrollValues(), false, 5, null), null, null, 895, null);
     }
 
     private Model toggleReminder(
@@ -166,7 +166,7 @@ public final class TeamReducer extends MviViewModel {
             boolean show) {
         // Mask 13 (binary 1101) defaults every parameter but the second, so only the show flag is
         // written.
-        ChatRepository.ChatHomeState repositoryState = ChatRepository.createState$default(this.onboardingInteractor, null, show, null, null, 13, null);
+        ChatRepository.ChatHomeState repositoryState = this.onboardingInteractor.createState(null, show, null, null);
         return OnboardingStateKt.mapOnboardingState(
                 state,
                 repositoryState,
@@ -174,11 +174,11 @@ public final class TeamReducer extends MviViewModel {
     }
 
     @Override
-    public ValueProvider reduce(ValueProvider state, MviIntent intent) {
-        return this.reduce((Model) state, (Intent2.TeamListIntent) intent);
+    public ValueProvider reduceIntent(ValueProvider state, ValueHolder intent) {
+        return this.reduce((Model) state, (Intent.TeamListIntent) intent);
     }
 
-    protected Model reduce(Model $this$reduce, Intent2.TeamListIntent intent) {
+    protected Model reduce(Model $this$reduce, Intent.TeamListIntent intent) {
         Intrinsics.checkNotNullParameter($this$reduce, "<this>");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Model state = $this$reduce;

@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.ApiError;
 import ru.eltebex.onboarding_ui.OnboardingViewModel;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2;
-import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent2.DoneIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent.DoneIntent;
 import ru.eltebex.onboarding_ui.OnboardingViewModel.Model;
-import text.MviIntent;
+import text.ValueHolder;
 import text.MviViewModel;
-import text.OnlineStatus;
+import text.MviStore;
 import text.ValueProvider;
 
 public final class WelcomeReducer extends MviViewModel {
 
-    public WelcomeReducer(final OnlineStatus viewModel) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    public WelcomeReducer(final MviStore viewModel) {
         super(viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
     /**
@@ -43,11 +43,11 @@ public final class WelcomeReducer extends MviViewModel {
     }
 
     @Override
-    public ValueProvider reduce(ValueProvider state, MviIntent intent) {
-        return this.reduce((Model) state, (Intent2.DoneIntent) intent);
+    public ValueProvider reduceIntent(ValueProvider state, ValueHolder intent) {
+        return this.reduce((Model) state, (Intent.DoneIntent) intent);
     }
 
-    protected Model reduce(Model $this$reduce, Intent2.DoneIntent intent) {
+    protected Model reduce(Model $this$reduce, Intent.DoneIntent intent) {
         Intrinsics.checkNotNullParameter($this$reduce, "<this>");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // DoneClick is the only intent handled; any other DoneIntent throws

@@ -77,6 +77,9 @@ abstract class StateViewModel<T>(initial: T) : ViewModel() {
     /** updateState under the name most view models call it by. */
     protected fun setModel(onUpdate: T.() -> T): T = updateState(onUpdate)
 
+    /** updateState under the name the date filter's view model calls it by. */
+    protected fun updateModel(onUpdate: (T) -> T): T = updateState(onUpdate)
+
     /** launchCollectCurrent in call form, as the Java view models use it. */
     protected fun <V> launchCollectCurrent(flow: StateFlow<V>, onValue: (V) -> Unit) =
         flow.launchCollectCurrent(onValue)

@@ -134,6 +134,10 @@ public final class Ticket {
         return this.channelId;
     }
 
+    public final Calendar getCreatedAt() {
+        return this.createdAt;
+    }
+
     public final Calendar getLastUpdatedAt() {
         return this.lastUpdatedAt;
     }

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import messages.MessageElement;
+import app.chat.event.RichTextMessage;
 
 /**
  * Immutable snapshot of one ticket row. equals, hashCode, toString and copy all cover the same
@@ -63,7 +63,7 @@ public final class TicketItemFull {
          * list back onto the same text. Both calls read getText() from one comment.
          */
         private final String buildAssigneeName(HtmlText comment) {
-            MessageElement.Button.Companion companion = MessageElement.Button.companion;
+            RichTextMessage.Button.Companion companion = RichTextMessage.Button.companion;
             List buttons = companion.parseButtons(comment.getText());
             return companion.applyButtons(comment.getText(), buttons);
         }

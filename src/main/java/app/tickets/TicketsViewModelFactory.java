@@ -7,7 +7,7 @@ import app.client.di.ClientApi;
 import app.ticket.fields.CompanyFieldsRepository;
 import ee.c_2;
 import injection.Coordinator;
-import fenvetra.FenveTraRepository;
+import filterrepository.TicketFilterRepository;
 
 /**
  * Builds a TicketsViewModel from eight providers, one for each constructor argument.
@@ -46,7 +46,7 @@ public final class TicketsViewModelFactory implements c_2 {
      * Takes already resolved values and passes them straight to the TicketsViewModel constructor
      * in the same order.
      */
-    public static TicketsViewModel newInstance(long agentId, AgentStore agentStore, FenveTraRepository fenveTraRepository, ClientApi clientApi, Coordinator coordinator, ChannelsRepository channelsRepository, CompanyFieldsRepository companyFieldsRepository, AnalyticsTracker analyticsTracker) {
+    public static TicketsViewModel newInstance(long agentId, AgentStore agentStore, TicketFilterRepository fenveTraRepository, ClientApi clientApi, Coordinator coordinator, ChannelsRepository channelsRepository, CompanyFieldsRepository companyFieldsRepository, AnalyticsTracker analyticsTracker) {
         return new TicketsViewModel(agentId, agentStore, fenveTraRepository, clientApi, coordinator, channelsRepository, companyFieldsRepository, analyticsTracker);
     }
 
@@ -56,7 +56,7 @@ public final class TicketsViewModelFactory implements c_2 {
      */
     @Override
     public TicketsViewModel get() {
-        return (TicketsViewModel)newInstance(((Long) this.agentIdProvider.get()).longValue(), (AgentStore) this.agentStoreProvider.get(), (FenveTraRepository) this.fenveTraRepositoryProvider.get(), (ClientApi) this.clientApiProvider.get(), (Coordinator) this.coordinatorProvider.get(), (ChannelsRepository) this.channelsRepositoryProvider.get(), (CompanyFieldsRepository) this.companyFieldsRepositoryProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
+        return (TicketsViewModel)newInstance(((Long) this.agentIdProvider.get()).longValue(), (AgentStore) this.agentStoreProvider.get(), (TicketFilterRepository) this.fenveTraRepositoryProvider.get(), (ClientApi) this.clientApiProvider.get(), (Coordinator) this.coordinatorProvider.get(), (ChannelsRepository) this.channelsRepositoryProvider.get(), (CompanyFieldsRepository) this.companyFieldsRepositoryProvider.get(), (AnalyticsTracker) this.analyticsTrackerProvider.get());
     }
 
 }

@@ -8,7 +8,7 @@ import injection.Coordinator;
 
 import updates.Updater;
 
-import app.ticket.fields.FieldsInteractor;
+import app.ticket.fields.CompanyFieldsRepository;
 
 /**
  * Builds a TicketViewModel from four providers. Each get() asks every provider again and returns a
@@ -42,7 +42,7 @@ public final class TicketListViewModelFactory implements Provider {
       return new TicketListViewModelFactory(ticketsProvider, fieldsInteractorProvider, agentStoreProvider, updaterProvider);
    }
 
-   public static TicketViewModel newInstance(Coordinator tickets, FieldsInteractor fieldsInteractor, AgentStore agentStore, Updater updater) {
+   public static TicketViewModel newInstance(Coordinator tickets, CompanyFieldsRepository fieldsInteractor, AgentStore agentStore, Updater updater) {
       return new TicketViewModel(tickets, fieldsInteractor, agentStore, updater);
    }
 
@@ -52,7 +52,7 @@ public final class TicketListViewModelFactory implements Provider {
       // ClassCastException, not when the factory is constructed.
       return newInstance(
          (Coordinator)this.ticketsProvider.get(),
-         (FieldsInteractor)this.fieldsInteractorProvider.get(),
+         (CompanyFieldsRepository)this.fieldsInteractorProvider.get(),
          (AgentStore)this.agentStoreProvider.get(),
          (Updater)this.updaterProvider.get()
       );

@@ -13,19 +13,19 @@ import java.util.List;
 import app.launch.Drawables;
 import app.launch.Strings;
 import app.view.binding.BottomButton;
-import app.view.binding.FooterBinding;
-import app.view.binding.ItemBinding;
+import app.view.binding.SelectedClientBinding;
 
 import client.Client;
+import databinding.ItemClientBinding;
 import clientui.ClientItemViewHolder;
 
 import mf.Unit;
 
 import nf.CollectionsKt;
 
-import zf.Function0;
-import zf.Function1;
-import zf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Let k be optionalViewTypes.size() and n the client count. Positions 0..k-1 take their type from
@@ -165,7 +165,7 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
         Intrinsics.f(holder, "holder");
         // Reported for every bound row, action rows and footer included, before dispatching on
         // type.
-        this.onItemShowed.s(position, getItemCount());
+        this.onItemShowed.invoke(position, getItemCount());
         int viewType = getItemViewType(position);
         // Holder names do not follow the codes. Type 1 is ThirdActionHolder, which runs
         // firstCallback, and type 3 is ActionHolder, which runs thirdCallback. Any type other than
@@ -188,23 +188,23 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
         Intrinsics.f(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder viewHolder;
-        // Type 1 uses FooterBinding and type 5 uses BottomButton, while the rest share
-        // ItemBinding. The casts in onBindViewHolder rely on this pairing, so both methods must
+        // Type 1 uses SelectedClientBinding and type 5 uses BottomButton, while the rest share
+        // ItemClientBinding. The casts in onBindViewHolder rely on this pairing, so both methods must
         // change together.
         if (viewType == 1) {
-            FooterBinding binding = FooterBinding.inflate(layoutInflater, parent, false);
+            SelectedClientBinding binding = SelectedClientBinding.inflate(layoutInflater, parent, false);
             Intrinsics.e(binding, "inflate(...)");
             viewHolder = new ThirdActionHolder(binding);
         } else if (viewType == 2) {
-            ItemBinding binding = ItemBinding.inflate(layoutInflater, parent, false);
+            ItemClientBinding binding = ItemClientBinding.inflate(layoutInflater, parent, false);
             Intrinsics.e(binding, "inflate(...)");
             viewHolder = new SecondActionHolder(binding);
         } else if (viewType == 3) {
-            ItemBinding binding = ItemBinding.inflate(layoutInflater, parent, false);
+            ItemClientBinding binding = ItemClientBinding.inflate(layoutInflater, parent, false);
             Intrinsics.e(binding, "inflate(...)");
             viewHolder = new ActionHolder(binding);
         } else if (viewType != 5) {
-            ItemBinding binding = ItemBinding.inflate(layoutInflater, parent, false);
+            ItemClientBinding binding = ItemClientBinding.inflate(layoutInflater, parent, false);
             Intrinsics.e(binding, "inflate(...)");
             viewHolder = new ClientHolder(binding);
         } else {
@@ -221,11 +221,11 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
      */
     public final class ActionHolder extends RecyclerView.ViewHolder {
 
-        private final ItemBinding binding;
+        private final ItemClientBinding binding;
 
         private final ClientItemViewHolder viewModel;
 
-        public ActionHolder(ItemBinding binding) {
+        public ActionHolder(ItemClientBinding binding) {
             super(binding.getRoot());
             Intrinsics.f(binding, "binding");
             this.binding = binding;
@@ -235,27 +235,27 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
         public final void bind() {
             ClientItemViewHolder viewModel = this.viewModel;
             ClientListAdapter adapter = ClientListAdapter.this;
-            ItemBinding binding = this.binding;
+            ItemClientBinding binding = this.binding;
             String string = binding.getRoot().getResources().getString(Strings.noClient);
             Intrinsics.e(string, "getString(...)");
             ClientItemViewHolder.bind$default(viewModel, string, null, false, 2, null);
             viewModel.setChecked(-1L == adapter.selectedClientId);
             viewModel.setOnClickItem(new Function0() {
                 @Override
-                public Object f() {
+                public Object invoke() {
                     invoke2();
                     return Unit.a;
                 }
 
                 public void invoke2() {
-                    adapter.onClientClick.e(Client.Companion.getEmpty());
+                    adapter.onClientClick.invoke(Client.Companion.getEmpty());
                 }
             });
             // Runs after the default text and click handler are set, so the callback's changes to
             // the binding win.
             Function1 callback = ClientListAdapter.this.thirdCallback;
             if (callback != null) {
-                callback.e(this.binding);
+                callback.invoke(this.binding);
             }
         }
     }
@@ -264,7 +264,7 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
 
         private final ClientItemViewHolder viewModel;
 
-        public ClientHolder(ItemBinding binding) {
+        public ClientHolder(ItemClientBinding binding) {
             super(binding.getRoot());
             Intrinsics.f(binding, "binding");
             boolean selectable = ClientListAdapter.this.selectable;
@@ -278,13 +278,13 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
             // shows.
             this.viewModel.setOnClickItem(new Function0() {
                 @Override
-                public Object f() {
+                public Object invoke() {
                     invoke2();
                     return Unit.a;
                 }
 
                 public void invoke2() {
-                    ClientListAdapter.this.onClientClick.e(client);
+                    ClientListAdapter.this.onClientClick.invoke(client);
                 }
             });
             // Set on every bind, so a recycled row never keeps an old check mark.
@@ -306,7 +306,7 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
          * Called without a null test, unlike the three optional callbacks.
          */
         public final void bind() {
-            ClientListAdapter.this.footerCallback.e(this.binding);
+            ClientListAdapter.this.footerCallback.invoke(this.binding);
         }
     }
 
@@ -316,9 +316,9 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
      */
     public final class SecondActionHolder extends RecyclerView.ViewHolder {
 
-        private final ItemBinding binding;
+        private final ItemClientBinding binding;
 
-        public SecondActionHolder(ItemBinding binding) {
+        public SecondActionHolder(ItemClientBinding binding) {
             super(binding.getRoot());
             Intrinsics.f(binding, "binding");
             this.binding = binding;
@@ -327,19 +327,19 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
         public final void bind() {
             Function1 callback = ClientListAdapter.this.secondCallback;
             if (callback != null) {
-                callback.e(this.binding);
+                callback.invoke(this.binding);
             }
         }
     }
 
     /**
-     * Serves type 1, binds a FooterBinding and runs firstCallback.
+     * Serves type 1, binds a SelectedClientBinding and runs firstCallback.
      */
     public final class ThirdActionHolder extends RecyclerView.ViewHolder {
 
-        private final FooterBinding binding;
+        private final SelectedClientBinding binding;
 
-        public ThirdActionHolder(FooterBinding binding) {
+        public ThirdActionHolder(SelectedClientBinding binding) {
             super(binding.getRoot());
             Intrinsics.f(binding, "binding");
             this.binding = binding;
@@ -348,7 +348,7 @@ public final class ClientListAdapter extends RecyclerView.Adapter {
         public final void bind() {
             Function1 callback = ClientListAdapter.this.firstCallback;
             if (callback != null) {
-                callback.e(this.binding);
+                callback.invoke(this.binding);
             }
         }
     }

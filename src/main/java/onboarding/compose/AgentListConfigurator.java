@@ -41,7 +41,7 @@ final class AgentListConfigurator extends q_2 implements l_2 {
 
 	public final void invoke(w_2 $this$LazyColumn) {
 		p_2.f($this$LazyColumn, "$this$LazyColumn");
-		List agents = this.$model.getTeamList().getAgents();
+		List agents = this.$model.getTeamListModel().getAgents();
 		AgentIdSelector keySelector = AgentIdSelector.INSTANCE;
 		AgentTypeSelector typeSelector = AgentTypeSelector.INSTANCE;
 		Agent agentAdmin = this.$agentAdmin;

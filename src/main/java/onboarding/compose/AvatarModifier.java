@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ru.eltebex.onboarding_ui.Model.Avatar.AvatarState;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Model.AvatarModel.AvatarState;
 
 import ui.compose.EmptyStateBinding;
 

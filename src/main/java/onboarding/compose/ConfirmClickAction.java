@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ru.eltebex.onboarding_ui.presentation.OnboardingIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
 
 /**
  * Click handler for the secondary button in LOADED. It sends HelloStart rather than an avatar
@@ -20,7 +20,7 @@ final class ConfirmClickAction extends Lambda implements Function0 {
     }
 
     public final void dispatchConfirm() {
-        this.val$onIntent.invoke(OnboardingIntent.HelloIntent.HelloStart.INSTANCE);
+        this.val$onIntent.invoke(Intent.HelloIntent.HelloStart.INSTANCE);
     }
 
     @Override

@@ -58,8 +58,8 @@ import res.Colors;
 import res.Drawables;
 import res.Strings;
 
-import ru.eltebex.onboarding_ui.Model;
-import ru.eltebex.onboarding_ui.Model.Avatar.AvatarState;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Model;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Model.AvatarModel.AvatarState;
 
 import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
@@ -69,7 +69,7 @@ import ui.compose.AttachmentSheetKt;
 
 /**
  * Onboarding avatar step. The avatar content, the action buttons and the photo source sheet all
- * read model.getAvatar().getState().
+ * read model.getAvatarModel().getState().
  */
 public abstract class ContentAvatarKt {
     /**
@@ -128,7 +128,7 @@ public abstract class ContentAvatarKt {
         // Box children start here. This group and the two groups above it are closed together
         // after the photo source sheet.
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        Modifier contentModifier = PaddingKt.l(SizeKt.h(boxScope.align(companion, alignment.e()), 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(132), 7, null);
+        Modifier contentModifier = PaddingKt.l(SizeKt.h(boxScope.align(companion, alignment.getCenter()), 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(132), 7, null);
         // Content for one avatar state. Crossfade calls it once per state it shows, so during a
         // transition it runs for the old and the new state at the same time.
         class AvatarRenderer extends Lambda implements Function3 {
@@ -157,7 +157,7 @@ public abstract class ContentAvatarKt {
                     // The scroll state starts at Integer.MAX_VALUE. ScrollState clamps it to its
                     // maximum, so the column opens scrolled to its end. The 6 marks the constant
                     // argument as static.
-                    Modifier scrollModifier = PaddingKt.h(ScrollKt.d(SizeKt.h(outerScope.align(modifierCompanion, alignments.e()), 0.0f, 1, null), ScrollKt.rememberScrollState(Integer.MAX_VALUE, $composer3, 6, 0), false, null, false, 14, null), Dp.h(12));
+                    Modifier scrollModifier = PaddingKt.h(z.n0_2.d(SizeKt.h(outerScope.align(modifierCompanion, alignments.getCenter()), 0.0f, 1, null), ScrollKt.rememberScrollState(Integer.MAX_VALUE, $composer3, 6, 0), false, null, false, 14, null), Dp.h(12));
                     // The avatar file below is read from this model, not from the state Crossfade
                     // passes in. An outgoing LOADED frame therefore shows whatever file the model
                     // holds now.
@@ -190,7 +190,7 @@ public abstract class ContentAvatarKt {
                     }
                     columnUiMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer3)), $composer3, 0);
                     $composer3.startReplaceableGroup(2058660585);
-                    Modifier frameModifier = ColumnScopeInstance.INSTANCE.align(modifierCompanion, alignments.g());
+                    Modifier frameModifier = ColumnScopeInstance.INSTANCE.align(modifierCompanion, alignments.getCenterHorizontally());
                     // avatarSize is shared by the frame box, the frame image, the loaded image and
                     // the loading image, which keeps all four aligned. 196 applies only to the
                     // frame box.
@@ -225,7 +225,7 @@ public abstract class ContentAvatarKt {
                     BoxScope frameScope = BoxScopeInstance.INSTANCE;
                     // The frame image gets its click behaviour from AvatarModifier, which adds a
                     // click only for EMPTY and SELECT.
-                    Modifier frameImageModifier = EmptyStateBinding.update(ClipKt.clip(SizeKt.l(frameScope.align(modifierCompanion, alignments.b()), Dp.h(avatarSize)), RoundedCornerShapeKt.getCircleShape()), new AvatarModifier(avatarState, onIntent2), $composer3, 0);
+                    Modifier frameImageModifier = EmptyStateBinding.update(ClipKt.clip(SizeKt.l(frameScope.align(modifierCompanion, alignments.getBottomCenter()), Dp.h(avatarSize)), RoundedCornerShapeKt.getCircleShape()), new AvatarModifier(avatarState, onIntent2), $composer3, 0);
                     int frameRes;
                     // EMPTY and SELECT show the placeholder. Every other state shows the frame,
                     // including any value later added to AvatarState.
@@ -246,7 +246,7 @@ public abstract class ContentAvatarKt {
                     // Color constants.
                     long tint = avatarState == AvatarState.LOADING
                             ? ColorResources_androidKt.colorResource(Colors.textSecondary, $composer3, 0)
-                            : avatarState == AvatarState.LOADED ? Color.Companion.d() : Color.Companion.e();
+                            : avatarState == AvatarState.LOADED ? e1.r1_2.b.d() : e1.r1_2.b.e();
                     $composer3.endReplaceableGroup();
                     q0_2.a(framePainter, null, frameImageModifier, tint, $composer3, 56, 0);
                     // Overlay on the frame: a loading image for LOADING, the picked image for
@@ -255,7 +255,7 @@ public abstract class ContentAvatarKt {
                     switch (avatarState) {
                         case LOADING: {
                             $composer3.startReplaceableGroup(591700451);
-                            Modifier progressModifier = SizeKt.i(SizeKt.p(frameScope.align(modifierCompanion, alignments.m()), Dp.h(130)), Dp.h(avatarSize));
+                            Modifier progressModifier = SizeKt.i(SizeKt.p(frameScope.align(modifierCompanion, alignments.getTopCenter()), Dp.h(130)), Dp.h(avatarSize));
                             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.avatarLoading, $composer3, 0), null, progressModifier, null, null, 0.0f, null, $composer3, 56, 120);
                             $composer3.endReplaceableGroup();
                             Unit unit = Unit.INSTANCE;
@@ -263,9 +263,9 @@ public abstract class ContentAvatarKt {
                         }
                         case LOADED: {
                             $composer3.startReplaceableGroup(591700897);
-                            Modifier avatarImageModifier = ClipKt.clip(SizeKt.l(frameScope.align(modifierCompanion, alignments.b()), Dp.h(avatarSize)), RoundedCornerShapeKt.getCircleShape());
+                            Modifier avatarImageModifier = ClipKt.clip(SizeKt.l(frameScope.align(modifierCompanion, alignments.getBottomCenter()), Dp.h(avatarSize)), RoundedCornerShapeKt.getCircleShape());
                             // A LOADED state with no file passes a null URL to the image call.
-                            FileUrl avatarFile = model2.getAvatar().getFile();
+                            FileUrl avatarFile = model2.getAvatarModel().getAvatar();
                             ce.c_2.b(avatarFile != null ? avatarFile.getFileUrl() : null, avatarImageModifier, null, null, null, null, null, null, 0.0f,
                                     null, new be.a_2(0, null, 3, null), null, null, null, 0, $composer3, 0, 6, 31740);
                             $composer3.endReplaceableGroup();
@@ -313,10 +313,10 @@ public abstract class ContentAvatarKt {
                     Fonts fonts = Fonts.INSTANCE;
                     FontFamily titleFontFamily = fonts.getTitleFontFamily();
                     FontWeight.Companion fontWeights = FontWeight.Companion;
-                    FontWeight titleFontWeight = fontWeights.e();
+                    FontWeight titleFontWeight = fontWeights.getSemiBold();
                     long titleFontSize = TextUnitKt.d(28);
                     TextAlign.Companion textAligns = TextAlign.Companion;
-                    int titleAlign = textAligns.a();
+                    int titleAlign = m2.i_2.b.a();
                     BasicTextKt.b(title, titleModifier,
                             new TextStyle(titleColor, titleFontSize, titleFontWeight, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, titleAlign,
                             0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, $composer3, 48,
@@ -341,9 +341,9 @@ public abstract class ContentAvatarKt {
                     String body = StringResources_androidKt.stringResource(resIdBody, $composer3, 0);
                     long bodyColor = ColorResources_androidKt.colorResource(Colors.textSecondary, $composer3, 0);
                     FontFamily bodyFontFamily = fonts.getBodyFontFamily();
-                    FontWeight bodyFontWeight = fontWeights.d();
+                    FontWeight bodyFontWeight = fontWeights.getNormal();
                     long bodyFontSize = TextUnitKt.d(16);
-                    int bodyAlign = textAligns.a();
+                    int bodyAlign = m2.i_2.b.a();
                     BasicTextKt.b(body, bodyModifier,
                             new TextStyle(bodyColor, bodyFontSize, bodyFontWeight, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null,
                             bodyAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, $composer3,
@@ -369,8 +369,8 @@ public abstract class ContentAvatarKt {
         // they animate independently. 24576 (0x6000) marks the content lambda as static, and
         // default mask 12 leaves animationSpec and label at their defaults. Key 1321118769 matches
         // the trace key in renderAvatar and must stay stable.
-        CrossfadeKt.Crossfade(model.getAvatar().getState(), contentModifier, null, null, ComposableLambdaKt.composableLambda($composer2, 1321118769, true, new AvatarRenderer()), $composer2, 24576, 12);
-        Modifier buttonsModifier = PaddingKt.h(SizeKt.h(boxScope.align(companion, alignment.b()), 0.0f, 1, null), Dp.h(12));
+        CrossfadeKt.Crossfade(model.getAvatarModel().getState(), contentModifier, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer2, 1321118769, true, new AvatarRenderer()), $composer2, 24576, 12);
+        Modifier buttonsModifier = PaddingKt.h(SizeKt.h(boxScope.align(companion, alignment.getBottomCenter()), 0.0f, 1, null), Dp.h(12));
         // Buttons for one avatar state. SELECT shows only the primary button, EMPTY shows the
         // primary and a secondary, LOADED shows only a secondary, and LOADING shows none.
         class AvatarButtons extends Lambda implements Function3 {
@@ -542,12 +542,12 @@ public abstract class ContentAvatarKt {
         }
         // Same state as the content Crossfade. Key -920254104 matches the trace key in
         // renderButtons.
-        CrossfadeKt.Crossfade(model.getAvatar().getState(), buttonsModifier, null, null, ComposableLambdaKt.composableLambda($composer2, -920254104, true, new AvatarButtons()), $composer2, 24576, 12);
+        CrossfadeKt.Crossfade(model.getAvatarModel().getState(), buttonsModifier, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer2, -920254104, true, new AvatarButtons()), $composer2, 24576, 12);
         // This group wraps the conditional sheet, so showing or hiding it does not move other
         // slots.
         $composer2.startReplaceableGroup(294067267);
         // The photo source picker is shown only while an avatar is being selected
-        if (model.getAvatar().getState() == AvatarState.SELECT) {
+        if (model.getAvatarModel().getState() == AvatarState.SELECT) {
             // Remaps this function's changed bits onto the sheet's parameters. onGalleryClick
             // moves from bits 7-9 to 1-3 (0xe) and onCameraClick from 10-12 to 4-6 (0x70).
             // onBackPressed, shifted by 3, moves from 13-15 to 10-12 (0x1c00). Default mask 4

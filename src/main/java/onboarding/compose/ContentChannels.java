@@ -117,7 +117,7 @@ public abstract class ContentChannels {
             scrollContent.k(m0.q2_2.a(m0.q2_2.b(group)), group, 0);
             group.e(2058660585);
             androidx.compose.ui.e_2 imageModifier = rowScopeInstance.a(androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), 1.0f, false);
-            h1.d_2 painter = y1.e_2.d(R.drawable.channels_image, group, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = y1.e_2.d(R.drawable.channels_image, group, 0);
             r1.f_2 contentScale = r1.f_2.a.e();
             s_2.a(painter, null, imageModifier, alignment.m(), contentScale, 0.0f, null, group, 27704, 96);
             androidx.compose.ui.e_2 textColumnModifier = androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
@@ -236,7 +236,7 @@ public abstract class ContentChannels {
                     }
 
                     public final void emit() {
-                        onIntent.e(OnboardingViewModel.Intent2.ChannelsIntent.ChannelsClose.INSTANCE);
+                        onIntent.e(OnboardingViewModel.Intent.ChannelsIntent.ChannelsClose.INSTANCE);
                     }
 
                     @Override
@@ -273,7 +273,7 @@ public abstract class ContentChannels {
                     }
 
                     public final void emit() {
-                        onIntent.e(OnboardingViewModel.Intent2.ChannelsIntent.ChannelsOpen.INSTANCE);
+                        onIntent.e(OnboardingViewModel.Intent.ChannelsIntent.ChannelsOpen.INSTANCE);
                     }
 
                     @Override

@@ -114,7 +114,7 @@ public abstract class ContentDone {
             scrollContent.k(m0.q2_2.a(m0.q2_2.b(group)), group, 0);
             group.e(2058660585);
             androidx.compose.ui.e_2 imageModifier = rowScopeInstance.a(androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null), 1.0f, false);
-            h1.d_2 painter = y1.e_2.d(R.drawable.done_image, group, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = y1.e_2.d(R.drawable.done_image, group, 0);
             r1.f_2 contentScale = r1.f_2.a.e();
             s_2.a(painter, null, imageModifier, alignment.m(), contentScale, 0.0f, null, group, 27704, 96);
             androidx.compose.ui.e_2 textColumnModifier = androidx.compose.foundation.layout.m_2.h(androidx.compose.ui.e_2.a_5, 0.0f, 1, null);
@@ -202,7 +202,7 @@ public abstract class ContentDone {
                     }
 
                     public final void emit() {
-                        onIntent.e(OnboardingViewModel.Intent2.DoneIntent.DoneClick.INSTANCE);
+                        onIntent.e(OnboardingViewModel.Intent.DoneIntent.DoneClick.INSTANCE);
                     }
 
                     @Override

@@ -134,7 +134,7 @@ public abstract class ContentHelloKt {
             scrollContent.k(q2_2.a(q2_2.b(composer)), composer, 0);
             composer.e(2058660585);
             androidx.compose.ui.e_2 imageModifier = columnScope.a(m_2.h(companion, 0.0f, 1, null), 1.0f, false);
-            h1.d_2 painter = y1.e_2.d(Drawables.helloImage, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = y1.e_2.d(Drawables.helloImage, composer, 0);
             r1.f_2 contentScale = r1.f_2.a.e();
             s_2.a(painter, null, imageModifier, alignment.m(), contentScale, 0.0f, null, composer, 27704, 96);
             androidx.compose.ui.e_2 textColumnModifier = m_2.h(companion, 0.0f, 1, null);
@@ -249,7 +249,7 @@ public abstract class ContentHelloKt {
                     }
 
                     public final void handle() {
-                        onIntent.e(OnboardingViewModel.Intent.Hello.PrimaryClick.INSTANCE);
+                        onIntent.e(OnboardingViewModel.Intent.HelloIntent.HelloStart.INSTANCE);
                     }
 
                     @Override
@@ -289,7 +289,7 @@ public abstract class ContentHelloKt {
                     }
 
                     public final void handle() {
-                        onIntent.e(OnboardingViewModel.Intent.Hello.SecondaryClick.INSTANCE);
+                        onIntent.e(OnboardingViewModel.Intent.HelloIntent.HelloNext.INSTANCE);
                     }
 
                     @Override

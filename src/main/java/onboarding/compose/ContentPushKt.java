@@ -45,7 +45,7 @@ public abstract class ContentPushKt {
     /**
      * Builds the push screen in one box: a 300-high image, a scrolling column holding a title and
      * text on a background color, and a column of two buttons. The text and the secondary button
-     * follow model.getPushModel().isEnabled().
+     * follow model.getPushModel().isAdmin().
      */
     public static final void contentPush(final OnboardingViewModel.Model model, final l_2 onIntent, m0.l_2 parentComposer, final int changed) {
         p_2.f(model, "model");
@@ -149,7 +149,7 @@ public abstract class ContentPushKt {
         // The two line breaks put a blank line between pushText and the enabled or disabled
         // sentence.
         String text = y1.h_2.a(Strings.pushText, composer, 0) + "\n\n"
-                + y1.h_2.a(model.getPushModel().isEnabled() ? Strings.pushTextEnabled : Strings.pushTextDisabled, composer, 0);
+                + y1.h_2.a(model.getPushModel().isAdmin() ? Strings.pushTextEnabled : Strings.pushTextDisabled, composer, 0);
         long textColor = y1.b_2.a(Colors.pushText, composer, 0);
         long textSize = o2.w_2.d(16);
         k_2 textFont = composeTypography.getSubtitleFont();
@@ -206,7 +206,7 @@ public abstract class ContentPushKt {
                 }
 
                 public final void handle() {
-                    onIntent.e(OnboardingViewModel.Intent.Push.PrimaryClick.INSTANCE);
+                    onIntent.e(OnboardingViewModel.Intent.PushIntent.PushSkip.INSTANCE);
                 }
 
                 @Override
@@ -231,8 +231,8 @@ public abstract class ContentPushKt {
             }
 
             public final void handle() {
-                onIntent.e(model.getPushModel().isEnabled() ? new OnboardingViewModel.Intent.Push.SecondaryClickEnabled(intentText)
-                        : new OnboardingViewModel.Intent.Push.SecondaryClickDisabled(intentText));
+                onIntent.e(model.getPushModel().isAdmin() ? new OnboardingViewModel.Intent.PushIntent.PushOpenUrl(intentText)
+                        : new OnboardingViewModel.Intent.PushIntent.PushLink(intentText));
             }
 
             @Override
@@ -244,7 +244,7 @@ public abstract class ContentPushKt {
         // The label follows isEnabled as it was during this pass, while the intent sent follows it
         // at tap time.
         ComposeBottomButton.drawBottomButton(j_2.l(companion, 0.0f, h_2.h(padding), 0.0f, 0.0f, 13, null), Colors.secondaryButton, 0,
-                new BottomButtonState.Button(y1.h_2.a(model.getPushModel().isEnabled() ? Strings.pushButtonEnabled : Strings.pushButtonDisabled, composer, 0), true),
+                new BottomButtonState.Button(y1.h_2.a(model.getPushModel().isAdmin() ? Strings.pushButtonEnabled : Strings.pushButtonDisabled, composer, 0), true),
                 new SecondaryClickHandler(), composer, dataStable << 9 | 6, 4);
         // These eight calls close the buttons column and then the root box, matching the two
         // openings still pending above.

@@ -75,7 +75,7 @@ import ui.compose.FieldListKt;
 import ui.compose.ComposeToolbar;
 import ui.compose.FieldState;
 import ui.compose.Fonts;
-import ui.compose.InputType;
+import ui.compose.TextFilter;
 
 import validation.EmailError;
 
@@ -224,16 +224,16 @@ public abstract class ContentTeamAddKt {
         Modifier fieldModifier = PaddingKt.l(fillAll2, startPadding, Dp.h(padding), endPadding, 0.0F, 8, null);
         // On a name error the hint is replaced by the required message and the error flag is set;
         // otherwise the plain name hint is shown.
-        FieldState nameFieldState = FieldState.copy$default(model.getTeamAddModel().getName(), StringResources_androidKt.a(model.getTeamAddModel().hasNameError() ? Strings.errorRequired : Strings.nameHint, restartComposer, 0), model.getTeamAddModel().hasNameError(), false, null, false, 28, null);
+        FieldState nameFieldState = FieldState.copy$default(model.getTeamAddModel().getNameState(), StringResources_androidKt.a(model.getTeamAddModel().isNameError() ? Strings.errorRequired : Strings.nameHint, restartComposer, 0), model.getTeamAddModel().isNameError(), false, null, false, 28, null);
         KeyboardOptions nameKeyboardOptions = new KeyboardOptions(KeyboardCapitalization.a.d(), false, 0, ImeAction.b.d(), null, 22, null);
         restartComposer.e(-2073002116);
         Object nameInputObj = restartComposer.f();
         Composer.Companion composerCompanion = Composer.a;
         if (nameInputObj == composerCompanion.a()) {
-            nameInputObj = new InputType.Text(0, 1, null);
+            nameInputObj = new TextFilter.Default();
             restartComposer.M(nameInputObj);
         }
-        final InputType.Text nameState = (InputType.Text) nameInputObj;
+        final TextFilter.Default nameState = (TextFilter.Default) nameInputObj;
         restartComposer.R();
         restartComposer.e(-2073002037);
         Object nameChangedObj = restartComposer.f();
@@ -245,7 +245,7 @@ public abstract class ContentTeamAddKt {
 
                 public final void a(TextFieldValue it) {
                     Intrinsics.f(it, "it");
-                    onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.NameChanged(it));
+                    onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddNameChanged(it));
                 }
 
                 @Override
@@ -268,7 +268,7 @@ public abstract class ContentTeamAddKt {
                 }
 
                 public final void a(boolean focused) {
-                    onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.NameFocusChanged(focused));
+                    onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddToggleLoading(focused));
                 }
 
                 @Override
@@ -283,11 +283,11 @@ public abstract class ContentTeamAddKt {
         Function1 onToggleLoading = (Function1) nameFocusObj;
         restartComposer.R();
         int fieldStable = FieldState.$stable;
-        int textStable = InputType.Text.$stable;
-        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, nameKeyboardOptions, null, null, null, nameFieldState, onToggleLoading, nameState, onNameChanged, restartComposer, 100663296, fieldStable << 6 | 0x30c00 | textStable << 12, 3838);
+        int textStable = TextFilter.Default.$stable;
+        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, nameKeyboardOptions.real(), null, null, null, nameFieldState, onToggleLoading, nameState, onNameChanged, restartComposer, 100663296, fieldStable << 6 | 0x30c00 | textStable << 12, 3838);
         Modifier paddedModifier2 = PaddingKt.l(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(padding), 0.0f, Dp.h(padding), 0.0f, 10, null);
-        FieldState fillAll3 = model.getTeamAddModel().getEmail();
-        OnboardingViewModel.Model.TeamAddModel.EmailFieldError emailError = model.getTeamAddModel().getEmailError();
+        FieldState fillAll3 = model.getTeamAddModel().getEmailState();
+        OnboardingViewModel.Model.TeamAddModel.FieldError emailError = model.getTeamAddModel().getEmailError();
         int emailErrorIndex;
         // Maps the error to 1..3 for the hint lookup below. null becomes -1 and any other constant
         // becomes 0, and both fall through to the plain hint. A new constant added to the enum
@@ -319,10 +319,10 @@ public abstract class ContentTeamAddKt {
         restartComposer.e(-2073000637);
         Object emailInputObj = restartComposer.f();
         if (emailInputObj == composerCompanion.a()) {
-            emailInputObj = new InputType.Email(0, 1, null);
+            emailInputObj = new TextFilter.Email();
             restartComposer.M(emailInputObj);
         }
-        InputType.Email emailInput = (InputType.Email) emailInputObj;
+        TextFilter.Email emailInput = (TextFilter.Email) emailInputObj;
         restartComposer.R();
         restartComposer.e(-2073000563);
         Object emailChangedObj = restartComposer.f();
@@ -334,7 +334,7 @@ public abstract class ContentTeamAddKt {
 
                 public final void a(TextFieldValue it) {
                     Intrinsics.f(it, "it");
-                    onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.EmailChanged(it));
+                    onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddEmailChanged(it));
                 }
 
                 @Override
@@ -357,7 +357,7 @@ public abstract class ContentTeamAddKt {
                 }
 
                 public final void a(boolean focused) {
-                    onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.EmailFocusChanged(focused));
+                    onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddToggleSave(focused));
                 }
 
                 @Override
@@ -371,9 +371,9 @@ public abstract class ContentTeamAddKt {
         }
         Function1 onToggleSave = (Function1) emailFocusObj;
         restartComposer.R();
-        ComposeEditFieldKt.ComposeEditField(paddedModifier2, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, roleKeyboardOptions, null, null, null, role, onToggleSave, emailInput, onRoleChanged, restartComposer, 100663302, fieldStable << 6 | 0x30c00 | InputType.Email.$stable << 12, 3838);
+        ComposeEditFieldKt.ComposeEditField(paddedModifier2, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, roleKeyboardOptions.real(), null, null, null, role, onToggleSave, emailInput, onRoleChanged, restartComposer, 100663302, fieldStable << 6 | 0x30c00 | TextFilter.Email.$stable << 12, 3838);
         Modifier paddedModifier3 = PaddingKt.l(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(padding), 0.0f, Dp.h(padding), 0.0f, 10, null);
-        FieldState paddedModifier4 = model.getTeamAddModel().getPhone();
+        FieldState paddedModifier4 = model.getTeamAddModel().getPhoneState();
         // This follows the same scheme as email but with only REQUIRED and INVALID. null and any
         // other value show the plain phone hint. The error flag is set for any non-null error.
         EmailError fillAll4 = model.getTeamAddModel().getPhoneError();
@@ -412,7 +412,7 @@ public abstract class ContentTeamAddKt {
 
                 public final void a(KeyboardActionScope actionScope) {
                     Intrinsics.f(actionScope, "$this$$receiver");
-                    onIntent.e(OnboardingViewModel.Intent2.TeamAddIntent.Save.INSTANCE);
+                    onIntent.e(OnboardingViewModel.Intent.TeamAddIntent.TeamAddBack.INSTANCE);
                 }
 
                 @Override
@@ -432,10 +432,10 @@ public abstract class ContentTeamAddKt {
         restartComposer.e(-2072999218);
         Object phoneInputObj = restartComposer.f();
         if (phoneInputObj == composerCompanion.a()) {
-            phoneInputObj = new InputType.Text(0, 1, null);
+            phoneInputObj = new TextFilter.Default();
             restartComposer.M(phoneInputObj);
         }
-        InputType.Text phoneInput = (InputType.Text) phoneInputObj;
+        TextFilter.Default phoneInput = (TextFilter.Default) phoneInputObj;
         restartComposer.R();
         restartComposer.e(-2072999139);
         Object phoneChangedObj = restartComposer.f();
@@ -447,7 +447,7 @@ public abstract class ContentTeamAddKt {
 
                 public final void a(TextFieldValue it) {
                     Intrinsics.f(it, "it");
-                    onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.PhoneChanged(it));
+                    onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddPhoneChanged(it));
                 }
 
                 @Override
@@ -470,7 +470,7 @@ public abstract class ContentTeamAddKt {
                 }
 
                 public final void a(boolean focused) {
-                    onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.PhoneFocusChanged(focused));
+                    onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddToggleDialog(focused));
                 }
 
                 @Override
@@ -484,10 +484,10 @@ public abstract class ContentTeamAddKt {
         }
         Function1 onToggleDialog = (Function1) phoneFocusObj;
         restartComposer.R();
-        ComposeEditFieldKt.ComposeEditField(paddedModifier3, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, emailKeyboardOptions, emailKeyboard, null, "+", email, onToggleDialog, phoneInput, onPhoneChanged, restartComposer, 100663302, 0x30c30 | fieldStable << 6 | textStable << 12, 1278);
+        ComposeEditFieldKt.ComposeEditField(paddedModifier3, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, emailKeyboardOptions.real(), emailKeyboard.real(), null, "+", email, onToggleDialog, phoneInput, onPhoneChanged, restartComposer, 100663302, 0x30c30 | fieldStable << 6 | textStable << 12, 1278);
         // The earliest admin is looked up across the whole team list, not only this form. With no
         // admin in the list the result is null and isEarliestAdmin stays false.
-        Agent earliestAdmin = ContentTeamListKt.findEarliestAdmin(model.getTeamListModel().getAgents());
+        Agent earliestAdmin = ContentTeamListKt.getAdmin(model.getTeamListModel().getAgents());
         final boolean isEarliestAdmin;
         if (earliestAdmin == null) {
             isEarliestAdmin = false;
@@ -498,7 +498,7 @@ public abstract class ContentTeamAddKt {
         }
         // The title resource is chosen from both the form's role and isEarliestAdmin. The role
         // sheet below always passes false for the second value.
-        final int roleTitleRes = ContentTeamListKt.getRoleTitleRes(model.getTeamAddModel().getRole(), isEarliestAdmin);
+        final int roleTitleRes = ContentTeamListKt.getRoleTitleRes(model.getTeamAddModel().getSelectedRole(), isEarliestAdmin);
         restartComposer.e(-2072998692);
         // This uses the same onIntent check, so the role field's click never keeps a previous
         // onIntent.
@@ -511,7 +511,7 @@ public abstract class ContentTeamAddKt {
                 }
 
                 public final void a() {
-                    onIntent.e(OnboardingViewModel.Intent2.TeamAddIntent.OpenRoles.INSTANCE);
+                    onIntent.e(OnboardingViewModel.Intent.TeamAddIntent.TeamAddDelete.INSTANCE);
                 }
 
                 @Override
@@ -594,7 +594,7 @@ public abstract class ContentTeamAddKt {
         // The delete button appears only when isDeleteVisible is true, and tapping it sends
         // Delete. The confirmation dialog further down depends only on isDeleteDialogVisible, not
         // on this click.
-        if (model.getTeamAddModel().isDeleteVisible()) {
+        if (model.getTeamAddModel().isDeleteActive()) {
             String deleteDescription = StringResources_androidKt.a(Strings.delete, restartComposer, 0);
             Modifier deleteModifier = PaddingKt.l(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(padding), 7, null);
             int deleteIcon = Colors.deleteButton;
@@ -622,7 +622,7 @@ public abstract class ContentTeamAddKt {
                     }
 
                     public final void a() {
-                        onIntent.e(OnboardingViewModel.Intent2.TeamAddIntent.Delete.INSTANCE);
+                        onIntent.e(OnboardingViewModel.Intent.TeamAddIntent.TeamAddSave.INSTANCE);
                     }
 
                     @Override
@@ -643,8 +643,8 @@ public abstract class ContentTeamAddKt {
         // Save is always shown, unlike delete. Both states carry isSaveEnabled, so a disabled save
         // stays disabled while loading as well.
         BottomButtonState bottomButtonClose = model.getTeamAddModel().isSaveLoading() ?
-                new BottomButtonState.Loading(model.getTeamAddModel().isSaveEnabled()) :
-                new BottomButtonState.Button(StringResources_androidKt.a(Strings.save, restartComposer, 0), model.getTeamAddModel().isSaveEnabled());
+                new BottomButtonState.Loading(model.getTeamAddModel().isSaveActive()) :
+                new BottomButtonState.Button(StringResources_androidKt.a(Strings.save, restartComposer, 0), model.getTeamAddModel().isSaveActive());
         restartComposer.R();
         Modifier closeModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
         int closeIcon = Colors.saveButton;
@@ -660,7 +660,7 @@ public abstract class ContentTeamAddKt {
                 }
 
                 public final void a() {
-                    onIntent.e(OnboardingViewModel.Intent2.TeamAddIntent.Save.INSTANCE);
+                    onIntent.e(OnboardingViewModel.Intent.TeamAddIntent.TeamAddBack.INSTANCE);
                 }
 
                 @Override
@@ -688,7 +688,7 @@ public abstract class ContentTeamAddKt {
         restartComposer.R();
         restartComposer.R();
         restartComposer.e(1364416930);
-        if (model.getTeamAddModel().isRoleDialogVisible()) {
+        if (model.getTeamAddModel().isRoleSelector()) {
             final class RoleSheetContent extends Lambda implements Function2 {
                 RoleSheetContent() {
                     super(2);
@@ -750,7 +750,7 @@ public abstract class ContentTeamAddKt {
                         }
                         Function0 onRoleClick2 = (Function0) roleClickObj;
                         composer2.R();
-                        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(roleModifierCompanion, false, onRoleClick2, composer2, 6, 1), null, null, StringResources_androidKt.a(ContentTeamListKt.getRoleTitleRes(role2, false), composer2, 0), role2 == model2.getTeamAddModel().getRole(), false, composer2, 0, 38);
+                        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(roleModifierCompanion, false, onRoleClick2, composer2, 6, 1), null, null, StringResources_androidKt.a(ContentTeamListKt.getRoleTitleRes(role2, false), composer2, 0), role2 == model2.getTeamAddModel().getSelectedRole(), false, composer2, 0, 38);
                     }
                     composer2.R();
                     composer2.R();
@@ -777,7 +777,7 @@ public abstract class ContentTeamAddKt {
         restartComposer.R();
         // Confirm sends DeleteDialogResult(true) and dismiss sends DeleteDialogResult(false). The
         // dialog is shown only while isDeleteDialogVisible is true.
-        if (model.getTeamAddModel().isDeleteDialogVisible()) {
+        if (model.getTeamAddModel().isDeleteDialog()) {
             String dialogTitle = StringResources_androidKt.a(Strings.deleteTitle, restartComposer, 0);
             String dialogMessage = StringResources_androidKt.a(Strings.deleteMessage, restartComposer, 0);
             String dialogConfirm = StringResources_androidKt.a(Strings.delete, restartComposer, 0);
@@ -791,7 +791,7 @@ public abstract class ContentTeamAddKt {
                     }
 
                     public final void a() {
-                        onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.DeleteDialogResult(true));
+                        onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddToggleDelete(true));
                     }
 
                     @Override
@@ -814,7 +814,7 @@ public abstract class ContentTeamAddKt {
                     }
 
                     public final void a() {
-                        onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.DeleteDialogResult(false));
+                        onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddToggleDelete(false));
                     }
 
                     @Override

@@ -49,7 +49,7 @@ import ru.eltebex.onboarding_ui.OnboardingViewModel;
 
 import ui.compose.BottomButtonState;
 import ui.compose.ComposeAvatar;
-import ui.compose.ComposeButton;
+import ui.compose.ComposeBottomButton;
 import ui.compose.Fonts;
 import ui.compose.EmptyStateBinding;
 
@@ -116,7 +116,7 @@ public abstract class ContentTeamListKt {
 				}
 
 				public final void invoke2() {
-					onIntent.e(new OnboardingViewModel.Intent2.TeamListIntent.SelectAgent(agent));
+					onIntent.e(new OnboardingViewModel.Intent.TeamListIntent.TeamListAgentClick(agent));
 				}
 
 				@Override
@@ -386,12 +386,12 @@ public abstract class ContentTeamListKt {
 					// firstAgent and admin are worked out again from the model each time this
 					// content runs. admin is the ADMIN with the smallest id, or null (see
 					// getAdmin).
-					Agent firstAgent = (Agent) r_2.t0(model.getTeamList().getAgents());
-					Agent admin = ContentTeamListKt.getAdmin(model.getTeamList().getAgents());
+					Agent firstAgent = (Agent) r_2.t0(model.getTeamListModel().getAgents());
+					Agent admin = ContentTeamListKt.getAdmin(model.getTeamListModel().getAgents());
 					// The list state starts from the model's stored scroll position.
 					// DisposableEffectCallback reports the same pair of ints back as
 					// TeamListScroll.
-					z_2 listState = d0.a0_2.c(((Number) model.getTeamList().getScrollPosition().c()).intValue(), ((Number) model.getTeamList().getScrollPosition().d()).intValue(), content, 0,
+					z_2 listState = d0.a0_2.c(((Number) model.getTeamListModel().getScrollValues().getFirst()).intValue(), ((Number) model.getTeamListModel().getScrollValues().getSecond()).intValue(), content, 0,
 							0);
 					content.e(430732031);
 					// Bitwise | is used instead of || so both checks always run, even when the
@@ -459,7 +459,7 @@ public abstract class ContentTeamListKt {
 		buttonColumnContent.k(q2_2.a(q2_2.b(group)), group, 0);
 		group.e(2058660585);
 		// The label depends on isCompleted, but both labels send ContinueClick.
-		String primaryText = y1.h_2.a(model.getTeamList().isCompleted() ? R.string.team_list_continue : R.string.team_list_skip, group, 0);
+		String primaryText = y1.h_2.a(model.getTeamListModel().getAnyChanged() ? R.string.team_list_continue : R.string.team_list_skip, group, 0);
 		androidx.compose.ui.e_2 primaryBase = m_2.h(modifierCompanion, 0.0F, 1, null);
 		float primaryStart = h_2.h(padding);
 		float primaryEnd = h_2.h(padding);
@@ -483,7 +483,7 @@ public abstract class ContentTeamListKt {
 				}
 
 				public final void invoke2() {
-					onIntent.e(OnboardingViewModel.Intent2.TeamListIntent.ContinueClick.INSTANCE);
+					onIntent.e(OnboardingViewModel.Intent.TeamListIntent.TeamListBack.INSTANCE);
 				}
 
 				@Override
@@ -500,7 +500,7 @@ public abstract class ContentTeamListKt {
 		int buttonContentStable = BottomButtonState.Button.$stable;
 		// The primary button passes R.color.text_secondary as its third argument, while the
 		// secondary button passes 0.
-		ComposeButton.button(primaryModifier, primaryBackground, secondaryTextColorRes, primaryContent, primaryClick, group, buttonContentStable << 9 | 0x6000, 0);
+		ComposeBottomButton.drawBottomButton(primaryModifier, primaryBackground, secondaryTextColorRes, primaryContent, primaryClick, group, buttonContentStable << 9 | 0x6000, 0);
 		group.R();
 		group.S();
 		group.R();
@@ -525,7 +525,7 @@ public abstract class ContentTeamListKt {
 				}
 
 				public final void invoke2() {
-					onIntent.e(OnboardingViewModel.Intent2.TeamListIntent.InviteClick.INSTANCE);
+					onIntent.e(OnboardingViewModel.Intent.TeamListIntent.TeamListAdd.INSTANCE);
 				}
 
 				@Override
@@ -539,7 +539,7 @@ public abstract class ContentTeamListKt {
 		}
 		zf.a_2 secondaryClick = (zf.a_2) cachedSecondaryClick;
 		group.R();
-		ComposeButton.button(secondaryModifier, secondaryBackground, 0, secondaryContent, secondaryClick, group, buttonContentStable << 9 | 0x6006, 4);
+		ComposeBottomButton.drawBottomButton(secondaryModifier, secondaryBackground, 0, secondaryContent, secondaryClick, group, buttonContentStable << 9 | 0x6006, 4);
 		group.R();
 		group.S();
 		group.R();

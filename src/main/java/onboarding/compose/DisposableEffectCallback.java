@@ -25,6 +25,6 @@ public final class DisposableEffectCallback implements h0_2 {
 
 	@Override // m0.h0_2
 	public void a() {
-		this.$onIntent.e(new OnboardingViewModel.Intent2.TeamListIntent.TeamListScroll(new kotlin.Pair(Integer.valueOf(this.$state.p()), Integer.valueOf(this.$state.q()))));
+		this.$onIntent.e(new OnboardingViewModel.Intent.TeamListIntent.TeamListScroll(new kotlin.Pair(Integer.valueOf(this.$state.p()), Integer.valueOf(this.$state.q()))));
 	}
 }

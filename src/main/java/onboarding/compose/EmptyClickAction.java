@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ru.eltebex.onboarding_ui.presentation.OnboardingIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
 
 /**
  * Click handler for the primary avatar button in EMPTY and SELECT. It sends AvatarRetry through
@@ -20,7 +20,7 @@ final class EmptyClickAction extends Lambda implements Function0 {
     }
 
     public final void dispatchEmpty() {
-        this.val$onIntent.invoke(OnboardingIntent.AvatarIntent.AvatarRetry.INSTANCE);
+        this.val$onIntent.invoke(Intent.AvatarIntent.AvatarRetry.INSTANCE);
     }
 
     @Override

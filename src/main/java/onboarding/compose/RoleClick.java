@@ -26,7 +26,7 @@ final class RoleClick extends Lambda implements Function0 {
     }
 
     public final void a() {
-        onIntent.e(new OnboardingViewModel.Intent2.TeamAddIntent.TeamAddRoleSelected(role));
+        onIntent.e(new OnboardingViewModel.Intent.TeamAddIntent.TeamAddRoleSelected(role));
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ru.eltebex.onboarding_ui.presentation.OnboardingIntent;
+import ru.eltebex.onboarding_ui.OnboardingViewModel.Intent;
 
 /**
  * Click handler for the avatar image in EMPTY and SELECT. It sends AvatarLoad through the given
@@ -20,7 +20,7 @@ final class SelectClickAction extends Lambda implements Function0 {
     }
 
     public final void dispatchSelect() {
-        this.val$onIntent.invoke(OnboardingIntent.AvatarIntent.AvatarLoad.INSTANCE);
+        this.val$onIntent.invoke(Intent.AvatarIntent.AvatarLoad.INSTANCE);
     }
 
     @Override

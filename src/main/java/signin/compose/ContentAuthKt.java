@@ -196,8 +196,8 @@ public abstract class ContentAuthKt {
             String domainError = y1.h_2.a(Strings.domainError, composer, 0);
             String domainLabel = y1.h_2.a(Strings.domainLabel, composer, 0);
             x_2 domainOptions = new x_2(0, false, e0_2.a.i(), 0, null, 27, null);
-            FieldState domain = state(uiState).getAuth().getDomain();
-            boolean hasDomainError = state(uiState).getAuth().getDomainError();
+            FieldState domain = state(uiState).getAuthModel().getDomainState();
+            boolean hasDomainError = state(uiState).getAuthModel().getDomainError();
             composer.e(-2138411113);
             // The same non-short-circuit `|` applies here, so the value and the error flag are
             // both checked on every pass.
@@ -206,7 +206,7 @@ public abstract class ContentAuthKt {
             if (domainChanged || domainCached == m0.l_2.a.a()) {
                // While getDomainError() is true, the domain field swaps its label for the
                // domainError text and copies the same flag into the field state.
-               domainCached = FieldState.copy$default(state(uiState).getAuth().getDomain(), state(uiState).getAuth().getDomainError() ? domainError : domainLabel, state(uiState).getAuth().getDomainError(), false, null, false, 28, null);
+               domainCached = FieldState.copy$default(state(uiState).getAuthModel().getDomainState(), state(uiState).getAuthModel().getDomainError() ? domainError : domainLabel, state(uiState).getAuthModel().getDomainError(), false, null, false, 28, null);
                composer.M(domainCached);
             }
 
@@ -242,7 +242,7 @@ public abstract class ContentAuthKt {
 
             TextFilter.Default focus = (TextFilter.Default) focusRequester;
             composer.R();
-            ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, domainOptions, null, null, null, domainState, onFocusChanged, focus, onInput, composer, 100663296, FieldState.$stable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 3839);
+            ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, domainOptions.real(), null, null, null, domainState, onFocusChanged, focus, onInput, composer, 100663296, FieldState.$stable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 3839);
             if (m0.o_2.G()) {
                m0.o_2.R();
             }
@@ -255,25 +255,25 @@ public abstract class ContentAuthKt {
             return Unit.a;
          }
       }
-      // The domain field is passed only through DomainField, and getDomainVisible() decides
+      // The domain field is passed only through DomainField, and getDomainEnabled() decides
       // whether it shows.
-      x.d_2.d(columnScope, currentState(uiState).getAuth().getDomainVisible(), null, null, null, null, u0.c_2.b(composer_1, -1681700037, true, new DomainField()), composer_1, 1572870, 30);
+      x.d_2.d(columnScope, currentState(uiState).getAuthModel().getDomainEnabled(), null, null, null, null, u0.c_2.b(composer_1, -1681700037, true, new DomainField()), composer_1, 1572870, 30);
       String title = y1.h_2.a(Strings.emailLabel, composer_1, 0);
       String error = y1.h_2.a(Strings.fieldRequired, composer_1, 0);
       String description = y1.h_2.a(Strings.emailInvalid, composer_1, 0);
       e0_2.a_2 keyboardType = e0_2.a;
       h2.x_2.a_2 imeAction = h2.x_2.b;
       x_2 emailOptions = new x_2(0, false, keyboardType.c(), imeAction.d(), null, 19, null);
-      FieldState email = currentState(uiState).getAuth().getEmail();
-      EmailError emailError = currentState(uiState).getAuth().getEmailError();
+      FieldState email = currentState(uiState).getAuthModel().getEmailState();
+      EmailError emailError = currentState(uiState).getAuthModel().getEmailError();
       composer_1.e(-976303290);
       // This uses `|` rather than `||` so composer_1.U runs for both email and emailError on every
       // pass. With `||`, the second call would be skipped whenever the first returns true.
       boolean emailChanged = composer_1.U(email) | composer_1.U(emailError);
       Object emailCached = composer_1.f();
       if (emailChanged || emailCached == empty.a()) {
-         FieldState emailField = currentState(uiState).getAuth().getEmail();
-         EmailError currentError = currentState(uiState).getAuth().getEmailError();
+         FieldState emailField = currentState(uiState).getAuthModel().getEmailState();
+         EmailError currentError = currentState(uiState).getAuthModel().getEmailError();
          // No error shows the plain label; a missing value appends the required suffix to it.
          if (currentError == null) {
             description = title;
@@ -295,7 +295,7 @@ public abstract class ContentAuthKt {
          }
 
          // The error flag is set for both REQUIRED and INVALID, and only a null error clears it.
-         emailCached = FieldState.copy$default(emailField, description, currentState(uiState).getAuth().getEmailError() != null, false, null, false, 28, null);
+         emailCached = FieldState.copy$default(emailField, description, currentState(uiState).getAuthModel().getEmailError() != null, false, null, false, 28, null);
          composer_1.M(emailCached);
       }
 
@@ -362,7 +362,7 @@ public abstract class ContentAuthKt {
       TextFilter.Default actions = (TextFilter.Default) actionsCached;
       composer_1.R();
       int fieldStateStable = FieldState.$stable;
-      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, emailOptions, null, null, null, emailState, onEmailFocus, actions, onEmailInput, composer_1, 100663296, fieldStateStable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 3839);
+      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, emailOptions.real(), null, null, null, emailState, onEmailFocus, actions, onEmailInput, composer_1, 100663296, fieldStateStable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 3839);
       String label = y1.h_2.a(Strings.passwordLabel, composer_1, 0);
       x_2 passwordOptions = new x_2(0, false, keyboardType.f(), imeAction.c(), null, 19, null);
       composer_1.e(-976302164);
@@ -393,8 +393,8 @@ public abstract class ContentAuthKt {
       h0.w_2 keyboardActions = (h0.w_2) keyboardActionsCached;
       composer_1.R();
       h2.h0_2 passwordTransformation = new h2.h0_2('\0', 1, null);
-      FieldState password = currentState(uiState).getAuth().getPassword();
-      boolean passwordError = currentState(uiState).getAuth().getPasswordError();
+      FieldState password = currentState(uiState).getAuthModel().getPasswordState();
+      boolean passwordError = currentState(uiState).getAuthModel().getPasswordError();
       composer_1.e(-976302011);
       // The same non-short-circuit `|` keeps both checks running on every pass.
       boolean passwordChanged = composer_1.U(password) | composer_1.c(passwordError);
@@ -402,7 +402,7 @@ public abstract class ContentAuthKt {
       if (passwordChanged || passwordCached == empty.a()) {
          // With a password error, the label gains the required suffix in the form "label - error",
          // the same pattern as the email REQUIRED case.
-         passwordCached = FieldState.copy$default(currentState(uiState).getAuth().getPassword(), currentState(uiState).getAuth().getPasswordError() ? label + " - " + error : label, currentState(uiState).getAuth().getPasswordError(), false, null, false, 28, null);
+         passwordCached = FieldState.copy$default(currentState(uiState).getAuthModel().getPasswordState(), currentState(uiState).getAuthModel().getPasswordError() ? label + " - " + error : label, currentState(uiState).getAuthModel().getPasswordError(), false, null, false, 28, null);
          composer_1.M(passwordCached);
       }
 
@@ -468,14 +468,14 @@ public abstract class ContentAuthKt {
       composer_1.R();
       // Only the password field gets keyboardActions and a visual transformation. The domain and
       // email fields pass null in those two slots.
-      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, passwordOptions, keyboardActions, passwordTransformation, null, passwordState, onPasswordFocus, passwordFocus, onPasswordInput, composer_1, 905969664, fieldStateStable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 2303);
+      ComposeEditFieldKt.ComposeEditField(null, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, passwordOptions.real(), keyboardActions.real(), passwordTransformation, null, passwordState, onPasswordFocus, passwordFocus, onPasswordInput, composer_1, 905969664, fieldStateStable << 6 | 0x30c00 | TextFilter.Default.$stable << 12, 2303);
       // This moves the three bits that changed holds for onRestoreClick, the third parameter
       // (0x380), down to the first-parameter slot that composeRestore masks with 0xe. 0x380 >> 6
       // is 0xe.
       composeRestore(onRestoreClick, composer_1, changed >> 6 & 0xe);
       String sendTitle = y1.h_2.a(Strings.signIn, composer_1, 0);
       // While loading, the button shows progress in place of the sign-in text.
-      BottomButtonState buttonState = currentState(uiState).getAuth().getLoading() ? new BottomButtonState.Loading(true) : new BottomButtonState.Button(sendTitle, true);
+      BottomButtonState buttonState = currentState(uiState).getAuthModel().getLoading() ? new BottomButtonState.Loading(true) : new BottomButtonState.Button(sendTitle, true);
       ComposeBottomButton.drawBottomButton(j_2.l(modifierCompanion, 0.0F, o2.h_2.h(spacing), 0.0F, 0.0F, 13, null), Colors.button, 0, buttonState, onErrorDismissed, composer_1, 28678, 4);
       // onIntent is the second parameter in both functions, so its bits under 0x70 carry over
       // unchanged. The bits for modelFlow are replaced by the constant 8.
@@ -526,11 +526,12 @@ public abstract class ContentAuthKt {
       }
 
       p3_2 uiState = q4.a_2.b(modelFlow, null, null, null, composer_1, 8, 7);
-      Pair predicate = new Pair(customDomainState(uiState).getAuth().getDomainEnabled(), customDomainState(uiState).getAuth().getDomainVisible());
+      Pair predicate = new Pair(customDomainState(uiState).getAuthModel().getDomainEnabled(), customDomainState(uiState).getAuthModel().getDomainEnabled());
       composer_1.e(-713106396);
       b2.d_2.a_2 builder = new b2.d_2.a_2(0, 1, null);
       gg.g_2 domainRange;
-      // predicate holds (domainEnabled, domainVisible). When the domain is enabled, the text is a
+      // predicate holds (domainEnabled, domainVisible); the model has one flag for both, as the
+      // domain field shows while the custom domain is on. When the domain is enabled, the text is a
       // prefix in the plain text colour followed by the link. Otherwise the whole text is the
       // link. domainVisible only picks the expanded or collapsed wording.
       if ((Boolean) predicate.c()) {
@@ -755,7 +756,7 @@ public abstract class ContentAuthKt {
     * These public wrappers only forward to the private functions and are the entry points the
     * restart lambdas use.
     */
-   public static final void customDomain(i0_2 modelFlow, Function1 onIntent, m0.l_2 composer, int changed) {
+   public static final void customDomain(kotlinx.coroutines.flow.StateFlow modelFlow, Function1 onIntent, m0.l_2 composer, int changed) {
       composeCustomDomain(modelFlow, onIntent, composer, changed);
    }
 

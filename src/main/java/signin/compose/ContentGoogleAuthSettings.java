@@ -164,7 +164,7 @@ public abstract class ContentGoogleAuthSettings {
         h0.d_2.b(titleText, titleModifier, new f0_2(titleColor, titleSize, titleWeight, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, titleAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, composer2, 48, 504);
         // This flag only picks which description string is shown. The key box and the buttons look
         // the same in both states.
-        boolean isSignedIn = getModel(state).getGoogleAuthSettings().isSignedIn();
+        boolean isSignedIn = getModel(state).getGoogleAuthSettingsModel().getCopied();
         androidx.compose.ui.e_2 bodyBaseModifier = m_2.h(modifierCompanion, 0.0f, 1, null);
         androidx.compose.ui.e_2 bodyModifier = j_2.l(bodyBaseModifier, 0.0f, o2.h_2.h(14), 0.0f, 0.0f, 13, null);
         // The description and the key hint are joined with a single line break. For example,
@@ -176,9 +176,9 @@ public abstract class ContentGoogleAuthSettings {
         long bodySize = o2.w_2.d(16);
         int bodyAlign = alignCompanion.a();
         h0.d_2.b(bodyText, bodyModifier, new f0_2(bodyColor, bodySize, bodyWeight, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, bodyAlign, 0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, composer2, 48, 504);
-        // This holds getKey() despite its name. The same value is drawn in the box below and
+        // This holds the secret despite its name. The same value is drawn in the box below and
         // handed to onKeyClick when the box is tapped.
-        final String emailText = getModel(state).getGoogleAuthSettings().getKey();
+        final String emailText = getModel(state).getGoogleAuthSettingsModel().getSecret();
         androidx.compose.ui.e_2 buttonOuterModifier = j_2.l(m_2.h(modifierCompanion, 0.0f, 1, null), 0.0f, o2.h_2.h(14), 0.0f, 0.0f, 13, null);
         float v2 = 6;
         // The single value v2 = 6 feeds both rounded-shape arguments, so both calls use the same
@@ -323,7 +323,7 @@ public abstract class ContentGoogleAuthSettings {
         androidx.compose.ui.e_2 googlePlayModifier = j_2.l(modifierCompanion, 0.0f, o2.h_2.h(v1), 0.0f, 0.0f, 13, null);
         // onOpenGoogleAuthClick is passed straight through, so the caller's callback runs on every
         // tap without being wrapped or remembered here.
-        Companion.OpenButton(googlePlayModifier, false, onOpenGoogleAuthClick, composer2, $changed >> 3 & 896 | 54, 0);
+        GoogleAuthOpenButton.content(googlePlayModifier, false, onOpenGoogleAuthClick, composer2, $changed >> 3 & 896 | 54, 0);
         // Six R and two S calls close the bottom column and then the outer column. Together with
         // the earlier block, every e and s opened in this method is closed before the scope is
         // read.

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier;
 
 import b2.f0_2;
 
-import design.CodeFieldState;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.Fonts;
-import design.TabHeaderBinding;
+import ui.compose.ResendButtonKt;
 
 import m0.e2_2;
 import m0.o2_2;
@@ -179,7 +179,7 @@ public abstract class ContentSmsAuthKt {
                         o_2.S(1366140894, dirty, -1, "ru.eltebex.app_ui.signin.compose.ContentSmsAuth.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContentSmsAuth.kt:91)");
                     }
                     Modifier imageModifier = columnScope.b(SizeKt.h(Modifier.Companion, 0.0f, 1, null), y0.b_2.a.g());
-                    // The animated content switches to the error image when isError() is true, and
+                    // The animated content switches to the error image when the code is invalid, and
                     // to the normal SMS image otherwise.
                     int imageRes = targetState ? R.drawable.img_sms_error : R.drawable.img_sms;
                     s_2.a(y1.e_2.d(imageRes, innerComposer, 0), null, imageModifier, null, r1.f_2.a.b(), 0.0f, null, innerComposer, 24632, 104);
@@ -189,15 +189,15 @@ public abstract class ContentSmsAuthKt {
                 }
             }
         });
-        // The isError() value is the target of the animation. A change in it triggers the image
+        // The invalid-code flag is the target of the animation. A change in it triggers the image
         // swap above.
-        Boolean error = getSmsAuthState(collectAsState).getSmsAuthModel().isError();
+        Boolean error = getSmsAuthState(collectAsState).getSmsAuthModel().getInvalidCodeError();
         x.i_2.a(error, SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), o2.h_2.h(115)), null, null, imageContent, group, 24624, 12);
         String title = y1.h_2.a(R.string.sms_auth_title, group, 0);
         long titleColor = y1.b_2.a(R.color.primary, group, 0);
         h0.d_2.b(title, SizeKt.h(companion, 0.0f, 1, null), new f0_2(titleColor, o2.w_2.d(28), g2.a0_2.p.e(), null, null, Fonts.fonts.getFamily(), null, 0L, null, null, null, 0L, null, null, null, m2.i_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, group, 48, 504);
         // The empty-code content animates on the same error flag as the image.
-        x.i_2.a(getSmsAuthState(collectAsState).getSmsAuthModel().isError(), SizeKt.h(companion, 0.0f, 1, null), null, null, SmsCodeEmpty.INSTANCE.getContent(), group, 24624, 12);
+        x.i_2.a(getSmsAuthState(collectAsState).getSmsAuthModel().getInvalidCodeError(), SizeKt.h(companion, 0.0f, 1, null), null, null, ContentSmsAuthSingletons.INSTANCE.getContentSmsAuth(), group, 24624, 12);
         String code = getSmsAuthState(collectAsState).getSmsAuthModel().getCode();
         group.e(-1535630807);
         // This callback is created only on the first composition and then reused from the slot. It
@@ -215,7 +215,10 @@ public abstract class ContentSmsAuthKt {
 
                 public final void a() {
                     // The 4 here matches the 4 passed to SmsCode below, so change both together.
-                    onIntent.e(new SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthCodeInput((String) getClipboardCode.e(4)));
+                    // The pasted digits go in one by one, as if typed.
+                    for (char digit : ((String) getClipboardCode.e(4)).toCharArray()) {
+                        onIntent.e(new SignInViewModel.Intent.SmsAuthIntent.SmsCodeInput(digit - '0'));
+                    }
                 }
             };
             group.M(pasteAction);
@@ -264,9 +267,9 @@ public abstract class ContentSmsAuthKt {
         String resend = y1.h_2.a(R.string.sms_resend, group, 0);
         String resendIn = y1.h_2.a(R.string.sms_resend_in, group, 0);
         // A negative timer value also counts as finished, not only zero.
-        boolean timerFinished = getSmsAuthState(collectAsState).getSmsAuthModel().getResendTimer() <= 0;
+        boolean timerFinished = getSmsAuthState(collectAsState).getSmsAuthModel().getTimeout() <= 0;
         // While the timer runs, the button shows the remaining time
-        CodeFieldState buttonState = getSmsAuthState(collectAsState).getSmsAuthModel().isLoading() ? new CodeFieldState.Error(timerFinished) : new CodeFieldState.Hint(!timerFinished ? resendIn + " " + timeConvert.e(Integer.valueOf(getSmsAuthState(collectAsState).getSmsAuthModel().getResendTimer())) : resend, timerFinished);
+        BottomButtonState buttonState = getSmsAuthState(collectAsState).getSmsAuthModel().getLoading() ? new BottomButtonState.Loading(timerFinished) : new BottomButtonState.Button(!timerFinished ? resendIn + " " + timeConvert.e(Integer.valueOf(getSmsAuthState(collectAsState).getSmsAuthModel().getTimeout())) : resend, timerFinished);
         Modifier mod = PaddingKt.l(SizeKt.h(companion, 0.0f, 1, null), o2.h_2.h(paddingValue), paddingDp, o2.h_2.h(paddingValue), 0.0f, 8, null);
         group.e(-697516978);
         // Like the other remembered actions, this one is built once and kept across
@@ -291,7 +294,7 @@ public abstract class ContentSmsAuthKt {
         ComposeBottomButton.drawBottomButton(mod, R.color.primary, 0, buttonState, (zf.a_2) authAction, group, 28672, 4);
         Modifier panelModifier = PaddingKt.l(columnScope.b(companion, alignment.g()), 0.0f, o2.h_2.h(paddingValue), 0.0f, 0.0f, 13, null);
         // Digit input is disabled while a request is loading.
-        boolean enabled = !getSmsAuthState(collectAsState).getSmsAuthModel().isLoading();
+        boolean enabled = !getSmsAuthState(collectAsState).getSmsAuthModel().getLoading();
         group.e(-697516654);
         Object inputAction = group.f();
         if (inputAction == composerCompanion.a()) {
@@ -323,14 +326,14 @@ public abstract class ContentSmsAuthKt {
                 }
 
                 public final void a() {
-                    // Resend is sent from the input panel, not from the bottom button.
+                    // The keypad's erase key: SmsResendClick drops the last digit.
                     onIntent.e(SignInViewModel.Intent.SmsAuthIntent.SmsResendClick.INSTANCE);
                 }
             };
             group.M(resendAction);
         }
         group.R();
-        TabHeaderBinding.InputPanel(panelModifier, enabled, onInput, (zf.a_2) resendAction, group, 3456, 0);
+        ResendButtonKt.ResendButton(panelModifier, enabled, onInput, (zf.a_2) resendAction, group, 3456, 0);
         group.R();
         group.S();
         group.R();

@@ -36,7 +36,7 @@ import y1.ColorResources_androidKt;
 import y1.PainterResources_androidKt;
 import y1.StringResources_androidKt;
 import b2.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
+import g2.FontFamily;
 import g2.FontWeight;
 import m2.TextAlign;
 import o2.Dp;
@@ -44,7 +44,7 @@ import o2.TextUnitKt;
 import q4.FlowExtKt;
 
 import ui.compose.Fonts;
-import common.TabHeaderBinding;
+import ui.compose.ResendButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public abstract class GoogleAuthContentKt {
 
     /**
      * Google auth screen. A scrolling area with the state image, title, animated label and code
-     * field sits above a fixed bottom block with the open button and TabHeaderBinding. All four
+     * field sits above a fixed bottom block with the open button and the keypad. All four
      * parameters are captured again by the restart lambda at the end.
      */
     public static final void contentGoogleAuth(StateFlow modelFlow, Function1 onIntent, Function0 onOpenGoogleAuthClick, Function1 getClipboardCode, Composer composer, int $changed) {
@@ -180,9 +180,9 @@ public abstract class GoogleAuthContentKt {
         materialized$iv$iv3.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
         $composer.e(2058660585);
         Modifier modifier5 = SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.h(115));
-        // Read once for the image crossfade. The label crossfade below reads getChecked again
+        // Read once for the image crossfade. The label crossfade below reads the error flag again
         // through its own authStateOf call.
-        Boolean switchChecked = authStateOf(state$delegate).getGoogleAuthModel().getChecked();
+        Boolean switchChecked = authStateOf(state$delegate).getGoogleAuthModel().getInvalidCodeError();
         // Image that switches with the checked state
         final class SwitchImageLambda extends Lambda implements Function3 {
             SwitchImageLambda() {
@@ -227,7 +227,7 @@ public abstract class GoogleAuthContentKt {
         Modifier modifier7 = SizeKt.h(companion, 0.0f, 1, null);
         // This crossfade is driven by the same checked flag as the image above, so both switch on
         // one state change.
-        CrossfadeKt.a(authStateOf(state$delegate).getGoogleAuthModel().getChecked(), modifier7, null, null, ContentGoogleAuthSingletons.INSTANCE.getContentGoogleAuth(), $composer, 24624, 12);
+        CrossfadeKt.a(authStateOf(state$delegate).getGoogleAuthModel().getInvalidCodeError(), modifier7, null, null, ContentGoogleAuthSingletons.INSTANCE.getContentGoogleAuth(), $composer, 24624, 12);
         String code = authStateOf(state$delegate).getGoogleAuthModel().getCode();
         $composer.e(516025660);
         Object it$iv = $composer.f();
@@ -243,7 +243,7 @@ public abstract class GoogleAuthContentKt {
                 }
 
                 public final void submitCode() {
-                    // The 6 here is the same literal passed to AuthCodeField.content below, so
+                    // The 6 here is the same literal passed to SmsCode below, so
                     // change both together. The reader's result is cast to String.
                     onIntent.invoke(new SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthCodeInput((String) getClipboardCode.invoke(6)));
                 }
@@ -259,7 +259,7 @@ public abstract class GoogleAuthContentKt {
         }
         Function0 submitCode = (Function0) it$iv;
         $composer.R();
-        AuthCodeField.content(code, 6, submitCode, $composer, 432);
+        SmsCodeKt.SmsCode(code, 6, submitCode, $composer, 432);
         // These R and S calls close the inner column and then the box. They run in the reverse
         // order of the e and s calls that opened them, so adding or removing a layout means
         // changing both sides.
@@ -304,12 +304,12 @@ public abstract class GoogleAuthContentKt {
         Modifier modifier9 = PaddingKt.l(companion, Dp.h(12), padding, Dp.h(12), 0.0f, 8, null);
         // 896 is 7 << 7, the three flag bits of the third parameter. onOpenGoogleAuthClick is
         // third both here and in this function, so its flags pass through unchanged.
-        GoogleAuthOpenButton.content(modifier9, authStateOf(state$delegate).getGoogleAuthModel().isLocked(), onOpenGoogleAuthClick, $composer, $changed & 896, 0);
+        GoogleAuthOpenButton.content(modifier9, authStateOf(state$delegate).getGoogleAuthModel().getLoading(), onOpenGoogleAuthClick, $composer, $changed & 896, 0);
         Modifier modifier10 = $this$Column_u24lambda_u243.align(companion, alignment.g());
         Modifier modifier11 = PaddingKt.l(modifier10, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null);
-        // The open button gets isLocked as it is, while TabHeaderBinding gets its inverse. The two
+        // The open button gets loading as it is, while the keypad gets its inverse. The two
         // controls are therefore never enabled by the same value.
-        boolean enabled = !authStateOf(state$delegate).getGoogleAuthModel().isLocked();
+        boolean enabled = !authStateOf(state$delegate).getGoogleAuthModel().getLoading();
         $composer.e(-1003357767);
         Object it$iv2 = $composer.f();
         // Cached like the paste lambda above. Only the first pass's onIntent is ever used.
@@ -320,7 +320,7 @@ public abstract class GoogleAuthContentKt {
                 }
 
                 public final void onCodeChanged(int it) {
-                    // The Int from TabHeaderBinding is forwarded as is inside GoogleAuthRetry.
+                    // The digit from the keypad is forwarded as is inside GoogleAuthRetry.
                     onIntent.invoke(new SignInViewModel.Intent.GoogleAuthIntent.GoogleAuthRetry(it));
                 }
 
@@ -360,7 +360,7 @@ public abstract class GoogleAuthContentKt {
         }
         Function0 onResend = (Function0) it$iv3;
         $composer.R();
-        TabHeaderBinding.content(modifier11, enabled, onCodeChanged, onResend, $composer, 3456, 0);
+        ResendButtonKt.ResendButton(modifier11, enabled, onCodeChanged, onResend, $composer, 3456, 0);
         // This closes the bottom column and then the root column, mirroring their opening order in
         // reverse.
         $composer.R();

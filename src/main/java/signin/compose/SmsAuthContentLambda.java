@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier;
 import y1.ColorResources_androidKt;
 import y1.StringResources_androidKt;
 import b2.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import g2.FontFamily;
+import g2.FontWeight;
+import m2.TextAlign;
 import o2.Dp;
 import o2.TextUnitKt;
 

@@ -160,7 +160,7 @@ public abstract class ContentDone {
         String title = StringResources_androidKt.a(StringIds.doneTitle, composer3, 0);
         long titleColor = ColorResources_androidKt.a(ValueIds.primaryColor, composer3, 0);
         Fonts fonts = Fonts.INSTANCE;
-        FontFamily titleFontFamily = fonts.getTitleFontFamily();
+        FontFamily titleFontFamily = fonts.getFontFamily();
         FontWeight.Companion fontWeights = FontWeight.Companion;
         FontWeight titleFontWeight = fontWeights.e();
         long titleFontSize = TextUnitKt.d(28);
@@ -171,13 +171,13 @@ public abstract class ContentDone {
                 null, null, 0, 0, null, 16744408, null), null, 0, false, 0, 0, null, composer3, 0, 504);
         // The email is read from the model on every pass, so the line follows the model if the
         // email changes while this screen is shown.
-        String email = modelState(modelState).getInfoModel().getEmail().getText();
+        String email = modelState(modelState).getInfoModel().getAdminEmailState().getText();
         String emailText = StringResources_androidKt.a(StringIds.doneEmailPrefix, composer3, 0) + " " + email;
         Modifier emailWidth = SizeKt.h(modifier, 0.0f, 1, null);
         float emailTop = Dp.h(14);
         Modifier emailModifier = PaddingKt.l(emailWidth, Dp.h(horizontalPadding), emailTop, Dp.h(horizontalPadding), 0.0f, 8, null);
         long emailColor = ColorResources_androidKt.a(ValueIds.secondaryTextColor, composer3, 0);
-        FontFamily emailFontFamily = fonts.getTextFontFamily();
+        FontFamily emailFontFamily = fonts.getFontFamily();
         FontWeight emailFontWeight = fontWeights.d();
         long emailFontSize = TextUnitKt.d(16);
         int emailTextAlign = textAligns.a();
@@ -217,7 +217,7 @@ public abstract class ContentDone {
                 }
 
                 public final void invoke2() {
-                    onIntent.e(SignUpViewModel.Intent.DoneIntent.ButtonClicked.INSTANCE);
+                    onIntent.e(SignUpViewModel.Intent.DoneIntent.Dismiss.INSTANCE);
                 }
 
                 @Override

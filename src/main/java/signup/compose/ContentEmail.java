@@ -14,7 +14,7 @@ import ui.compose.BottomButtonState;
 import ui.compose.ComposeBottomButton;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.FieldState;
-import ui.compose.KeyboardSettings;
+import ui.compose.TextFilter;
 
 import h0.KeyboardActionScope;
 import h0.KeyboardActions;
@@ -144,7 +144,7 @@ public abstract class ContentEmail {
         SignUpHeaderKt.SignUpHeader(PaddingKt.l(modifier, Dp.h(horizontalPadding), 0.0f, Dp.h(horizontalPadding), 0.0f, 10, null), StringResources_androidKt.a(StringIds.emailTitle, composer3, 0), composer3, 6, 0);
         // The field label is emailHint when there is no error; otherwise it is the message
         // matching that error.
-        SignUpViewModel.FieldError error = stateOf(modelState).getEmailModel().getError();
+        SignUpViewModel.FieldError error = stateOf(modelState).getEmailModel().getEmailError();
         int textId;
         if (error == null) {
             composer3.e(-179771396);
@@ -182,11 +182,11 @@ public abstract class ContentEmail {
         composer3.R();
         // hasError is passed to FieldState separately from the label text; both come from the same
         // error value, read again here.
-        boolean hasError = stateOf(modelState).getEmailModel().getError() != null;
+        boolean hasError = stateOf(modelState).getEmailModel().getEmailError() != null;
         // The field, the terms checkbox and the button's state all depend on isLoading, so input
         // locks together while the model reports loading.
-        boolean fieldEnabled = !stateOf(modelState).getEmailModel().isLoading();
-        TextFieldValue email = stateOf(modelState).getEmailModel().getEmail();
+        boolean fieldEnabled = !stateOf(modelState).getEmailModel().getLoading();
+        TextFieldValue email = stateOf(modelState).getEmailModel().getEmailState();
         FieldState fieldState = new FieldState(fieldText, hasError, fieldEnabled, email, true);
         float fieldStart = Dp.h(horizontalPadding);
         float fieldEnd = Dp.h(horizontalPadding);
@@ -254,21 +254,21 @@ public abstract class ContentEmail {
         composer3.e(-179770518);
         Object rememberedSettings = composer3.f();
         if (rememberedSettings == companion.a()) {
-            rememberedSettings = new KeyboardSettings.Standard(0, 1, null);
+            rememberedSettings = new TextFilter.Email();
             composer3.M(rememberedSettings);
         }
-        KeyboardSettings.Standard keyboardSettings = (KeyboardSettings.Standard) rememberedSettings;
+        TextFilter.Email keyboardSettings = (TextFilter.Email) rememberedSettings;
         composer3.R();
-        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, keyboardOptions, keyboardActions, null, null, fieldState, onFocusChanged, keyboardSettings, onEmailChange, composer3, 100663296,
-                FieldState.$stable << 6 | 0x30c00 | KeyboardSettings.Standard.$stable << 12, 3326);
+        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0f, 0.0f, 0.0f, 0L, null, 0L, null, keyboardOptions.real(), keyboardActions.real(), null, null, fieldState, onFocusChanged, keyboardSettings, onEmailChange, composer3, 100663296,
+                FieldState.$stable << 6 | 0x30c00 | TextFilter.Email.$stable << 12, 3326);
         String continueText = StringResources_androidKt.a(StringIds.continueButton, composer3, 0);
         // While loading, the button gets Disabled with only isEnabled; otherwise it gets Enabled
         // with continueText and isEnabled.
-        BottomButtonState buttonState = stateOf(modelState).getEmailModel().isLoading() ? new BottomButtonState.Loading(stateOf(modelState).getEmailModel().isEnabled()) : new BottomButtonState.Button(continueText, stateOf(modelState).getEmailModel().isEnabled());
+        BottomButtonState buttonState = stateOf(modelState).getEmailModel().getLoading() ? new BottomButtonState.Loading(stateOf(modelState).getEmailModel().getContinueIsEnabled()) : new BottomButtonState.Button(continueText, stateOf(modelState).getEmailModel().getContinueIsEnabled());
         float buttonTop = Dp.h(28);
         ComposeBottomButton.drawBottomButton(PaddingKt.k(modifier, Dp.h(horizontalPadding), buttonTop, Dp.h(horizontalPadding), Dp.h(6)), ValueIds.primaryColor, 0, buttonState, onClick, composer3, 28672, 4);
-        boolean termsChecked = stateOf(modelState).getEmailModel().isTermsChecked();
-        boolean termsEnabled = !stateOf(modelState).getEmailModel().isLoading();
+        boolean termsChecked = stateOf(modelState).getEmailModel().getTermsChecked();
+        boolean termsEnabled = !stateOf(modelState).getEmailModel().getLoading();
         composer3.e(-179769595);
         Object rememberedTerms = composer3.f();
         if (rememberedTerms == companion.a()) {

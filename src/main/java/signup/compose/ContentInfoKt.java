@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.j_2;
 import c0.h_2;
 
 import components.HeaderTextKt;
-import components.InfoDetailsKt;
+import app.signup.compose.InfoFieldsKt;
 
 import ui.compose.BottomButtonState;
 import ui.compose.IconButtonKt;
@@ -123,7 +123,7 @@ public abstract class ContentInfoKt {
         String title = y1.h_2.a(Strings.TITLE, current, 0);
         String subtitle = y1.h_2.a(Strings.SUBTITLE, current, 0);
         // The screen is read here because the stored contact text below is keyed on it.
-        SignUpViewModel.Screen screen = getModel(modelState).getInfoModel().getScreen();
+        SignUpViewModel.Screen screen = getModel(modelState).getInfoModel().getPreviousScreen();
         current.e(931965617);
         boolean screenChanged = current.U(screen);
         Object cachedContact = current.f();
@@ -133,7 +133,7 @@ public abstract class ContentInfoKt {
             // On the phone screen the contact is the phone value with a leading "+", e.g.
             // 79991234567 gives +79991234567; on any other screen it is the email value as
             // entered.
-            cachedContact = getModel(modelState).getInfoModel().getScreen() == SignUpViewModel.Screen.PHONE ? "+" + getModel(modelState).getInfoModel().getPhoneNumber().getValue() : getModel(modelState).getInfoModel().getEmailModel().getValue();
+            cachedContact = getModel(modelState).getInfoModel().getPreviousScreen() == SignUpViewModel.Screen.PHONE ? "+" + getModel(modelState).getInfoModel().getAdminPhoneState().getText() : getModel(modelState).getInfoModel().getAdminEmailState().getText();
             current.M(cachedContact);
         }
         String contact = (String) cachedContact;
@@ -144,14 +144,14 @@ public abstract class ContentInfoKt {
         HeaderTextKt.HeaderText(j_2.l(modifier, o2.h_2.h(padding), 0.0F, o2.h_2.h(padding), 0.0F, 10, null), title + " " + contact + "\n" + subtitle, current, 6, 0);
         // Shifting left by 3 moves onIntent's bits from 112 to 896 and agentsCountToText's bits
         // from 896 to 7168, since InfoDetails takes each of them one parameter later.
-        InfoDetailsKt.InfoDetails(j_2.l(modifier, 0.0F, o2.h_2.h(padding), 0.0F, 0.0F, 13, null), getModel(modelState), onIntent, agentsCountToText, current, ((changed << 3) & 896) | 70 | ((changed << 3) & 7168), 0);
+        InfoFieldsKt.infoFields(j_2.l(modifier, 0.0F, o2.h_2.h(padding), 0.0F, 0.0F, 13, null), getModel(modelState), onIntent, agentsCountToText, current, ((changed << 3) & 896) | 70 | ((changed << 3) & 7168), 0);
         current.R();
         current.S();
         current.R();
         current.R();
         String buttonText = y1.h_2.a(Strings.BUTTON_TEXT, current, 0);
         // While isFree is true the button shows the loading state instead of its text.
-        BottomButtonState buttonState = getModel(modelState).getInfoModel().isFree() ? new BottomButtonState.Loading(true) : new BottomButtonState.Button(buttonText, true);
+        BottomButtonState buttonState = getModel(modelState).getInfoModel().getLoading() ? new BottomButtonState.Loading(true) : new BottomButtonState.Button(buttonText, true);
         androidx.compose.ui.e_2 buttonModifier = j_2.k(modifier, o2.h_2.h(padding), o2.h_2.h(padding), o2.h_2.h(padding), o2.h_2.h(padding));
         int icon = Drawables.BUTTON;
         current.e(172428772);

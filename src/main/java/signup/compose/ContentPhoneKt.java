@@ -129,7 +129,7 @@ public abstract class ContentPhoneKt {
         float padding = 12;
         HeaderTextKt.HeaderText(j_2.l(modifier, o2.h_2.h(padding), 0.0F, o2.h_2.h(padding), 0.0F, 10, null), y1.h_2.a(Strings.PHONE_HINT, current, 0), current, 6, 0);
         // The label depends only on the error, so a null error still gets its own text.
-        EmailError error = getModel(modelState).getPhoneModel().getError();
+        EmailError error = getModel(modelState).getPhoneModel().getPhoneError();
         int label;
         // No error selects PHONE_ERROR_EMPTY.
         if (error == null) {
@@ -157,7 +157,7 @@ public abstract class ContentPhoneKt {
         current.R();
         // The field shows an error whenever one is set; the third flag is true only while the
         // counter is not unlimited, the same condition that enables the terms checkbox.
-        FieldState fieldState = new FieldState(labelText, getModel(modelState).getPhoneModel().getError() != null, !getModel(modelState).getPhoneModel().getCounter().isUnlimited(), getModel(modelState).getPhoneModel().getValue(), true);
+        FieldState fieldState = new FieldState(labelText, getModel(modelState).getPhoneModel().getPhoneError() != null, !getModel(modelState).getPhoneModel().getButtonState().getLoading(), getModel(modelState).getPhoneModel().getPhoneState(), true);
         // Places the field 60 below the header with 12 on the left and right.
         androidx.compose.ui.e_2 fieldModifier = j_2.l(modifier, o2.h_2.h(padding), o2.h_2.h(60), o2.h_2.h(padding), 0.0F, 8, null);
         x_2 keyboardOptions = new x_2(0, false, e0_2.a.d(), h2.x_2.b.c(), null, 19, null);
@@ -229,19 +229,19 @@ public abstract class ContentPhoneKt {
         }
         TextFilter.Phone transformation = (TextFilter.Phone) cachedTransformation;
         current.R();
-        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, keyboardOptions, keyboardActions, null, "+", fieldState, booleanHandler, transformation, onValueChange, current, 905969664,
+        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null, keyboardOptions.real(), keyboardActions.real(), null, "+", fieldState, booleanHandler, transformation, onValueChange, current, 905969664,
                 FieldState.FLAGS << 6 | 0x30c30 | TextFilter.Phone.$stable << 12, 1278);
         String buttonText = y1.h_2.a(Strings.BUTTON_TEXT, current, 0);
         String timerText = y1.h_2.a(Strings.AGENTS_COUNT_TEXT, current, 0);
         // An unlimited counter shows the loading state, enabled per the counter. A positive count
         // shows a disabled countdown, e.g. count 45 gives AGENTS_COUNT_TEXT, a space and
         // timeToText(45). Otherwise the plain button text shows, enabled per the counter.
-        BottomButtonState buttonState = getModel(modelState).getPhoneModel().getCounter().isUnlimited() ? new BottomButtonState.Loading(getModel(modelState).getPhoneModel().getCounter().isEnabled()) : getModel(modelState).getPhoneModel().getCounter().getCount() > 0 ? new BottomButtonState.Button(timerText + " " + timeToText.e(Integer.valueOf(getModel(modelState).getPhoneModel().getCounter().getCount())), false) : new BottomButtonState.Button(buttonText, getModel(modelState).getPhoneModel().getCounter().isEnabled());
+        BottomButtonState buttonState = getModel(modelState).getPhoneModel().getButtonState().getLoading() ? new BottomButtonState.Loading(getModel(modelState).getPhoneModel().getButtonState().getActive()) : getModel(modelState).getPhoneModel().getButtonState().getTimeout() > 0 ? new BottomButtonState.Button(timerText + " " + timeToText.e(Integer.valueOf(getModel(modelState).getPhoneModel().getButtonState().getTimeout())), false) : new BottomButtonState.Button(buttonText, getModel(modelState).getPhoneModel().getButtonState().getActive());
         // Leaves 28 above the button and 6 below it.
         ButtonPhoneKt.ButtonPhone(j_2.l(modifier, 0.0F, o2.h_2.h(28), 0.0F, o2.h_2.h(6), 5, null), buttonState, onContinue, m0.l_2.of(current), 70, 0);
-        boolean termsChecked = getModel(modelState).getPhoneModel().isTermsChecked();
+        boolean termsChecked = getModel(modelState).getPhoneModel().getTermsChecked();
         // Terms can be toggled only while the counter is not unlimited.
-        boolean termsEnabled = !getModel(modelState).getPhoneModel().getCounter().isUnlimited();
+        boolean termsEnabled = !getModel(modelState).getPhoneModel().getButtonState().getLoading();
         current.e(-1100020967);
         Object cachedOnChecked = current.f();
         if (cachedOnChecked == composerCompanion.a()) {

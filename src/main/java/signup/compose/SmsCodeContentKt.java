@@ -24,7 +24,7 @@ import m0.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
 import m0.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import app.assignees.ui.State;
+import androidx.compose.runtime.State;
 import m0.Updater;
 
 import mf.Unit;
@@ -151,7 +151,7 @@ public abstract class SmsCodeContentKt {
         float spacing = 12;
         // The plus sign is added here, so the stored number must not carry its own. For a number
         // 79001234567, the text ends in " +79001234567".
-        SignUpHeaderKt.signUpHeader(PaddingKt.l(companion2, Dp.h(spacing), 0.0f, Dp.h(spacing), 0.0f, 10, null), stringResource + " +" + phoneState(collectAsStateWithLifecycle).getPhoneModel().getPhone().getNumber(), startRestartGroup, 6, 0);
+        SignUpHeaderKt.signUpHeader(PaddingKt.l(companion2, Dp.h(spacing), 0.0f, Dp.h(spacing), 0.0f, 10, null), stringResource + " +" + phoneState(collectAsStateWithLifecycle).getPhoneModel().getPhoneState().getText(), startRestartGroup, 6, 0);
         SignUpSmsCodeKt.signUpSmsCode(PaddingKt.l(companion2, 0.0f, Dp.h(60), 0.0f, 0.0f, 13, null), phoneState(collectAsStateWithLifecycle), startRestartGroup, 70, 0);
         // Closes, in order, the inner content group, the inner column node, and its two layout
         // groups.
@@ -194,7 +194,7 @@ public abstract class SmsCodeContentKt {
         // for 42 seconds the label is the "resend in" text, a space, then timeToText(42). An
         // unfinished timer at zero seconds shows the plain resend text, using the model's enabled
         // flag.
-        BottomButtonState resendCountdown = phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isFinished() ? new BottomButtonState.Loading(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isResendEnabled()) : phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().getSecondsLeft() > 0 ? new BottomButtonState.Button(stringResource3 + " " + timeToText.invoke(Integer.valueOf(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().getSecondsLeft())), false) : new BottomButtonState.Button(stringResource2, phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isResendEnabled());
+        BottomButtonState resendCountdown = phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getButtonState().getLoading() ? new BottomButtonState.Loading(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getButtonState().getActive()) : phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getButtonState().getTimeout() > 0 ? new BottomButtonState.Button(stringResource3 + " " + timeToText.invoke(Integer.valueOf(phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getButtonState().getTimeout())), false) : new BottomButtonState.Button(stringResource2, phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getButtonState().getActive());
         Modifier buttonModifier = PaddingKt.l(companion2, 0.0f, Dp.h(spacing), 0.0f, Dp.h(spacing), 5, null);
         // These lambdas are remembered once per call site and never rebuilt. They keep the
         // onIntent seen on first composition, so onIntent must stay the same for the life of this
@@ -216,7 +216,7 @@ public abstract class SmsCodeContentKt {
         // A click on this button sends CodeBack.
         ButtonPhoneKt.ButtonPhone(buttonModifier, resendCountdown, (Function0) rememberedValue, startRestartGroup, 454, 0);
         // This is true only while the resend timer has not finished.
-        boolean inputEnabled = !phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getResendTimer().isFinished();
+        boolean inputEnabled = !phoneState(collectAsStateWithLifecycle).getSmsCodeModel().getButtonState().getLoading();
         startRestartGroup.startReplaceableGroup(1724282324);
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (rememberedValue2 == companion5.getEmpty()) {

@@ -63,7 +63,7 @@ public interface TicketComponent {
         public final void retain(long ticketId, Function1 onRelease) {
             Intrinsics.checkNotNullParameter(onRelease, "onRelease");
             activeIds.add(ticketId);
-            onRelease.invoke(new ApiError(() -> {
+            onRelease.invoke(new ApiError((kotlin.jvm.functions.Function0<Unit>) () -> {
                 retain$lambda$1(ticketId);
                 return Unit.INSTANCE;
             }));

@@ -24,6 +24,6 @@ final class NavigateBackUpdate extends Lambda<AssigneeSelectViewModel.State> imp
         Intrinsics.checkNotNullParameter(setModel, "$this$setModel");
         // A fresh event is created on each call, so repeated back navigation is never taken as the
         // same event.
-        return AssigneeSelectViewModel.State.copy$default(setModel, null, null, null, null, null, null, false, false, false, null, new NavigationEvent(), 1023, null);
+        return setModel.copy(setModel.getDefaultAssignees(), setModel.getGroupMap(), setModel.getSelectedItems(), setModel.getLoadingPage(), setModel.getQueryValue(), setModel.getQuery(), setModel.getButtonShowed(), setModel.getKeyboardShowed(), setModel.getInitState(), setModel.getButtonState(), new NavigationEvent());
     }
 }

@@ -16,17 +16,17 @@ public final class TicketFilterViewModel extends AssigneeSelectViewModel {
     private final TicketsContract ticketFilterInteractor;
 
     public TicketFilterViewModel(TicketsContract ticketFilterInteractor, AgentsStore assigneeSearchInteractor, LoadingState systemInteractor) {
+        super(assigneeSearchInteractor, systemInteractor);
         Intrinsics.checkNotNullParameter(ticketFilterInteractor, "ticketFilterInteractor");
         Intrinsics.checkNotNullParameter(assigneeSearchInteractor, "assigneeSearchInteractor");
         Intrinsics.checkNotNullParameter(systemInteractor, "systemInteractor");
-        super(assigneeSearchInteractor, systemInteractor);
         this.ticketFilterInteractor = ticketFilterInteractor;
         // The selection is seeded once, from the filter's assignees at construction. Later filter
         // changes do not reach this view model.
         super.initialize(CollectionsKt.S0(((TicketsContract.Model) ticketFilterInteractor.getTicketFilter().getValue()).getAssignees()), true, true, true, false);
     }
 
-    public void applyFilter() {
+    @Override public void onSelectClick() {
         // The navigation event is set first. The selection in the returned state is then written
         // to the filter.
         AssigneeSelectViewModel.State state = (AssigneeSelectViewModel.State) updateState(NavigateBackUpdate.INSTANCE);

@@ -8,9 +8,9 @@ import l4.s_2;
 
 import mf.h_2;
 
-import p4.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import s4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import zf.Function0;
 

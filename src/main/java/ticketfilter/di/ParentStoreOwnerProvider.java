@@ -2,7 +2,7 @@ package ticketfilter.di;
 
 import ag.Lambda;
 
-import p4.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import zf.Function0;
 

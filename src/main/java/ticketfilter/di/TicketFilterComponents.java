@@ -18,7 +18,7 @@ import app.provider2.PageLoader;
 
 import app.tickets.TicketsViewModelFactory;
 
-import app.ticket.fields.DataSource;
+import app.ticket.fields.CompanyFieldsRepository;
 
 import injection.Coordinator;
 
@@ -28,7 +28,7 @@ import ticket.filter.TicketFilterViewModelFactory;
 
 import ticketfilter.factory.TicketFilterClientFactory;
 
-import fenvetra.ProfileStore;
+import filterrepository.TicketFilterRepository;
 
 import ticketfilter.ExtraFieldFactory;
 
@@ -129,7 +129,7 @@ public abstract class TicketFilterComponents {
       this.clockProvider = new ClockProvider(deps);
       // Arguments are positional. They must stay in the order TicketsViewModelFactory.of expects:
       // the ticket id followed by the seven deps-backed providers.
-      this.dataSource = TicketsViewModelFactory.of(ticketId, sessionProvider, profileProvider, filterRepositoryProvider, networkProvider, resourcesProvider, storageProvider, clockProvider);
+      this.dataSource = TicketsViewModelFactory.create(ticketId, sessionProvider, profileProvider, filterRepositoryProvider, networkProvider, resourcesProvider, storageProvider, clockProvider);
       // Shared across all filter view models of this component
       this.repository = b_2.a(dataSource);
       this.mainViewModelProvider = MainFilterViewModelFactory.of(repository);
@@ -174,7 +174,7 @@ public abstract class TicketFilterComponents {
       }
     }
 
-    private static final class ProfileProvider implements g_2<ProfileStore> {
+    private static final class ProfileProvider implements g_2<TicketFilterRepository> {
       private final TicketsComponentDeps component;
 
       ProfileProvider(TicketsComponentDeps component) {
@@ -182,8 +182,8 @@ public abstract class TicketFilterComponents {
       }
 
       @Override
-      public ProfileStore get() {
-        return f_2.c(component.getRepository());
+      public TicketFilterRepository get() {
+        return f_2.c(component.getTicketFilterRepository());
       }
     }
 
@@ -196,7 +196,7 @@ public abstract class TicketFilterComponents {
 
       @Override
       public ClientApi get() {
-        return f_2.c(component.getRequestFactory());
+        return f_2.c(component.getClientApi());
       }
     }
 
@@ -226,7 +226,7 @@ public abstract class TicketFilterComponents {
       }
     }
 
-    private static final class StorageProvider implements g_2<DataSource> {
+    private static final class StorageProvider implements g_2<CompanyFieldsRepository> {
       private final TicketsComponentDeps component;
 
       StorageProvider(TicketsComponentDeps component) {
@@ -234,8 +234,8 @@ public abstract class TicketFilterComponents {
       }
 
       @Override
-      public DataSource get() {
-        return f_2.c(component.getDataSource());
+      public CompanyFieldsRepository get() {
+        return f_2.c(component.getFieldsDataSource());
       }
     }
 
@@ -248,7 +248,7 @@ public abstract class TicketFilterComponents {
 
       @Override
       public AnalyticsTracker get() {
-        return f_2.c(component.getAnalytics());
+        return f_2.c(component.getAnalyticsTracker());
       }
     }
 
@@ -261,7 +261,7 @@ public abstract class TicketFilterComponents {
 
       @Override
       public AgentsStore get() {
-        return f_2.c(component.getFormHelper());
+        return f_2.c(component.getAgentsStore());
       }
     }
 
@@ -287,7 +287,7 @@ public abstract class TicketFilterComponents {
 
       @Override
       public PageLoader get() {
-        return f_2.c(component.getOpFactory());
+        return f_2.c(component.getPageLoader());
       }
     }
   }

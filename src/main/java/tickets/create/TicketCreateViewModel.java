@@ -55,7 +55,7 @@ public final class TicketCreateViewModel extends AssigneeSelectViewModel {
     public final void setAssignee(Selection assignee) {
         Intrinsics.checkNotNullParameter(assignee, "assignee");
 
-        modify(new Function0() {
+        initOnce(new Function0() {
 
             public final void applyAssignee() {
                 // Rebuilds the selection for the given assignee with allowAll and multiSelect off

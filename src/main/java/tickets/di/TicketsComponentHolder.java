@@ -445,6 +445,11 @@ public abstract class TicketsComponentHolder {
     }
 
     @Override
+    public app.auth.SmsApi getMessagingRepository() {
+      return Preconditions.checkNotNullFromComponent(dependencies.getMessagingRepository());
+    }
+
+    @Override
     public AgentStore getAgentRepository() {
       return Preconditions.checkNotNullFromComponent(dependencies.getAgentRepository());
     }

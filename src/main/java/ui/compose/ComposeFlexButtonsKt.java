@@ -17,8 +17,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import u0.ComposableLambda;
+import u0.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import r1.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -127,7 +127,7 @@ public abstract class ComposeFlexButtonsKt {
         // id changed.
         String strStringResource = StringResources_androidKt.stringResource(i, composerStartRestartGroup, i2 & 14);
         FontFamily fontFamily = Fonts.INSTANCE.getTextFontFamily();
-        FontWeight fontWeight = FontWeight.Companion.d();
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
         long fontSize = TextUnitKt.getSp(13);
         long jColorResource = ColorResources_androidKt.colorResource(
                 ColorRes.titleText,
@@ -203,7 +203,7 @@ public abstract class ComposeFlexButtonsKt {
                 null,
                 null,
                 composableLambdaComposableLambda,
-                composerStartRestartGroup,
+                m0.l_2.of(composerStartRestartGroup),
                 1572918,
                 60
         );

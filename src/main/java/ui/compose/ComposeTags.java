@@ -188,7 +188,7 @@ public abstract class ComposeTags {
         if (scope != null) {
             zf.l_2 onRemoveOriginal = onRemoveFinal;
             boolean expandedTextFieldOriginal = expandedTextField;
-            scope.a((composer1, forceRecomposition) -> {
+            scope.a((zf.p_2<Object, Object, Object>) (composer1, forceRecomposition) -> {
                 // The restart passes changedX1 unchanged so that defaulted onRemove and
                 // expandedTextField are resolved the same way again.
                 ComposeTag(tag, onRemoveOriginal, expandedTextFieldOriginal, (m0.l_2) composer1, e2_2.a(changed | 1),
@@ -275,7 +275,7 @@ public abstract class ComposeTags {
         }
         o2_2 scope = runtimeCompositionLocalMap.z();
         if (scope != null) {
-            scope.a((composer1, forceRecomposition) -> {
+            scope.a((zf.p_2<Object, Object, Object>) (composer1, forceRecomposition) -> {
                 ComposeTagExpand(expanded, hiddenItemsState, onClick, (m0.l_2) composer1, e2_2.a(changed | 1));
                 return mf.a0_2.a;
             });
@@ -496,7 +496,7 @@ public abstract class ComposeTags {
             int maxLinesOriginal = maxLines;
             k1_2 lineCountOriginal = lineCountFinal;
             zf.p_2 separatorOriginal = separatorFinal;
-            scope.a((composer1, forceRecomposition) -> {
+            scope.a((zf.p_2<Object, Object, Object>) (composer1, forceRecomposition) -> {
                 // The restart passes the resolved values but also the same changedX1, so
                 // parameters that were defaulted are reset to their defaults again on restart.
                 ComposeTagsLayout(modifierOriginal, horizontalSpacingOriginal, verticalSpacingOriginal, maxLinesOriginal,

@@ -11,7 +11,8 @@ import app.core.NavigationEvent
 import app.loading.LoadingState
 import app.state.StateViewModel
 import kotlinx.coroutines.launch
-import ui.compose.ButtonsContent
+import kotlinx.coroutines.flow.StateFlow
+import ui.compose.BottomButtonState
 
 abstract class AssigneeSelectViewModel(
     private val assigneeSearchInteractor: AgentsStore,
@@ -28,7 +29,7 @@ abstract class AssigneeSelectViewModel(
         val buttonShowed: Boolean = false,
         val keyboardShowed: Boolean = false,
         val initState: Boolean = false,
-        val buttonState: ButtonsContent.ButtonState = ButtonsContent.ButtonState(isEnabled = true),
+        val buttonState: BottomButtonState.Button = BottomButtonState.Button("", true),
         val goBack: NavigationEvent? = null,
     )
 
@@ -54,7 +55,8 @@ abstract class AssigneeSelectViewModel(
                 query = state.queryValue.text,
             )
             mainScope.launch {
-                val table = assigneeSearchInteractor.searchAgents(newState.queryValue.text)
+                @Suppress("UNCHECKED_CAST")
+                val table = assigneeSearchInteractor.searchAgents(newState.queryValue.text) as Map<GroupSelection, Set<Selection>>
                 updateState {
                     val prevState = it
                     // The first finished search applies the selection passed to initialize; later
@@ -159,7 +161,8 @@ abstract class AssigneeSelectViewModel(
             if (isSpecialAgentButtonShowed) SpecialAgentSelection.INSTANCE else null,
             if (isSpecialGroupButtonShowed) SpecialGroupSelection.INSTANCE else null,
         )
-        launchCollectCurrent(assigneeSearchInteractor.getItems()) {
+        @Suppress("UNCHECKED_CAST")
+        launchCollectCurrent(assigneeSearchInteractor.getItems() as StateFlow<Set<Selection>>) {
             // Equality ignoring order, so {a, b} against {b, a} counts as the initial state.
             val isInitState = initAssignees.containsAll(it) && it.containsAll(initAssignees)
             updateState { state ->
@@ -174,7 +177,7 @@ abstract class AssigneeSelectViewModel(
         // Forced, because the empty query already matches the default query text and would
         // otherwise skip the first search.
         setLoading(true)
-        launchCollectCurrent(systemInteractor.getLoading()) { isShowed ->
+        launchCollectCurrent(systemInteractor.loading() as StateFlow<Boolean>) { isShowed ->
             updateState {
                 updateButtonState(it.copy(keyboardShowed = isShowed))
             }

@@ -54,7 +54,7 @@ import t1.g_2;
 
 import ui.compose.ComposeAvatar;
 import ui.compose.ComposeBottomButton;
-import ui.compose.ComposeButtonModel;
+import ui.compose.BottomButtonState;
 import ui.compose.ComposeCheckBox;
 import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeDivider;
@@ -310,7 +310,7 @@ public abstract class AssigneesContent {
         // onBackPressed on each composition while the state still carries it.
         NavigationEvent goBack = state.getGoBack();
         if (goBack != null) {
-            goBack.process(onBackPressed);
+            goBack.handle(onBackPressed);
         }
         e_2.a_2 modifierCompanion = e_2.a_5;
         // The column fills the screen on the BACKGROUND color. Its children stack in the order
@@ -383,7 +383,7 @@ public abstract class AssigneesContent {
         c0.b_2 boxScope = f_2.a;
         // The field shows state.getQueryValue(). Edits are reported through onQueryValueChanged
         // and the search action through onSearchClick.
-        o0_2 queryValue = state.getQueryValue();
+        androidx.compose.ui.text.input.TextFieldValue queryValue = state.getQueryValue();
         String searchHint = y1.h_2.a(Strings.SEARCH_HINT, $composer2, 0);
         int shiftedDirty = $dirty << 6;
         ComposeTextField.drawTextField(queryValue, searchHint, false, null, onQueryValueChanged, onSearchClick,
@@ -468,7 +468,7 @@ public abstract class AssigneesContent {
                             new AssigneeItemRenderer(agents, groupState, group, solidAgent, onGroupSelect)));
                 }
                 // The footer item is added after all groups.
-                d0.w_2.b($this$LazyColumn, null, null, AssigneesContentSingletons.INSTANCE.getFooter(), 3, null);
+                d0.w_2.b($this$LazyColumn, null, null, AssigneesComposables.INSTANCE.getAssigneesLambda1(), 3, null);
             }
 
             @Override
@@ -500,19 +500,19 @@ public abstract class AssigneesContent {
                 int buttonIcon = Colors.BUTTON_ICON;
                 // The model is rebuilt only when the button state changes. It is a copy of that
                 // state carrying buttonText.
-                ComposeButtonModel.Model buttonState = state.getButtonState();
+                BottomButtonState.Button buttonState = state.getButtonState();
                 $composer.e(-1018965212);
                 boolean stateChanged = $composer.U(buttonState);
                 Object rememberedValue = $composer.f();
                 if (stateChanged || rememberedValue == l_2.a.a()) {
-                    rememberedValue = ComposeButtonModel.Model.copy$default(state.getButtonState(), buttonText, false,
-                            2, null);
+                    rememberedValue = new BottomButtonState.Button(buttonText,
+                            state.getButtonState().isEnabled());
                     $composer.M(rememberedValue);
                 }
-                ComposeButtonModel.Model buttonModel = (ComposeButtonModel.Model) rememberedValue;
+                BottomButtonState.Button buttonModel = (BottomButtonState.Button) rememberedValue;
                 $composer.R();
                 ComposeBottomButton.drawBottomButton(paddedModifier, buttonIcon, 0, buttonModel, onSelectClick,
-                        $composer, ComposeButtonModel.Model.$stable << 9 | 6, 4);
+                        $composer, BottomButtonState.Button.$stable << 9 | 6, 4);
                 if (o_2.G()) {
                     o_2.R();
                 }
@@ -524,7 +524,7 @@ public abstract class AssigneesContent {
                 return Unit.a;
             }
         }
-        ((x.d_2) null).f(state.isButtonShowed(), buttonModifier, null, null, null,
+        ((x.d_2) null).f(state.getButtonShowed(), buttonModifier, null, null, null,
                 u0.c_2.b($composer2, -1548968469, true, new ButtonContent()), $composer2, 196608, 28);
         $composer2.R();
         $composer2.S();

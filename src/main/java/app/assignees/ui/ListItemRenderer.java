@@ -65,7 +65,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
             $composer.e(1801835208);
             $composer.e(1801835219);
             // Selection.Empty shows the emptyTextId string in place of a display name.
-            String title = item instanceof Selection.Empty ? h_2.a(this.emptyTextId, $composer, 0)
+            String title = item instanceof Selection.EmptySelection ? h_2.a(this.emptyTextId, $composer, 0)
                     : item.getDisplayName();
             $composer.R();
             // The row is checked only when this exact item is among the selected items.

@@ -10,8 +10,8 @@ public abstract class ActorEvent extends ChatItem {
     private final Agent actor;
 
     private ActorEvent(String id, Calendar calendar, Agent actor) {
-        // Always passes internal as false, so isInternal() is false for every actor event.
         super(id, calendar, false, (DefaultConstructorMarker)null);
+        // Always passes internal as false, so isInternal() is false for every actor event.
         this.actor = actor;
     }
 

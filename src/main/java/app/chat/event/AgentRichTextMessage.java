@@ -16,13 +16,13 @@ public final class AgentRichTextMessage extends RichTextMessage implements HasAg
     private final Agent agent;
 
     public AgentRichTextMessage(String id, Calendar calendar, boolean internal, HtmlMessage htmlMessage, List buttons, List youTubeVideos, Agent agent) {
+        super(id, calendar, internal, htmlMessage, buttons, youTubeVideos, (DefaultConstructorMarker)null);
         Intrinsics. f(id, "id");
         Intrinsics. f(calendar, "calendar");
         Intrinsics. f(htmlMessage, "htmlMessage");
         Intrinsics.f(buttons, "buttons");
         Intrinsics.f(youTubeVideos, "youTubeVideos");
         Intrinsics. f(agent, "agent");
-        super(id, calendar, internal, htmlMessage, buttons, youTubeVideos, (DefaultConstructorMarker)null);
         this.agent = agent;
     }
 

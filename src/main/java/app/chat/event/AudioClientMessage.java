@@ -15,11 +15,11 @@ public final class AudioClientMessage extends FileMessage implements HasClient {
     private final Client client;
 
     public AudioClientMessage(String id, Calendar calendar, boolean internal, FileUrl fileUrl, Client client) {
+        super(id, calendar, internal, fileUrl, (DefaultConstructorMarker)null);
         Intrinsics. f(id, "id");
         Intrinsics. f(calendar, "calendar");
         Intrinsics. f(fileUrl, "fileUrl");
         Intrinsics. f(client, "client");
-        super(id, calendar, internal, fileUrl, (DefaultConstructorMarker)null);
         this.client = client;
     }
 

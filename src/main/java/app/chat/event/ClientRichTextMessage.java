@@ -16,13 +16,13 @@ public final class ClientRichTextMessage extends RichTextMessage implements HasC
     private final Client client;
 
     public ClientRichTextMessage(String id, Calendar calendar, boolean internal, HtmlMessage htmlMessage, List buttons, List youTubeVideos, Client client) {
+        super(id, calendar, internal, htmlMessage, buttons, youTubeVideos, (DefaultConstructorMarker)null);
         Intrinsics. f(id, "id");
         Intrinsics. f(calendar, "calendar");
         Intrinsics. f(htmlMessage, "htmlMessage");
         Intrinsics.f(buttons, "buttons");
         Intrinsics.f(youTubeVideos, "youTubeVideos");
         Intrinsics. f(client, "client");
-        super(id, calendar, internal, htmlMessage, buttons, youTubeVideos, (DefaultConstructorMarker)null);
         this.client = client;
     }
 

@@ -14,9 +14,9 @@ public final class ParticipantEvent extends ActorEvent {
     private final Agent participant;
 
     public ParticipantEvent(String id, Calendar calendar, Agent actor, Agent participant) {
+        super(id, calendar, actor, (DefaultConstructorMarker)null);
         Intrinsics.f(id, "id");
         Intrinsics.f(calendar, "calendar");
-        super(id, calendar, actor, (DefaultConstructorMarker)null);
         this.participant = participant;
     }
 

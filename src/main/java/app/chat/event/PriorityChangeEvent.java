@@ -18,10 +18,10 @@ public final class PriorityChangeEvent extends ActorEvent {
     private final TicketFilter.Priority newPriority;
 
     public PriorityChangeEvent(String id, Calendar calendar, Agent actor, TicketFilter.Priority oldPriority, TicketFilter.Priority newPriority) {
+        super(id, calendar, actor, (DefaultConstructorMarker)null);
         Intrinsics. f(id, "id");
         Intrinsics. f(calendar, "calendar");
         Intrinsics. f(newPriority, "newPriority");
-        super(id, calendar, actor, (DefaultConstructorMarker)null);
         this.oldPriority = oldPriority;
         this.newPriority = newPriority;
     }

@@ -20,11 +20,11 @@ public final class SlaEvent extends ActorEvent {
     private final String title;
 
     public SlaEvent(String id, Calendar calendar, Agent actor, SlaType slaType, String title, boolean isBreached) {
+        super(id, calendar, actor, (DefaultConstructorMarker)null);
         Intrinsics. f(id, "id");
         Intrinsics. f(calendar, "calendar");
         Intrinsics. f(slaType, "slaType");
         Intrinsics. f(title, "title");
-        super(id, calendar, actor, (DefaultConstructorMarker)null);
         this.slaType = slaType;
         this.title = title;
         this.isBreached = isBreached;

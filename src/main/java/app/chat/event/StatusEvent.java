@@ -15,9 +15,9 @@ public final class StatusEvent extends ActorEvent {
     private final Status status;
 
     public StatusEvent(String id, Calendar calendar, Agent actor, Status status) {
+        super(id, calendar, actor, (DefaultConstructorMarker)null);
         Intrinsics.f(id, "id");
         Intrinsics.f(calendar, "calendar");
-        super(id, calendar, actor, (DefaultConstructorMarker)null);
         this.status = status;
     }
 

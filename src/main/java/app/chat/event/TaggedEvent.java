@@ -14,10 +14,10 @@ public final class TaggedEvent extends ActorEvent {
     private final String tags;
 
     public TaggedEvent(String id, Calendar calendar, Agent actor, String tags) {
+        super(id, calendar, actor, (DefaultConstructorMarker)null);
         Intrinsics.f(id, "id");
         Intrinsics.f(calendar, "calendar");
         Intrinsics.f(tags, "tags");
-        super(id, calendar, actor, (DefaultConstructorMarker)null);
         this.tags = tags;
     }
 

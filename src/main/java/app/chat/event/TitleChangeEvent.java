@@ -14,10 +14,10 @@ public final class TitleChangeEvent extends ActorEvent {
     private final String change;
 
     public TitleChangeEvent(String id, Calendar calendar, Agent actor, String change) {
+        super(id, calendar, actor, (DefaultConstructorMarker)null);
         Intrinsics. f(id, "id");
         Intrinsics. f(calendar, "calendar");
         Intrinsics. f(change, "change");
-        super(id, calendar, actor, (DefaultConstructorMarker)null);
         this.change = change;
     }
 

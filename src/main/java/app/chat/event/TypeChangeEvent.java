@@ -18,11 +18,11 @@ public final class TypeChangeEvent extends ActorEvent {
     private final TicketFilter.Type newType;
 
     public TypeChangeEvent(String id, Calendar calendar, Agent actor, TicketFilter.Type oldType, TicketFilter.Type newType) {
+        super(id, calendar, actor, (DefaultConstructorMarker)null);
         Intrinsics.f(id, "id");
         Intrinsics.f(calendar, "calendar");
         Intrinsics.f(oldType, "oldType");
         Intrinsics.f(newType, "newType");
-        super(id, calendar, actor, (DefaultConstructorMarker)null);
         this.oldType = oldType;
         this.newType = newType;
     }

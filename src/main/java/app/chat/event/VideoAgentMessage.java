@@ -15,11 +15,11 @@ public final class VideoAgentMessage extends FileMessage implements HasAgent {
     private final Agent agent;
 
     public VideoAgentMessage(String id, Calendar calendar, boolean internal, FileUrl fileUrl, Agent agent) {
+        super(id, calendar, internal, fileUrl, (DefaultConstructorMarker)null);
         Intrinsics. f(id, "id");
         Intrinsics. f(calendar, "calendar");
         Intrinsics. f(fileUrl, "fileUrl");
         Intrinsics. f(agent, "agent");
-        super(id, calendar, internal, fileUrl, (DefaultConstructorMarker)null);
         this.agent = agent;
     }
 

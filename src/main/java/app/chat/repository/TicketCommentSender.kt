@@ -181,13 +181,13 @@ class TicketCommentSender(
             fileUris = fileUris,
             ticketId = ticketId,
             chatId = chatId,
-            isPrivate = draft.privateOnly,
+            isPrivate = draft.isPrivateOnly,
             ccEmails = ccEmails,
             bccEmails = bccEmails,
         )
         // The auto status is applied only for non-private comments, and only after sendComment
         // returns.
-        modelValue.autoStatus?.takeIf { !draft.privateOnly }?.let { autoStatus ->
+        modelValue.autoStatus?.takeIf { !draft.isPrivateOnly }?.let { autoStatus ->
             onSetStatus(autoStatus)
         }
         commentId

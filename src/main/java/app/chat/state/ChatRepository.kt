@@ -75,8 +75,8 @@ interface ChatRepository {
     fun createState(
         avatar: Boolean? = null,
         team: Boolean? = null,
-        channels: Boolean? = null,
         push: Boolean? = null,
+        channels: Boolean? = null,
     ): ChatHomeState
 
     fun observeState(): StateFlow<ChatHomeState>

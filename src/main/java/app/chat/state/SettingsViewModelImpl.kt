@@ -138,7 +138,7 @@ class SettingsViewModelImpl(
         }
     }
 
-    override fun createState(avatar: Boolean?, team: Boolean?, channels: Boolean?, push: Boolean?): ChatHomeState {
+    override fun createState(avatar: Boolean?, team: Boolean?, push: Boolean?, channels: Boolean?): ChatHomeState {
         // This blocks the calling thread until the mutex is taken and persistence finishes.
         return runBlocking {
             val state = updateModel {

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 import resources.ColorIds;
 import resources.StringIds;
 
-import uikit.AppTheme;
+import ui.compose.Fonts;
 
 public abstract class DoYouHaveAccountKt {
     /**
@@ -100,11 +100,11 @@ public abstract class DoYouHaveAccountKt {
                 // The +1 puts the joining space in the question span. For example, with a
                 // 20-character question the spans are 0..21 and 21..end.
                 int length = questionText.length() + 1;
-                AppTheme appTheme = AppTheme.INSTANCE;
-                FontFamily fontFamily = appTheme.getFontFamily();
+                Fonts appTheme = Fonts.INSTANCE;
+                FontFamily fontFamily = appTheme.getTextFontFamily();
                 FontWeight.Companion fontWeights = FontWeight.Companion;
                 builder.c(new SpanStyle(textColor, TextUnitKt.d(15), fontWeights.d(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, 65496, null), 0, length);
-                builder.c(new SpanStyle(linkColor, TextUnitKt.d(15), fontWeights.d(), null, null, appTheme.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 65496, null), length, str.length());
+                builder.c(new SpanStyle(linkColor, TextUnitKt.d(15), fontWeights.d(), null, null, appTheme.getTextFontFamily(), null, 0L, null, null, null, 0L, null, null, null, null, 65496, null), length, str.length());
                 // The "URL" annotation covers exactly the link span, and SignInClickLambda looks
                 // up the same tag, so both must use the same name.
                 builder.a("URL", "https://helpdesk.example/signIn", length, str.length());

@@ -28,11 +28,11 @@ import ru.eltebex.signup_ui.signup.SignUpViewModel;
 
 import render.layer.v0_2;
 
-import review.feedback.ButtonKt;
+import ui.compose.EmptyStateBinding;
 import ui.compose.ComposeEditFieldKt;
 import ui.compose.FieldListKt;
 import ui.compose.FieldState;
-import review.feedback.ImeActions;
+import ui.compose.TextFilter;
 
 import validation.EmailError;
 import validation.PasswordError;
@@ -131,13 +131,13 @@ public abstract class InfoFieldsKt {
         }
         String adminNameLabel = y1.h_2.a(adminNameLabelId, composer, 0);
         composer.R();
-        TextFieldValue adminNameValue = model.getInfoModel().getAdminNameValue();
+        TextFieldValue adminNameValue = model.getInfoModel().getAdminNameState();
         // The error flag comes only from whether the error is null, independent of which label was
         // chosen.
         boolean adminNameHasError = model.getInfoModel().getAdminNameError() != null;
-        boolean adminNameFocused = model.getInfoModel().isAdminNameFocused();
+        boolean adminNameFocused = model.getInfoModel().getAdminNameFocused();
         // Every field is disabled while the info model is loading.
-        boolean adminNameEnabled = !model.getInfoModel().isLoading();
+        boolean adminNameEnabled = !model.getInfoModel().getLoading();
         FieldState adminNameState = new FieldState(adminNameLabel, adminNameHasError, adminNameEnabled, adminNameValue,
                 adminNameFocused);
         e0_2.a_2 keyboardTypes = e0_2.a;
@@ -165,7 +165,7 @@ public abstract class InfoFieldsKt {
                 }
 
                 public final void invoke(boolean focused) {
-                    onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminNameFocused(focused));
+                    onIntent.e(new SignUpViewModel.Intent.InfoIntent.AdminNameFocused(focused));
                 }
 
                 @Override
@@ -189,7 +189,7 @@ public abstract class InfoFieldsKt {
 
                 public final void invoke(TextFieldValue it) {
                     p_2.f(it, "it");
-                    onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminNameChanged(it));
+                    onIntent.e(new SignUpViewModel.Intent.InfoIntent.AdminNameChanged(it));
                 }
 
                 @Override
@@ -206,22 +206,22 @@ public abstract class InfoFieldsKt {
         composer.e(487080663);
         Object adminNameActionCache = composer.f();
         if (adminNameActionCache == composerCompanion.a()) {
-            adminNameActionCache = new ImeActions.DefaultAction(0, 1, null);
+            adminNameActionCache = new TextFilter.Default();
             composer.M(adminNameActionCache);
         }
-        ImeActions.DefaultAction adminNameAction = (ImeActions.DefaultAction) adminNameActionCache;
+        TextFilter.Default adminNameAction = (TextFilter.Default) adminNameActionCache;
         composer.R();
         int fieldStateStable = FieldState.$stable;
-        int defaultActionStable = ImeActions.DefaultAction.$stable;
+        int defaultActionStable = TextFilter.Default.$stable;
         // Bits 0 to 11 of the last mask cover the first twelve arguments. 3838 leaves only bits 0
         // and 8 clear, so only the modifier and keyboard options among them are passed. The
         // company field uses 3326, which also passes the keyboard actions (bit 9). The phone field
         // uses 1790, which also passes "+" (bit 11).
-        ComposeEditFieldKt.composeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
-                adminNameKeyboardOptions, null, null, null, adminNameState, onAdminNameFocus, adminNameAction,
+        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
+                adminNameKeyboardOptions.real(), null, null, null, adminNameState, onAdminNameFocus, adminNameAction,
                 onAdminNameChange, composer, 0, fieldStateStable << 6 | 0x30c00 | defaultActionStable << 12, 3838);
         // The second field depends on the sign-up type.
-        SignUpViewModel.SignUpType signUpType = model.getInfoModel().getSignUpType();
+        SignUpViewModel.Screen signUpType = model.getInfoModel().getPreviousScreen();
         switch (signUpType) {
             // A PHONE sign-up type renders the email field here. Every other type, including any
             // added later, takes the default branch and renders the phone field. A null type
@@ -271,10 +271,10 @@ public abstract class InfoFieldsKt {
                     }
                     String emailLabel = y1.h_2.a(emailLabelId, composer, 0);
                     composer.R();
-                    TextFieldValue emailValue = model.getInfoModel().getAdminEmailValue();
+                    TextFieldValue emailValue = model.getInfoModel().getAdminEmailState();
                     boolean emailHasError = model.getInfoModel().getAdminEmailError() != null;
-                    boolean emailFocused = model.getInfoModel().isAdminEmailFocused();
-                    boolean emailEnabled = !model.getInfoModel().isLoading();
+                    boolean emailFocused = model.getInfoModel().getAdminEmailFocused();
+                    boolean emailEnabled = !model.getInfoModel().getLoading();
                     FieldState emailState = new FieldState(emailLabel, emailHasError, emailEnabled, emailValue,
                             emailFocused);
                     h0.x_2 emailKeyboardOptions = new h0.x_2(0, false, keyboardTypes.c(), imeActions.d(), null, 19,
@@ -288,7 +288,7 @@ public abstract class InfoFieldsKt {
                             }
 
                             public final void invoke(boolean focused) {
-                                onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminEmailFocused(focused));
+                                onIntent.e(new SignUpViewModel.Intent.InfoIntent.AdminEmailFocused(focused));
                             }
 
                             @Override
@@ -312,7 +312,7 @@ public abstract class InfoFieldsKt {
 
                             public final void invoke(TextFieldValue it) {
                                 p_2.f(it, "it");
-                                onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminEmailChanged(it));
+                                onIntent.e(new SignUpViewModel.Intent.InfoIntent.AdminEmailChanged(it));
                             }
 
                             @Override
@@ -331,14 +331,14 @@ public abstract class InfoFieldsKt {
                     if (emailActionCache == composerCompanion.a()) {
                         // The email field gets a DoneAction, while the phone field in the other
                         // branch gets a NextAction.
-                        emailActionCache = new ImeActions.DoneAction(0, 1, null);
+                        emailActionCache = new TextFilter.Email();
                         composer.M(emailActionCache);
                     }
-                    ImeActions.DoneAction doneAction = (ImeActions.DoneAction) emailActionCache;
+                    TextFilter.Email doneAction = (TextFilter.Email) emailActionCache;
                     composer.R();
-                    ComposeEditFieldKt.composeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
-                            emailKeyboardOptions, null, null, null, emailState, onEmailFocus, doneAction, onEmailChange,
-                            composer, 100663296, fieldStateStable << 6 | 0x30c00 | ImeActions.DoneAction.$stable << 12,
+                    ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
+                            emailKeyboardOptions.real(), null, null, null, emailState, onEmailFocus, doneAction, onEmailChange,
+                            composer, 100663296, fieldStateStable << 6 | 0x30c00 | TextFilter.Email.$stable << 12,
                             3838);
                     composer.R();
                     break;
@@ -375,10 +375,10 @@ public abstract class InfoFieldsKt {
                     }
                     String phoneLabel = y1.h_2.a(phoneLabelId, composer, 0);
                     composer.R();
-                    TextFieldValue phoneValue = model.getInfoModel().getAdminPhoneValue();
+                    TextFieldValue phoneValue = model.getInfoModel().getAdminPhoneState();
                     boolean phoneHasError = model.getInfoModel().getAdminPhoneError() != null;
-                    boolean phoneFocused = model.getInfoModel().isAdminPhoneFocused();
-                    boolean phoneEnabled = !model.getInfoModel().isLoading();
+                    boolean phoneFocused = model.getInfoModel().getAdminPhoneFocused();
+                    boolean phoneEnabled = !model.getInfoModel().getLoading();
                     FieldState phoneState = new FieldState(phoneLabel, phoneHasError, phoneEnabled, phoneValue,
                             phoneFocused);
                     h0.x_2 phoneKeyboardOptions = new h0.x_2(0, false, keyboardTypes.g(), imeActions.d(), null, 19,
@@ -392,7 +392,7 @@ public abstract class InfoFieldsKt {
                             }
 
                             public final void invoke(boolean focused) {
-                                onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminPhoneFocused(focused));
+                                onIntent.e(new SignUpViewModel.Intent.InfoIntent.AdminPhoneFocused(focused));
                             }
 
                             @Override
@@ -416,7 +416,7 @@ public abstract class InfoFieldsKt {
 
                             public final void invoke(TextFieldValue it) {
                                 p_2.f(it, "it");
-                                onIntent.e(new SignUpViewModel.Intent2.InfoIntent.AdminPhoneChanged(it));
+                                onIntent.e(new SignUpViewModel.Intent.InfoIntent.AdminPhoneChanged(it));
                             }
 
                             @Override
@@ -433,14 +433,14 @@ public abstract class InfoFieldsKt {
                     composer.e(487083643);
                     Object phoneActionCache = composer.f();
                     if (phoneActionCache == composerCompanion.a()) {
-                        phoneActionCache = new ImeActions.NextAction(0, 1, null);
+                        phoneActionCache = new TextFilter.Phone();
                         composer.M(phoneActionCache);
                     }
-                    ImeActions.NextAction nextAction = (ImeActions.NextAction) phoneActionCache;
+                    TextFilter.Phone nextAction = (TextFilter.Phone) phoneActionCache;
                     composer.R();
-                    ComposeEditFieldKt.composeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
-                            phoneKeyboardOptions, null, null, "+", phoneState, onPhoneFocus, nextAction, onPhoneChange,
-                            composer, 100663296, fieldStateStable << 6 | 0x30c30 | ImeActions.NextAction.$stable << 12,
+                    ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
+                            phoneKeyboardOptions.real(), null, null, "+", phoneState, onPhoneFocus, nextAction, onPhoneChange,
+                            composer, 100663296, fieldStateStable << 6 | 0x30c30 | TextFilter.Phone.$stable << 12,
                             1790);
                     composer.R();
                     break;
@@ -470,10 +470,10 @@ public abstract class InfoFieldsKt {
         }
         String companyNameLabel = y1.h_2.a(companyNameLabelId, composer, 0);
         composer.R();
-        TextFieldValue companyNameValue = model.getInfoModel().getCompanyNameValue();
+        TextFieldValue companyNameValue = model.getInfoModel().getCompanyNameState();
         boolean companyNameHasError = model.getInfoModel().getCompanyNameError() != null;
-        boolean companyNameFocused = model.getInfoModel().isCompanyNameFocused();
-        boolean companyNameEnabled = !model.getInfoModel().isLoading();
+        boolean companyNameFocused = model.getInfoModel().getCompanyNameFocused();
+        boolean companyNameEnabled = !model.getInfoModel().getLoading();
         FieldState companyNameState = new FieldState(companyNameLabel, companyNameHasError, companyNameEnabled,
                 companyNameValue, companyNameFocused);
         c1.e_2 focusManager = (c1.e_2) composer.E(v0_2.f());
@@ -511,7 +511,7 @@ public abstract class InfoFieldsKt {
                 }
 
                 public final void invoke(boolean focused) {
-                    onIntent.e(new SignUpViewModel.Intent2.InfoIntent.CompanyNameFocused(focused));
+                    onIntent.e(new SignUpViewModel.Intent.InfoIntent.CompanyNameFocused(focused));
                 }
 
                 @Override
@@ -535,7 +535,7 @@ public abstract class InfoFieldsKt {
 
                 public final void invoke(TextFieldValue it) {
                     p_2.f(it, "it");
-                    onIntent.e(new SignUpViewModel.Intent2.InfoIntent.CompanyNameChanged(it));
+                    onIntent.e(new SignUpViewModel.Intent.InfoIntent.CompanyNameChanged(it));
                 }
 
                 @Override
@@ -552,13 +552,13 @@ public abstract class InfoFieldsKt {
         composer.e(487084980);
         Object companyNameActionCache = composer.f();
         if (companyNameActionCache == composerCompanion.a()) {
-            companyNameActionCache = new ImeActions.DefaultAction(0, 1, null);
+            companyNameActionCache = new TextFilter.Default();
             composer.M(companyNameActionCache);
         }
-        ImeActions.DefaultAction companyNameAction = (ImeActions.DefaultAction) companyNameActionCache;
+        TextFilter.Default companyNameAction = (TextFilter.Default) companyNameActionCache;
         composer.R();
-        ComposeEditFieldKt.composeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
-                companyNameKeyboardOptions, companyNameKeyboardActions, null, null, companyNameState,
+        ComposeEditFieldKt.ComposeEditField(fieldModifier, 0.0F, 0.0F, 0.0F, 0L, null, 0L, null,
+                companyNameKeyboardOptions.real(), companyNameKeyboardActions.real(), null, null, companyNameState,
                 onCompanyNameFocus, companyNameAction, onCompanyNameChange, composer, 100663296,
                 fieldStateStable << 6 | 0x30c00 | defaultActionStable << 12, 3326);
         // This row starts from the plain companion modifier, so the modifier passed in does not
@@ -574,7 +574,7 @@ public abstract class InfoFieldsKt {
                 }
 
                 public final void invoke2() {
-                    onIntent.e(SignUpViewModel.Intent2.InfoIntent.InfoContinue.INSTANCE);
+                    onIntent.e(SignUpViewModel.Intent.InfoIntent.InfoContinue.INSTANCE);
                 }
 
                 @Override
@@ -588,13 +588,13 @@ public abstract class InfoFieldsKt {
         }
         zf.a_2 onAgentsCountClick = (zf.a_2) agentsCountClickCache;
         composer.R();
-        androidx.compose.ui.e_2 clickableModifier = ButtonKt.clickable(fillWidthModifier, false, onAgentsCountClick,
+        androidx.compose.ui.e_2 clickableModifier = EmptyStateBinding.clickable(fillWidthModifier, false, onAgentsCountClick,
                 composer, 390, 1);
         float startPadding = o2.h_2.h(horizontalPadding);
         float endPadding = o2.h_2.h(horizontalPadding);
         // agentsCountToText must return a String for the count, or the cast fails. Mask 8 defaults
         // only the bottom padding.
-        FieldListKt.fieldList(j_2.l(clickableModifier, startPadding, o2.h_2.h(20), endPadding, 0.0F, 8, null), null,
+        FieldListKt.showField(j_2.l(clickableModifier, startPadding, o2.h_2.h(20), endPadding, 0.0F, 8, null), null,
                 y1.h_2.a(Strings.agentsCountHint, composer, 0),
                 (String) agentsCountToText.e(model.getInfoModel().getAgentsCount()), false, null, null, composer, 0,
                 114);
@@ -677,9 +677,9 @@ public abstract class InfoFieldsKt {
                 emailErrors[EmailError.INVALID.ordinal()] = 2;
             } catch (NoSuchFieldError ignored) {}
             $SwitchMap$validation$EmailError = emailErrors;
-            int[] signUpTypes = new int[SignUpViewModel.SignUpType.values().length];
+            int[] signUpTypes = new int[SignUpViewModel.Screen.values().length];
             try {
-                signUpTypes[SignUpViewModel.SignUpType.PHONE.ordinal()] = 1;
+                signUpTypes[SignUpViewModel.Screen.PHONE.ordinal()] = 1;
             } catch (NoSuchFieldError ignored) {}
             $SwitchMap$ru$eltebex$signup_ui$signup$SignUpViewModel$SignUpType = signUpTypes;
         }

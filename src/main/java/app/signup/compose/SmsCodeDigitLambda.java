@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.ColorIds;
 
-import uikit.AppTheme;
+import ui.compose.Fonts;
 
 final class SmsCodeDigitLambda extends Lambda implements Function3 {
     public static final SmsCodeDigitLambda instance = new SmsCodeDigitLambda();
@@ -43,7 +43,7 @@ final class SmsCodeDigitLambda extends Lambda implements Function3 {
             Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, (Object) null);
             String text = String.valueOf(digit);
             long fontSize = TextUnitKt.d(28);
-            TextKt.b(text, fillWidth, ColorResources_androidKt.a(ColorIds.primary, composer, 0), fontSize, null, null, AppTheme.INSTANCE.getFontFamily(), 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130480);
+            TextKt.b(text, fillWidth, ColorResources_androidKt.a(ColorIds.primary, composer, 0), fontSize, null, null, Fonts.INSTANCE.getFontFamily(), 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130480);
             if (ComposerKt.G()) {
                 ComposerKt.R();
                 return;

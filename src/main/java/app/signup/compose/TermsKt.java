@@ -312,7 +312,7 @@ public abstract class TermsKt {
             h.e(2058660585);
             // (dirty >> 3) & 14 moves checked's flags from the second slot to the first; for
             // example, 32 (changed) becomes 4.
-            x.i_2.a(checked, null, y.i_2.i(0, 0, null, 7, null), null, Icons.Companion.get(), h, ((dirty >> 3) & 14) | 24960, 10);
+            x.i_2.a(checked, null, y.i_2.i(0, 0, null, 7, null), null, TermsComposables.termsLambda, h, ((dirty >> 3) & 14) | 24960, 10);
             // Groups close in reverse order of opening: inner group, its node, then the two outer
             // groups.
             h.R();

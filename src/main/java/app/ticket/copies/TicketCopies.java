@@ -4,8 +4,8 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cc and bcc copies of a ticket. Equality and hashCode cover both fields.

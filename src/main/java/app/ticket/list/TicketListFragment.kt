@@ -86,10 +86,9 @@ class TicketListFragment : Fragment() {
         super.onDestroyView()
     }
 
-    /** The hosting screen asks the shown page to refresh: back to the top, then load again. */
+    /** The header's "all" button of the hosting screen: selects every loaded ticket, or clears the selection. */
     fun notifyFragment() {
-        adapter?.scrollToTop()
-        viewModel.reload()
+        viewModel.renderTickets()
     }
 
     private fun visibleIf(visible: Boolean) = if (visible) View.VISIBLE else View.GONE

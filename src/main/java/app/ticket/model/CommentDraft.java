@@ -28,7 +28,6 @@ public final class CommentDraft {
       Intrinsics.f(text, "text");
       Intrinsics.f(fileUrls, "fileUrls");
       Intrinsics.f(mentions, "mentions");
-      super();
       this.draftId = id;
       this.localId = localId;
       this.text = text;
@@ -79,7 +78,12 @@ public final class CommentDraft {
          privateValue = privateOnly;
       }
 
-      this(draftIdValue, localIdValue, textValue, fileUrlsValue, mentionsValue, privateValue);
+      this.draftId = draftIdValue;
+      this.localId = localIdValue;
+      this.text = textValue;
+      this.fileUrls = fileUrlsValue;
+      this.mentions = mentionsValue;
+      this.privateOnly = privateValue;
    }
 
    public final String getDraftId() {
@@ -215,7 +219,6 @@ public final class CommentDraft {
       public Mention(String tag, String email, long agentId) {
          Intrinsics.f(tag, "tag");
          Intrinsics.f(email, "email");
-         super();
          this.tag = tag;
          this.email = email;
          this.agentId = agentId;

@@ -35,7 +35,6 @@ public final class PublishedMessage {
       Intrinsics.f(files, "files");
       Intrinsics.f(publicCopies, "publicCopies");
       Intrinsics.f(privateCopies, "privateCopies");
-      super();
       this.id = id;
       this.message = message;
       this.flagged = flagged;

@@ -18,7 +18,6 @@ public final class TicketChange {
    public TicketChange(long id, Long otherId, Calendar changedAt, List data) {
       Intrinsics.f(changedAt, "changedAt");
       Intrinsics.f(data, "data");
-      super();
       this.id = id;
       this.otherId = otherId;
       this.changedAt = changedAt;

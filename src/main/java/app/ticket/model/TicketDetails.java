@@ -30,7 +30,6 @@ public final class TicketDetails {
       Intrinsics.f(extraFieldMap, "extraFieldMap");
       Intrinsics.f(tags, "tags");
       Intrinsics.f(copies, "copies");
-      super();
       this.ticket = ticket;
       this.comments = comments;
       this.changes = changes;
@@ -114,6 +113,10 @@ public final class TicketDetails {
 
    public final boolean isPrivateOnly() {
       return this.privateOnly;
+   }
+
+   public final boolean isLoaded() {
+      return this.loaded;
    }
 
    public String toString() {

@@ -22,7 +22,6 @@ public final class TicketFieldChange {
    public TicketFieldChange(String key, String keyText, String valueText, List valueArray, List oldValueArray, Long ticketId) {
       Intrinsics.f(valueArray, "valueArray");
       Intrinsics.f(oldValueArray, "oldValueArray");
-      super();
       this.key = key;
       this.keyText = keyText;
       this.valueText = valueText;

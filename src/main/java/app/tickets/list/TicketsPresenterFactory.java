@@ -6,13 +6,13 @@ import app.channels.repository.ChannelsRepository;
 import app.database.LocalDatabase;
 import app.push2.PushInteractor;
 import app.ticket.TicketFilter;
-import app.ticket.fields.TicketFieldsRepository;
+import app.ticket.fields.CompanyFieldsRepository;
 
 import ee.c_2;
 
 import injection.Coordinator;
 
-import fenvetra.FenveTraRepository;
+import filterrepository.TicketFilterRepository;
 
 public final class TicketsPresenterFactory implements c_2 {
    private final lf.a_2 analyticsProvider;
@@ -43,7 +43,7 @@ public final class TicketsPresenterFactory implements c_2 {
       return new TicketsPresenterFactory(filterProvider, repositoryProvider, settingsProvider, fieldsProvider, clientProvider, localeProvider, resourcesProvider, analyticsProvider);
    }
 
-   public static TicketListViewModelImpl newInstance(TicketFilter ticketFilter, FenveTraRepository filtersRepository, Coordinator coordinator, AgentStore agentStore, ChannelsRepository channelsRepository, LocalDatabase database, TicketFieldsRepository fieldsRepository, PushInteractor pushInteractor) {
+   public static TicketListViewModelImpl newInstance(TicketFilter ticketFilter, TicketFilterRepository filtersRepository, Coordinator coordinator, AgentStore agentStore, ChannelsRepository channelsRepository, LocalDatabase database, CompanyFieldsRepository fieldsRepository, PushInteractor pushInteractor) {
       return new TicketListViewModelImpl(ticketFilter, filtersRepository, coordinator, agentStore, channelsRepository, database, fieldsRepository, pushInteractor);
    }
 
@@ -51,8 +51,8 @@ public final class TicketsPresenterFactory implements c_2 {
    public TicketListViewModelImpl get() {
       // Field names do not match what they supply: settings gives Coordinator, fields gives
       // AgentStore, client gives ChannelsRepository, locale gives LocalDatabase, resources gives
-      // TicketFieldsRepository, analytics gives PushInteractor; a provider of another type throws
+      // CompanyFieldsRepository, analytics gives PushInteractor; a provider of another type throws
       // ClassCastException here.
-      return newInstance((TicketFilter)this.filterProvider.get(), (FenveTraRepository)this.repositoryProvider.get(), (Coordinator)this.settingsProvider.get(), (AgentStore)this.fieldsProvider.get(), (ChannelsRepository)this.clientProvider.get(), (LocalDatabase)this.localeProvider.get(), (TicketFieldsRepository)this.resourcesProvider.get(), (PushInteractor)this.analyticsProvider.get());
+      return newInstance((TicketFilter)this.filterProvider.get(), (TicketFilterRepository)this.repositoryProvider.get(), (Coordinator)this.settingsProvider.get(), (AgentStore)this.fieldsProvider.get(), (ChannelsRepository)this.clientProvider.get(), (LocalDatabase)this.localeProvider.get(), (CompanyFieldsRepository)this.resourcesProvider.get(), (PushInteractor)this.analyticsProvider.get());
    }
 }

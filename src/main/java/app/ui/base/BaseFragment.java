@@ -203,7 +203,7 @@ public abstract class BaseFragment extends AppFragment {
         pickFromGallery();
     }
 
-    protected final void takePhoto() {
+    public final void takePhoto() {
         permissionRequest.launch(android.Manifest.permission.CAMERA);
     }
 
@@ -233,6 +233,55 @@ public abstract class BaseFragment extends AppFragment {
     protected final Long getLong(String key) {
         Bundle arguments = getArguments();
         return arguments != null && arguments.containsKey(key) ? arguments.getLong(key) : null;
+    }
+
+    /** A long argument of this screen, or defaultValue when it is absent. */
+    protected final long getLongArgument(String key, long defaultValue) {
+        Bundle arguments = getArguments();
+        return arguments != null ? arguments.getLong(key, defaultValue) : defaultValue;
+    }
+
+    /** A boolean argument of this screen, or defaultValue when it is absent. */
+    protected final boolean getBooleanArgument(String key, boolean defaultValue) {
+        Bundle arguments = getArguments();
+        return arguments != null ? arguments.getBoolean(key, defaultValue) : defaultValue;
+    }
+
+    /** A String argument of this screen, or null when it is absent. */
+    protected final String getStringArgument(String key) {
+        Bundle arguments = getArguments();
+        return arguments != null ? arguments.getString(key) : null;
+    }
+
+    // Attachments: any number of files or images, handed on as a list of Uris.
+    private kotlin.jvm.functions.Function1 filesPickedListener;
+    private final androidx.activity.result.ActivityResultLauncher<String> filesRequest = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(), uris -> {
+                if (!uris.isEmpty() && filesPickedListener != null) {
+                    filesPickedListener.invoke(uris);
+                }
+            });
+
+    /** Called with the non-empty list of Uris picked by startFiles or startImages. */
+    protected final void setFilesPickedListener(kotlin.jvm.functions.Function1 listener) {
+        this.filesPickedListener = listener;
+    }
+
+    public final void startFiles() {
+        filesRequest.launch("*/*");
+    }
+
+    public final void startImages() {
+        filesRequest.launch("image/*");
+    }
+
+    /** The picked Uris as attachable files (name, type and size read from the content resolver). */
+    protected final picker.FilePicker.AttachedFiles collectFiles(java.util.List<Uri> uris) {
+        java.util.List<FileUrl> files = new java.util.ArrayList<>();
+        for (Uri uri : uris) {
+            files.add(FileUrl.factory.fromUri(requireContext(), uri));
+        }
+        return new picker.FilePicker.AttachedFiles(files);
     }
 
     @Override

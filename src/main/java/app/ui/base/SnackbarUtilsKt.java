@@ -12,7 +12,7 @@ import tickets.navigation.CommonStrings;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import g.b_2;
+import androidx.lifecycle.Observer;
 
 public abstract class SnackbarUtilsKt {
 
@@ -24,23 +24,23 @@ public abstract class SnackbarUtilsKt {
 
     public static final void showSettingsSnackbar(View view) {
         p_2.f(view, "<this>");
-        final com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.m0(view, tickets.navigation.CommonStrings.permissionRequired, -1);
-        snackbar.p0(tickets.navigation.CommonStrings.openSettings, v -> openAppSettings(snackbar, v));
-        snackbar.X();
+        final com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(view, tickets.navigation.CommonStrings.permissionRequired, -1);
+        snackbar.setAction(tickets.navigation.CommonStrings.openSettings, v -> openAppSettings(snackbar, v));
+        snackbar.show();
     }
 
     private static final void openAppSettings(com.google.android.material.snackbar.Snackbar snackbar, View view) {
         p_2.f(snackbar, "$this_apply");
         try {
             Uri uri = Uri.fromParts("package", view.getContext().getPackageName(), null);
-            snackbar.H().getContext().startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(uri));
+            snackbar.getView().getContext().startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(uri));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    // Adapts a Kotlin function to the b_2 callback interface.
-    static final class FunctionObserver implements b_2, ag.j_2 {
+    // Adapts a Kotlin function to the Observer callback interface.
+    static final class FunctionObserver implements Observer, ag.j_2 {
         private final zf.l_2 accessor;
 
         FunctionObserver(zf.l_2 function) {
@@ -49,7 +49,7 @@ public abstract class SnackbarUtilsKt {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void onChanged(Object obj) {
             this.accessor.e(obj);
         }
 
@@ -60,7 +60,7 @@ public abstract class SnackbarUtilsKt {
 
         @Override
         public final boolean equals(Object obj) {
-            if (!(obj instanceof b_2) || !(obj instanceof ag.j_2)) return false;
+            if (!(obj instanceof Observer) || !(obj instanceof ag.j_2)) return false;
             return p_2.a(b(), ((ag.j_2) obj).b());
         }
 

@@ -46,7 +46,7 @@ import validation.EmailError;
  * This view model holds one Model for the onboarding flow. It hands each intent, and each screen
  * refresh, to the reducer of the matching step.
  */
-public final class OnboardingViewModel extends BaseViewModel<OnboardingViewModel.Model, OnboardingViewModel.Intent, OnboardingViewModel.Effect> {
+public final class OnboardingViewModel extends BaseViewModel<OnboardingViewModel.Model, OnboardingViewModel.Intent> {
 
     public interface Effect {
         /**
@@ -886,7 +886,7 @@ public final class OnboardingViewModel extends BaseViewModel<OnboardingViewModel
         doneReducer = new WelcomeReducer(this);
 
         // The start event is reported once per view model, before state collection begins.
-        metricaInteractor.reportEvent(AnalyticsEvent.Onboarding.INSTANCE.start());
+        metricaInteractor.sendEvent(AnalyticsEvent.Onboarding.Events.startScreenOpened());
 
         collect(onboardingInteractor.observeState(),
                 new Function1<ChatRepository.ChatHomeState, Unit>() {
@@ -966,6 +966,6 @@ public final class OnboardingViewModel extends BaseViewModel<OnboardingViewModel
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return (Model) reducer.reduceScreen(model);
+        return (Model) reducer.reduce(model);
     }
 }

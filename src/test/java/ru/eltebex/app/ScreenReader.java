@@ -5,9 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -18,7 +21,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads what a screen shows: its texts (Views and Compose) and a picture of it. */
+/**
+ * Reads what a screen shows (its texts, Views and Compose, and a picture of it) and acts on it as a
+ * user would: clicks what shows a text, types into the n-th text field.
+ */
 public final class ScreenReader {
 
     private ScreenReader() {
@@ -62,6 +68,78 @@ public final class ScreenReader {
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
         }
+    }
+
+    /** Clicks the View or Compose node showing the text; fails when none does. */
+    public static void click(Activity activity, String text) {
+        List<Object> targets = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, targets, false);
+        if (targets.isEmpty()) {
+            throw new AssertionError("Nothing to click shows \"" + text + "\" in " + visibleTexts(activity));
+        }
+        Object target = targets.get(0);
+        if (target instanceof View) {
+            View view = (View) target;
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } else {
+            AccessibilityAction<?> action = ((SemanticsNode) target).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+        }
+    }
+
+    /** Types the value into the index-th text field (EditText or Compose text field) in tree order. */
+    public static void type(Activity activity, int index, String value) {
+        List<Object> fields = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), null, fields, true);
+        Object field = fields.get(index);
+        if (field instanceof EditText) {
+            ((EditText) field).setText(value);
+        } else {
+            AccessibilityAction<?> action = ((SemanticsNode) field).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+            ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(value, null, null));
+        }
+    }
+
+    private static void find(View view, String text, List<Object> out, boolean fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (fields ? view instanceof EditText
+                : view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        if (view instanceof RootForTest) {
+            find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text, out, fields);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), text, out, fields);
+            }
+        }
+    }
+
+    /** Adds the innermost clickable nodes showing the text (or every text field); true if any was added. */
+    private static boolean find(SemanticsNode node, String text, List<Object> out, boolean fields) {
+        int before = out.size();
+        for (SemanticsNode child : node.getChildren()) {
+            find(child, text, out, fields);
+        }
+        boolean inner = out.size() > before;
+        if (fields ? node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                : !inner && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && showsText(node, text)) {
+            out.add(before, node);
+        }
+        return out.size() > before;
+    }
+
+    private static boolean showsText(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return texts.contains(text);
     }
 
     public static void savePng(Activity activity, File file) throws IOException {

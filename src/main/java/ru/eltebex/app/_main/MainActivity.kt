@@ -1,9 +1,11 @@
 package ru.eltebex.app._main
 
+import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -123,8 +125,11 @@ class MainActivity : BaseComponent(), NavigationHost {
 
     override fun isActive(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
 
+    /** Called by the ticket list's notificationsRequest: asks for the notification permission. */
     override fun close() {
-        finish()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+        }
     }
 
     override fun showModal(fileUrl: FileUrl) {

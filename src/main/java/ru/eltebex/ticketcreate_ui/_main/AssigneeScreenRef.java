@@ -3,7 +3,7 @@ package ru.eltebex.ticketcreate_ui._main;
 import ag.FunctionReferenceImpl;
 import ag.Intrinsics;
 
-import agent.Assignee;
+import agent2.Selection;
 
 import mf.Unit;
 
@@ -20,14 +20,14 @@ final class AssigneeScreenRef extends FunctionReferenceImpl implements Function1
         super(1, object, Navigator.class, "goTicketCreateAssigneeScreen", "goTicketCreateAssigneeScreen(Lru/eltebex/entity/agent/Assignee;)V", 0);
     }
 
-    public final void call(Assignee assignee) {
+    public final void call(Selection assignee) {
         Intrinsics.f(assignee, "p0");
-        ((Navigator) this.p).goTicketCreateAssigneeScreen(assignee);
+        ((Navigator) this.p).goTicketCreateAssignee(assignee);
     }
 
     @Override
     public Object invoke(Object v) {
-        call((Assignee) v);
+        call((Selection) v);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ final class AttachmentClickRef extends FunctionReferenceImpl implements Function
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).onAttachmentClicked();
+        ((TicketCreateViewModel) this.p).openAttachmentDialog();
     }
 
     @Override

@@ -16,7 +16,7 @@ final class AttachmentDismissRef extends FunctionReferenceImpl implements Functi
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).onAttachmentDismiss();
+        ((TicketCreateViewModel) this.p).closeAttachmentDialog();
     }
 
     @Override

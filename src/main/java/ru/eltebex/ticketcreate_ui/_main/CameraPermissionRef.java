@@ -15,7 +15,7 @@ final class CameraPermissionRef extends FunctionReferenceImpl implements Functio
     }
 
     public final void call() {
-        ((TicketCreateScreen) this.p).needCameraPermission();
+        ((TicketCreateScreen) this.p).takePhoto();
     }
 
     @Override

@@ -17,7 +17,7 @@ final class ChannelScreenRef extends FunctionReferenceImpl implements Function0 
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreateChannelScreen();
+        ((Navigator) this.p).goTicketCreateChannel();
     }
 
     @Override

@@ -15,7 +15,7 @@ final class CreateClickRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).onCreateClick();
+        ((TicketCreateViewModel) this.p).submitTicket();
     }
 
     @Override

@@ -19,7 +19,7 @@ final class DetachClickRef extends FunctionReferenceImpl implements Function1 {
 
     public final void call(FileUrl fileUrl) {
         Intrinsics.f(fileUrl, "p0");
-        ((TicketCreateViewModel) this.p).onDetachClick(fileUrl);
+        ((TicketCreateViewModel) this.p).removeFile(fileUrl);
     }
 
     @Override

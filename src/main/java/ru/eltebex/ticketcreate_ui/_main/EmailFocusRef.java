@@ -15,7 +15,7 @@ final class EmailFocusRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void call(boolean z) {
-        ((TicketCreateViewModel) this.p).onEmailFieldFocusChanged(z);
+        ((TicketCreateViewModel) this.p).setEmailFocused(z);
     }
 
     @Override

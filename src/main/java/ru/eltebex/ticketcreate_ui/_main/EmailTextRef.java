@@ -20,7 +20,7 @@ final class EmailTextRef extends FunctionReferenceImpl implements Function1 {
 
     public final void call(TextFieldValue p0) {
         Intrinsics.f(p0, "p0");
-        ((TicketCreateViewModel) this.p).onEmailFieldTextStateChanged(p0);
+        ((TicketCreateViewModel) this.p).setEmailText(p0);
     }
 
     @Override

@@ -18,7 +18,7 @@ final class EmailsScreenRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreateEmailsScreen();
+        ((Navigator) this.p).goTicketCreateNames();
     }
 
     @Override

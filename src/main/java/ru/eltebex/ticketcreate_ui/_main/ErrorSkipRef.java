@@ -15,7 +15,7 @@ final class ErrorSkipRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).onErrorSkip();
+        ((TicketCreateViewModel) this.p).clearErrorCode();
     }
 
     @Override

@@ -16,7 +16,7 @@ final class MessageFocusRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void call(boolean z) {
-        ((TicketCreateViewModel) this.p).onMessageFieldFocusChanged(z);
+        ((TicketCreateViewModel) this.p).setMessageFocused(z);
     }
 
     @Override

@@ -16,7 +16,7 @@ final class MessagePrivateRef extends FunctionReferenceImpl implements Function0
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).onMessagePrivateClick();
+        ((TicketCreateViewModel) this.p).togglePrivateMessage();
     }
 
     @Override

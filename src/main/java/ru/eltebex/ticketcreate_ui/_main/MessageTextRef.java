@@ -20,7 +20,7 @@ final class MessageTextRef extends FunctionReferenceImpl implements Function1 {
 
     public final void call(TextFieldValue p0) {
         Intrinsics.f(p0, "p0");
-        ((TicketCreateViewModel) this.p).onMessageFieldTextStateChanged(p0);
+        ((TicketCreateViewModel) this.p).setMessageText(p0);
     }
 
     @Override

@@ -15,7 +15,7 @@ final class NameFocusRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void call(boolean z) {
-        ((TicketCreateViewModel) this.p).onNameFieldFocusChanged(z);
+        ((TicketCreateViewModel) this.p).setNameFocused(z);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class NameTextRef extends FunctionReferenceImpl implements Function1 {
 
     public final void call(TextFieldValue p0) {
         Intrinsics.f(p0, "p0");
-        ((TicketCreateViewModel) this.p).onNameFieldTextStateChanged(p0);
+        ((TicketCreateViewModel) this.p).setNameText(p0);
     }
 
     @Override

@@ -15,7 +15,7 @@ final class PhoneFocusRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void call(boolean z) {
-        ((TicketCreateViewModel) this.p).onPhoneFieldFocusChanged(z);
+        ((TicketCreateViewModel) this.p).setPhoneFocused(z);
     }
 
     @Override

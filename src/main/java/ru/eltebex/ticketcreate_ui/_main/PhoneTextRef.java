@@ -20,7 +20,7 @@ final class PhoneTextRef extends FunctionReferenceImpl implements Function1 {
 
     public final void call(TextFieldValue p0) {
         Intrinsics.f(p0, "p0");
-        ((TicketCreateViewModel) this.p).onPhoneFieldTextStateChanged(p0);
+        ((TicketCreateViewModel) this.p).setPhoneText(p0);
     }
 
     @Override

@@ -18,7 +18,7 @@ final class PhonesScreenRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreatePhonesScreen();
+        ((Navigator) this.p).goTicketCreateEmails();
     }
 
     @Override

@@ -17,7 +17,7 @@ final class PriorityScreenRef extends FunctionReferenceImpl implements Function0
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreatePriorityScreen();
+        ((Navigator) this.p).goTicketCreatePriority();
     }
 
     @Override

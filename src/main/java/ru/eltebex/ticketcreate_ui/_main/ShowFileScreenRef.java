@@ -22,7 +22,7 @@ final class ShowFileScreenRef extends FunctionReferenceImpl implements Function1
 
     public final void call(FileUrl fileUrl) {
         Intrinsics.f(fileUrl, "p0");
-        ((Navigator) this.p).goShowFileScreen(fileUrl);
+        ((Navigator) this.p).goShowAttachmentViewer(fileUrl);
     }
 
     @Override

@@ -17,7 +17,7 @@ final class StatusScreenRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreateStatusScreen();
+        ((Navigator) this.p).goTicketCreateStatus();
     }
 
     @Override

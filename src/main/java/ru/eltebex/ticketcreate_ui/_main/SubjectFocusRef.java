@@ -16,7 +16,7 @@ final class SubjectFocusRef extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void call(boolean z) {
-        ((TicketCreateViewModel) this.p).onSubjectFieldFocusChanged(z);
+        ((TicketCreateViewModel) this.p).setSubjectFocused(z);
     }
 
     @Override

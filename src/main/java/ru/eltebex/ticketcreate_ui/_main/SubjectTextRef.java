@@ -20,7 +20,7 @@ final class SubjectTextRef extends FunctionReferenceImpl implements Function1 {
 
     public final void call(TextFieldValue p0) {
         Intrinsics.f(p0, "p0");
-        ((TicketCreateViewModel) this.p).onSubjectFieldTextStateChanged(p0);
+        ((TicketCreateViewModel) this.p).setSubjectText(p0);
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 
-import base.AttachedFiles;
+import picker.FilePicker;
 import app.ui.base.BaseFragment;
 
 import ticketcreate.di.CreationExtrasProvider;
@@ -294,7 +294,7 @@ public final class TicketCreateScreen extends BaseFragment {
         return $this.getViewModel();
     }
 
-    public static final AttachedFiles.Batch access$collectFiles(TicketCreateScreen $this, List uris) {
+    public static final FilePicker.AttachedFiles access$collectFiles(TicketCreateScreen $this, List uris) {
         return $this.collectFiles(uris);
     }
 
@@ -393,7 +393,7 @@ public final class TicketCreateScreen extends BaseFragment {
         final class CameraResultCallback extends Lambda implements Function1 {
             public final void onResult(boolean success) {
                 TicketCreateScreen screen = TicketCreateScreen.this;
-                screen.withCameraFile(new CameraFileCallback(success, screen));
+                screen.setCameraFileCallback(new CameraFileCallback(success, screen));
             }
 
             @Override
@@ -406,7 +406,7 @@ public final class TicketCreateScreen extends BaseFragment {
                 super(1);
             }
         }
-        setCameraResultListener(new CameraResultCallback());
+        setCameraPermissionCallback(new CameraResultCallback());
         // Each camera start creates a new output file and hands it to the camera.
         final class CameraStartCallback extends Lambda implements Function0 {
             public final void onStart() {
@@ -424,7 +424,7 @@ public final class TicketCreateScreen extends BaseFragment {
                 super(0);
             }
         }
-        setStartCameraListener(new CameraStartCallback());
+        setCameraLauncher(new CameraStartCallback());
     }
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package ru.eltebex.ticketcreate_ui._main;
 
 import agent2.Selection;
-import attachments.FileAttachments;
+import picker.FilePicker;
 import app.chat2.Channel;
 import client.ClientDetailed;
 import app.core.ApiError;
@@ -12,7 +12,7 @@ import ticketcreate.di.TicketCreateComponent;
 import app.files.FileUrl;
 import ui.compose.FieldState;
 import app.state.StateViewModel;
-import textinput.FieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ticket.TicketFilter;
 import ru.eltebex.ticketcreate_domain.ITicketCreateInteractor;
 import validation.ValidationKt;
@@ -86,7 +86,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                     nameTextState = model.getNameTextState();
                 } else {
                     FieldState fieldState = model.getNameTextState();
-                    FieldValue value = FieldValue.copy$default(model.getNameTextState().getValue(), clientName, 0L,
+                    TextFieldValue value = TextFieldValue.copy$default(model.getNameTextState().getValue(), clientName, 0L,
                             null, 6, null);
                     nameTextState = FieldState.copy$default(fieldState, null, false, clientName.length() == 0, value,
                             false, 19, null);
@@ -97,7 +97,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                     emailTextState = model.getEmailTextState();
                 } else {
                     FieldState fieldState = model.getEmailTextState();
-                    FieldValue value = FieldValue.copy$default(model.getEmailTextState().getValue(), clientEmail, 0L,
+                    TextFieldValue value = TextFieldValue.copy$default(model.getEmailTextState().getValue(), clientEmail, 0L,
                             null, 6, null);
                     emailTextState = FieldState.copy$default(fieldState, null, false, clientEmail.length() == 0, value,
                             false, 19, null);
@@ -106,7 +106,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                     phoneTextState = model.getPhoneTextState();
                 } else {
                     FieldState fieldState = model.getPhoneTextState();
-                    FieldValue value = FieldValue.copy$default(model.getPhoneTextState().getValue(), clientPhone, 0L,
+                    TextFieldValue value = TextFieldValue.copy$default(model.getPhoneTextState().getValue(), clientPhone, 0L,
                             null, 6, null);
                     phoneTextState = FieldState.copy$default(fieldState, null, false, clientPhone.length() == 0, value,
                             false, 19, null);
@@ -252,7 +252,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 // An existing phone error is kept; the tip can only add an error, never remove
                 // one.
                 FieldState phoneTextState = FieldState.copy$default(model.getPhoneTextState(), null,
-                        showTip || model.getPhoneTextState().isError(), false, null, false, 29, null);
+                        showTip || model.getPhoneTextState().getHighlighted(), false, null, false, 29, null);
                 // 133168127 opens userNameError (0x400) and phoneTextState (0x100000) and nothing
                 // else.
                 yield Model.copy$default(model, null, false, null, false, null, false, false, null, null, null,
@@ -270,16 +270,16 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      * clientChatName is passed on as is.
      */
     private void sendTicket(Model model) {
-        FieldValue nameTextValue = model.getNameTextState().getValue();
+        TextFieldValue nameTextValue = model.getNameTextState().getValue();
         String clientName = nameTextValue.getText();
-        FieldValue emailTextValue = model.getEmailTextState().getValue();
+        TextFieldValue emailTextValue = model.getEmailTextState().getValue();
         String clientEmail = emailTextValue.getText();
-        FieldValue phoneTextValue = model.getPhoneTextState().getValue();
+        TextFieldValue phoneTextValue = model.getPhoneTextState().getValue();
         String clientPhone = phoneTextValue.getText();
         String clientChatName = model.getClientChatName();
-        FieldValue subjectTextValue = model.getSubjectTextState().getValue();
+        TextFieldValue subjectTextValue = model.getSubjectTextState().getValue();
         String clientSubject = subjectTextValue.getText();
-        FieldValue messageTextValue = model.getMessageTextState().getValue();
+        TextFieldValue messageTextValue = model.getMessageTextState().getValue();
         String clientMessage = messageTextValue.getText();
         boolean privateMessage = model.isPrivateMessage() || model.isPrivateOnly();
         List<FileUrl> files = model.getFiles();
@@ -333,15 +333,15 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
 
             // The first field with an error gets the focus
             FocusField focusField;
-            if (newModel.getNameTextState().isError()) {
+            if (newModel.getNameTextState().getHighlighted()) {
                 focusField = FocusField.NAME;
-            } else if (newModel.getEmailTextState().isError()) {
+            } else if (newModel.getEmailTextState().getHighlighted()) {
                 focusField = FocusField.EMAIL;
-            } else if (newModel.getPhoneTextState().isError()) {
+            } else if (newModel.getPhoneTextState().getHighlighted()) {
                 focusField = FocusField.PHONE;
-            } else if (newModel.getSubjectTextState().isError()) {
+            } else if (newModel.getSubjectTextState().getHighlighted()) {
                 focusField = FocusField.SUBJECT;
-            } else if (newModel.getMessageTextState().isError()) {
+            } else if (newModel.getMessageTextState().getHighlighted()) {
                 focusField = FocusField.MESSAGE;
             } else {
                 focusField = FocusField.CLEAR;
@@ -391,7 +391,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 null, null, null, false, 0L, false, null, 133693439, null));
     }
 
-    public void setEmailText(FieldValue textState) {
+    public void setEmailText(TextFieldValue textState) {
         setModel(model -> Model.copy$default(model, null, false, null, false, null, false, false, null, null, null,
                 false, false, null, null, null, null, null, null, null,
                 FieldState.copy$default(model.getEmailTextState(), null, false, false, textState, false, 21, null),
@@ -411,7 +411,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      * Existing files come first, then new ones, with duplicates dropped; toSet keeps insertion
      * order. For example, [a, b] plus [b, c] gives [a, b, c].
      */
-    public void addFiles(FileAttachments.Attached files) {
+    public void addFiles(FilePicker.AttachedFiles files) {
         setModel(model -> {
             List<FileUrl> fileUrlList = CollectionsKt.toList(CollectionsKt.toSet(
                     CollectionsKt.plus(model.getFiles(), (Iterable<FileUrl>) files.getFiles())));
@@ -431,7 +431,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 false, 0L, false, null, 130023423, null));
     }
 
-    public void setMessageText(FieldValue textState) {
+    public void setMessageText(TextFieldValue textState) {
         setModel(model -> Model.copy$default(model, null, false, null, false, null, false, false, null, null, null,
                 false, false, null, null, null, null, null, null, null, null, null, null,
                 FieldState.copy$default(model.getMessageTextState(), null, false, false, textState, false, 21, null),
@@ -457,7 +457,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 null, null, null, null, false, 0L, false, null, 133955583, null));
     }
 
-    public void setNameText(FieldValue textState) {
+    public void setNameText(TextFieldValue textState) {
         setModel(model -> Model.copy$default(model, null, false, null, false, null, false, false, null, null, null,
                 false, false, null, null, null, null, null, null,
                 FieldState.copy$default(model.getNameTextState(), null, false, false, textState, false, 21, null),
@@ -478,7 +478,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      * 133168127 opens phoneTextState and userNameError, so editing the phone also clears
      * userNameError.
      */
-    public void setPhoneText(FieldValue textState) {
+    public void setPhoneText(TextFieldValue textState) {
         setModel(model -> Model.copy$default(model, null, false, null, false, null, false, false, null, null, null,
                 false, false, null, null, null, null, null, null, null, null,
                 FieldState.copy$default(model.getPhoneTextState(), null, false, false, textState, false, 21, null),
@@ -495,7 +495,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 null, false, 0L, false, null, 132120575, null));
     }
 
-    public void setSubjectText(FieldValue textState) {
+    public void setSubjectText(TextFieldValue textState) {
         setModel(model -> Model.copy$default(model, null, false, null, false, null, false, false, null, null, null,
                 false, false, null, null, null, null, null, null, null, null, null,
                 FieldState.copy$default(model.getSubjectTextState(), null, false, false, textState, false, 21, null),
@@ -571,7 +571,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
             setModel(current -> {
                 String clientEmail = email != null ? email : "";
                 FieldState fieldState = current.getEmailTextState();
-                FieldValue value = FieldValue.copy$default(current.getEmailTextState().getValue(), clientEmail, 0L,
+                TextFieldValue value = TextFieldValue.copy$default(current.getEmailTextState().getValue(), clientEmail, 0L,
                         null, 6, null);
                 return Model.copy$default(current, null, false, null, false, null, false, false, null, null, null,
                         false, false, null, null, null, null, null, null, null,

@@ -24,6 +24,6 @@ final class TicketScreenRef extends AdaptedFunctionReference implements Function
     }
 
     public final void call(long j) {
-        Navigator.Companion.goTicketScreen$default((Navigator) this.o, j, false, 2, null);
+        ((Navigator) this.o).goTicket(j, false);
     }
 }

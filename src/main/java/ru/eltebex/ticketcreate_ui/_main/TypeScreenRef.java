@@ -17,7 +17,7 @@ final class TypeScreenRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreateTypeScreen();
+        ((Navigator) this.p).goTicketCreate();
     }
 
     @Override

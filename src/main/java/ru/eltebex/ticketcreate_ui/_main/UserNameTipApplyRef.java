@@ -15,7 +15,7 @@ final class UserNameTipApplyRef extends FunctionReferenceImpl implements Functio
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).onUserNameTipApply();
+        ((TicketCreateViewModel) this.p).clearFocus();
     }
 
     @Override

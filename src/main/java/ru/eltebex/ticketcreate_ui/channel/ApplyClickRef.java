@@ -17,7 +17,7 @@ implements zf.a_2 {
     }
 
     public final void callOnApplyClick() {
-        ((TicketCreateChannelViewModel) this.p).onApplyClick();
+        ((TicketCreateChannelViewModel) this.p).proceed();
     }
 
     ApplyClickRef(Object receiver) {

@@ -87,7 +87,7 @@ implements r_2 {
                 EmptyStateBinding.clickableItem(modifier, false, onClick, composer, 6, 1),
                 null,
                 null,
-                channel.getName(),
+                channel.getChannelName(),
                 p_2.a(state.getSelectedChannel(), channel),
                 false,
                 composer,

@@ -24,7 +24,7 @@ implements l_2 {
 
     public final void callOnChannelSelected(Channel channel) {
         p_2.f(channel, "p0");
-        ((TicketCreateChannelViewModel) this.p).onChannelSelected(channel);
+        ((TicketCreateChannelViewModel) this.p).selectChannel(channel);
     }
 
     ChannelSelectionRef(Object receiver) {

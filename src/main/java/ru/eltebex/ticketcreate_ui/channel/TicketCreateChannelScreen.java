@@ -335,7 +335,7 @@ extends BaseFragment {
                         m0.o_2.S(-1124709667, changed, -1, "ru.eltebex.ticketcreate_ui.channel.TicketCreateChannelScreen.onCreateView.<anonymous>.<anonymous> (TicketCreateChannelScreen.kt:43)");
                     }
 
-                    p3_2 stateHolder = f3_2.b(TicketCreateChannelScreen.getViewModel(viewModelLazy).getStateFlow(), null, composer, 8, 1);
+                    p3_2 stateHolder = f3_2.b(TicketCreateChannelScreen.getViewModel(viewModelLazy).getState(), null, composer, 8, 1);
                     // Back press reference is remembered across recompositions
                     composer.e(1674083731);
                     Fragment fragment = TicketCreateChannelScreen.this;
@@ -352,7 +352,7 @@ extends BaseFragment {
 
                     hg.d_2 onBackPressed = (hg.d_2) cached;
                     composer.R();
-                    NavigationEvent navigationEvent = stateOf(stateHolder).getNavigationEvent();
+                    NavigationEvent navigationEvent = stateOf(stateHolder).getGoBack();
                     // Without a navigation event nothing happens here; otherwise the event is
                     // given the back action.
                     if (navigationEvent != null) {

@@ -26,7 +26,7 @@ public final class TicketCreateChannelViewModel extends StateViewModel {
         super(new State(null, null, null, null, 15, null));
         Intrinsics.checkNotNullParameter(ticketCreateInteractor, "ticketCreateInteractor");
         interactor = ticketCreateInteractor;
-        launchCollectCurrent(ticketCreateInteractor.getErrorFlow(), new ChannelsCallback(this));
+        launchCollectCurrent(ticketCreateInteractor.getCompaniesFlow(), new ChannelsCallback(this));
         // Only client-details updates of the SessionInitiated kind change the state; see
         // onTicketCreateModel.
         launchCollectCurrent(ticketCreateInteractor.getClientDetailsFlow(), new ModelCallback(this));
@@ -123,7 +123,7 @@ public final class TicketCreateChannelViewModel extends StateViewModel {
         // Each set bit of the mask replaces the given argument with its default.
         public State(List channels, Channel selectedChannel, List messengers, NavigationEvent goBack, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? CollectionsKt.emptyList() : channels,
-                    (mask & 2) != 0 ? Channel.Companion.getDefault() : selectedChannel,
+                    (mask & 2) != 0 ? Channel.defaultChannel() : selectedChannel,
                     (mask & 4) != 0 ? CollectionsKt.emptyList() : messengers,
                     (mask & 8) != 0 ? null : goBack);
         }

@@ -16,7 +16,7 @@ final class ErrorDismissHandler extends FunctionReferenceImpl implements Functio
     }
 
     public final void invokeErrorDismiss() {
-        ((PhonesViewModel) this.receiver).onErrorDismiss();
+        ((PhonesViewModel) this.receiver).clearSelection();
     }
 
     ErrorDismissHandler(Object obj) {

@@ -16,7 +16,7 @@ final class NewApplyHandler extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeNewApply() {
-        ((PhonesViewModel) this.receiver).onNewApply();
+        ((PhonesViewModel) this.receiver).submitNewPhone();
     }
 
     NewApplyHandler(Object obj) {

@@ -16,7 +16,7 @@ final class NewDismissHandler extends FunctionReferenceImpl implements Function0
     }
 
     public final void invokeNewDismiss() {
-        ((PhonesViewModel) this.receiver).onNewDismiss();
+        ((PhonesViewModel) this.receiver).cancelApply();
     }
 
     NewDismissHandler(Object obj) {

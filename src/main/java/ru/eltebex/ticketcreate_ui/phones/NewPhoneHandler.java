@@ -16,7 +16,7 @@ final class NewPhoneHandler extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeNew() {
-        ((PhonesViewModel) this.receiver).onNew();
+        ((PhonesViewModel) this.receiver).showNewPhone();
     }
 
     NewPhoneHandler(Object obj) {

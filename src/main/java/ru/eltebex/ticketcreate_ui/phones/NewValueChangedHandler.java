@@ -20,7 +20,7 @@ final class NewValueChangedHandler extends FunctionReferenceImpl implements Func
 
     public final void invokeNewValueChanged(TextFieldValue p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((PhonesViewModel) this.receiver).onNewValueChanged(p0);
+        ((PhonesViewModel) this.receiver).onFieldValueChanged(p0);
     }
 
     NewValueChangedHandler(Object obj) {

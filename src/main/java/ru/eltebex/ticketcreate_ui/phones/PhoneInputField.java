@@ -21,10 +21,10 @@ import resources.Strings;
  * Text field of the new-phone dialog. Every edit is passed to onNewValueChanged.
  */
 final class PhoneInputField extends Lambda implements Function2 {
-    final PhonesViewModel.PhonesState state;
+    final PhonesViewModel.State state;
     final Function1 onNewValueChanged;
 
-    PhoneInputField(PhonesViewModel.PhonesState phonesState, Function1 function1) {
+    PhoneInputField(PhonesViewModel.State phonesState, Function1 function1) {
         this.state = phonesState;
         this.onNewValueChanged = function1;
         super(2);
@@ -45,7 +45,7 @@ final class PhoneInputField extends Lambda implements Function2 {
         FieldState newPhoneTextState = this.state.getNewPhoneTextState();
         composer.e(1364713882);
         boolean changed = composer.U(newPhoneTextState);
-        PhonesViewModel.PhonesState phonesState = this.state;
+        PhonesViewModel.State phonesState = this.state;
         Object objRememberedValue = composer.f();
         if (changed || objRememberedValue == l_2.a.a()) {
             // The label is set only when the field already has text; an empty field gets "". The

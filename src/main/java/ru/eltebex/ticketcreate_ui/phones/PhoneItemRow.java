@@ -22,10 +22,10 @@ import m0.o_2;
  */
 public final class PhoneItemRow extends Lambda implements Function4 {
     final List phones;
-    final PhonesViewModel.PhonesState state;
+    final PhonesViewModel.State state;
     final Function1 onSelect;
 
-    public PhoneItemRow(List list, PhonesViewModel.PhonesState phonesState, Function1 function1) {
+    public PhoneItemRow(List list, PhonesViewModel.State phonesState, Function1 function1) {
         this.phones = list;
         this.state = phonesState;
         this.onSelect = function1;
@@ -79,7 +79,7 @@ public final class PhoneItemRow extends Lambda implements Function4 {
         }
         composer.R();
         // areEqual accepts null, so a null selectedPhone leaves every row unchecked.
-        ComposeFieldCheckBox.fieldCheckBox(modifierClickable, null, null, (String) objRememberedValue2, Intrinsics.areEqual(this.state.getSelectedPhone(), str), false, composer, 0, 38);
+        ComposeFieldCheckBox.item(modifierClickable, null, null, (String) objRememberedValue2, Intrinsics.areEqual(this.state.getSelectedPhone(), str), false, composer, 0, 38);
         composer.R();
         if (o_2.G()) {
             o_2.R();

@@ -16,10 +16,10 @@ import resources.Strings;
  * Apply button of the new-phone dialog. Its click goes to onApply.
  */
 final class SelectButton extends Lambda implements Function2 {
-    final PhonesViewModel.PhonesState state;
+    final PhonesViewModel.State state;
     final Function0 onApply;
 
-    SelectButton(PhonesViewModel.PhonesState phonesState, Function0 function0) {
+    SelectButton(PhonesViewModel.State phonesState, Function0 function0) {
         this.state = phonesState;
         this.onApply = function0;
         super(2);

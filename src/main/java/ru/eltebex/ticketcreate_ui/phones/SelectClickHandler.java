@@ -16,7 +16,7 @@ final class SelectClickHandler extends FunctionReferenceImpl implements Function
     }
 
     public final void invokeSelectClick() {
-        ((PhonesViewModel) this.receiver).onSelectClick();
+        ((PhonesViewModel) this.receiver).confirmSelection();
     }
 
     SelectClickHandler(Object obj) {

@@ -58,7 +58,7 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
      * dismiss, dialog text change, dialog apply, error dismiss, select click and back. i holds the
      * packed flags that the restart path sends back unchanged.
      */
-    private final void contentMain(final PhonesViewModel.PhonesState phonesState, final Function1 function1, final Function0 function0, final Function0 function02, final Function1 function12, final Function0 function03, final Function0 function04, final Function0 function05, final Function0 function06, l_2 composer2, final int i) {
+    private final void contentMain(final PhonesViewModel.State phonesState, final Function1 function1, final Function0 function0, final Function0 function02, final Function1 function12, final Function0 function03, final Function0 function04, final Function0 function05, final Function0 function06, l_2 composer2, final int i) {
         l_2 composerComposer = composer2.q(-371956692);
         if (o_2.G()) {
             o_2.S(-371956692, i, -1, "ru.eltebex.ticketcreate_ui.phones.TicketCreatePhonesScreen.ContentMain (TicketCreatePhonesScreen.kt:102)");
@@ -76,19 +76,19 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
             // The dialog exists only while getNewShow() is true. Dismiss goes to function02, apply
             // to function03 and text edits to function12. (i >> 9 & 14) moves bits 10 to 12 of i
             // into bits 1 to 3.
-            k0.f_2.a(function02, c_2.b(composerComposer, -541270727, true, new SelectButton(phonesState, function03)), null, c_2.b(composerComposer, 755184187, true, new SelectButtonText(function02)), ComposableSingletons.INSTANCE.getTitle(), c_2.b(composerComposer, 2051639101, true, new PhoneInputField(phonesState, function12)), null, 0L, 0L, null, composerComposer, (i >> 9 & 14) | 224304, 964);
+            k0.f_2.a(function02, c_2.b(composerComposer, -541270727, true, new SelectButton(phonesState, function03)), null, c_2.b(composerComposer, 755184187, true, new SelectButtonText(function02)), ComposableSingletons.INSTANCE.getPhonesScreenContent(), c_2.b(composerComposer, 2051639101, true, new PhoneInputField(phonesState, function12)), null, 0L, 0L, null, composerComposer, (i >> 9 & 14) | 224304, 964);
         }
         composerComposer.R();
         // The error dialog shows whenever the state holds an error. Its title is recomputed only
         // when the message id changes or no value has been stored yet.
         if (phonesState.getError() != null) {
             String string2 = y1.h_2.a(Strings.errorTitle, composerComposer, 0);
-            Integer messageId = (Integer) phonesState.getError().getMessageId();
+            Integer messageId = (Integer) phonesState.getError().getMessage();
             composerComposer.e(-1658419008);
             boolean changed = composerComposer.U(messageId);
             Object objRememberedValue = composerComposer.f();
             if (changed || objRememberedValue == l_2.a.a()) {
-                objRememberedValue = ComposeTitleKt.titleWithCount((Integer) phonesState.getError().getMessageId(), string2);
+                objRememberedValue = ComposeTitleKt.titleWithCount((Integer) phonesState.getError().getMessage(), string2);
                 composerComposer.M(objRememberedValue);
             }
             String title = (String) objRememberedValue;
@@ -138,8 +138,8 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
                 return (PhonesViewModel) lazy.getValue();
             }
 
-            private static PhonesViewModel.PhonesState stateOf(p3_2 state) {
-                return (PhonesViewModel.PhonesState) state.getValue();
+            private static PhonesViewModel.State stateOf(p3_2 state) {
+                return (PhonesViewModel.State) state.getValue();
             }
 
             @Override // kotlin.jvm.functions.Function2
@@ -207,7 +207,7 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
     /**
      * Static forwarder used by Content and Restart. It passes every argument through unchanged.
      */
-    public static final void invokeContentMain$contentMain(TicketCreatePhonesScreen ticketCreatePhonesScreen, PhonesViewModel.PhonesState phonesState, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, l_2 composer, int i) {
+    public static final void invokeContentMain$contentMain(TicketCreatePhonesScreen ticketCreatePhonesScreen, PhonesViewModel.State phonesState, Function1 function1, Function0 function0, Function0 function02, Function1 function12, Function0 function03, Function0 function04, Function0 function05, Function0 function06, l_2 composer, int i) {
         ticketCreatePhonesScreen.contentMain(phonesState, function1, function0, function02, function12, function03, function04, function05, function06, composer, i);
     }
 }

@@ -17,7 +17,7 @@ final class ApplyClickHandler extends FunctionReferenceImpl implements Function0
     }
 
     public final void handleApplyClick() {
-        ((TicketCreatePriorityViewModel) this.receiver).onApplyClick();
+        ((TicketCreatePriorityViewModel) this.receiver).applySelection();
     }
 
     ApplyClickHandler(Object receiver) {

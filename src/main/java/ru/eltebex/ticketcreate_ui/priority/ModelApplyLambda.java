@@ -22,7 +22,7 @@ final class ModelApplyLambda extends Lambda implements Function1 {
     public final TicketCreatePriorityViewModel.State updateState(TicketCreatePriorityViewModel.State setModel) {
         Intrinsics.checkNotNullParameter(setModel, "$this$setModel");
         // Sets the first button flag to true, the same as a manual selection does.
-        ButtonsState buttonsState = ButtonsState.copy$default(setModel.getButtonsState(), true, false, 2, null);
+        ButtonsState buttonsState = ButtonsState.copyWithDefaults(setModel.getButtonsState(), true, false, 2, null);
         // The cast holds only because onTicketCreateModel builds this lambda for SessionInitiated
         // models alone. Mask 4 keeps goBack.
         return TicketCreatePriorityViewModel.State.copy(setModel, ((ITicketCreateInteractor.Model.SessionInitiated) model).getPriority(), buttonsState, null, 4, null);

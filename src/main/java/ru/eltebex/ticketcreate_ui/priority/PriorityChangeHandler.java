@@ -22,7 +22,7 @@ final class PriorityChangeHandler extends FunctionReferenceImpl implements Funct
     public final void handlePrioritySelected(TicketFilter.Priority priority) {
         // A null priority throws here rather than reaching the view model.
         Intrinsics.checkNotNullParameter(priority, "p0");
-        ((TicketCreatePriorityViewModel) this.receiver).onPrioritySelected(priority);
+        ((TicketCreatePriorityViewModel) this.receiver).selectPriority(priority);
     }
 
     PriorityChangeHandler(Object receiver) {

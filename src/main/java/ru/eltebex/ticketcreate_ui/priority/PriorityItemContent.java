@@ -75,7 +75,7 @@ public final class PriorityItemContent extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // The checked state uses ==; enum constants from values() are single instances, so
         // identity matches equality.
-        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(modifier, false, onClick, composer, 6, 1), null, null, priority.getLabel(), state.getSelectedPriority() == priority, false, composer, 0, 38);
+        ComposeFieldCheckBox.item(EmptyStateBinding.clickable(modifier, false, onClick, composer, 6, 1), null, null, priority.getLabel(), state.getSelectedPriority() == priority, false, composer, 0, 38);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

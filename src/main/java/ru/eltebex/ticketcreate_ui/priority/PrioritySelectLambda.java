@@ -23,7 +23,7 @@ final class PrioritySelectLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(setModel, "$this$setModel");
         // Mask 4 keeps the current goBack. The priority becomes the chosen one, and the buttons
         // state is copied with its first flag set to true.
-        return TicketCreatePriorityViewModel.State.copy(setModel, priority, ButtonsState.copy$default(setModel.getButtonsState(), true, false, 2, null), null, 4, null);
+        return TicketCreatePriorityViewModel.State.copy(setModel, priority, ButtonsState.copyWithDefaults(setModel.getButtonsState(), true, false, 2, null), null, 4, null);
     }
 
     @Override

@@ -167,7 +167,7 @@ public final class TicketCreatePriorityScreen extends BaseFragment {
                 NavigationEvent goBack = stateOf(stateHolder).getGoBack();
                 // goBack is nullable; with no event, no back navigation is wired to the state.
                 if (goBack != null) {
-                    goBack.observe((Function0) backPressFunction);
+                    goBack.handle((Function0) backPressFunction);
                 }
                 // New handler references are built on each recomposition, but they all wrap the
                 // one view model the lazy holds.

@@ -29,7 +29,7 @@ public final class TicketCreatePriorityViewModel extends StateViewModel<TicketCr
         this.interactor = interactor;
         // Every model the interactor emits is routed to onTicketCreateModel through
         // ModelFunctionReference.
-        launchCollectCurrent(interactor.getModelFlow(), new ModelFunctionReference(this));
+        launchCollectCurrent(interactor.getClientDetailsFlow(), new ModelFunctionReference(this));
     }
 
     public static final void dispatchModel(

@@ -16,7 +16,7 @@ final class ApplyClickReference extends FunctionReferenceImpl implements Functio
     }
 
     public final void applyFilter() {
-        ((TicketCreateStatusViewModel) this.receiver).onApplyClick();
+        ((TicketCreateStatusViewModel) this.receiver).submit();
     }
 
     ApplyClickReference(Object obj) {

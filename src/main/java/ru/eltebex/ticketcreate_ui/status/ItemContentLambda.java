@@ -71,7 +71,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // The box is checked exactly when this row's status is the same object as the selected
         // status.
-        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1), null, null, status.getLabel(), this.state.getSelectedStatus() == status, false, composer, 0, 38);
+        ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1), null, null, status.getLabel(), this.state.getSelectedStatus() == status, false, composer, 0, 38);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -20,7 +20,7 @@ final class StatusSelectedReference extends FunctionReferenceImpl implements Fun
     public final void selectStatus(TicketFilter.Status2 p0) {
         // A null status is rejected here with an exception before it reaches the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TicketCreateStatusViewModel) this.receiver).onStatusSelected(p0);
+        ((TicketCreateStatusViewModel) this.receiver).selectStatus(p0);
     }
 
     StatusSelectedReference(Object obj) {

@@ -72,8 +72,8 @@ public final class TicketCreateStatusScreen extends BaseFragment {
         startedComposer.startReplaceableGroup(968028845);
         Object remembered = startedComposer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            TicketFilter.Status2.Companion companion = TicketFilter.Status2.Companion;
-            remembered = companion.getDefault();
+            TicketFilter.Status2.StatusCompanion companion = TicketFilter.Status2.Companion;
+            remembered = companion.getOpenStates();
             startedComposer.updateRememberedValue(remembered);
         }
         List list = (List) remembered;
@@ -179,7 +179,7 @@ public final class TicketCreateStatusScreen extends BaseFragment {
                 // The activity's back action is given to the goBack event only while the state
                 // carries one.
                 if (goBack != null) {
-                    goBack.setBackHandler((Function0) onBack);
+                    goBack.handle((Function0) onBack);
                 }
                 TicketCreateStatusScreen ticketCreateStatusScreen = TicketCreateStatusScreen.this;
                 TicketCreateStatusViewModel.State screenState = currentState(state);

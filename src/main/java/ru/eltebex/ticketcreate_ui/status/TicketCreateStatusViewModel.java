@@ -207,7 +207,7 @@ public final class TicketCreateStatusViewModel extends StateViewModel<TicketCrea
 
         public final State applyStatus(State state) {
             Intrinsics.checkNotNullParameter(state, "$this$setModel");
-            return TicketCreateStatusViewModel.State.copy(state, status, ButtonsState.copy(state.getButtonsState(), true, false, 2, null), null, 4, null);
+            return TicketCreateStatusViewModel.State.copy(state, status, ButtonsState.copyWithDefaults(state.getButtonsState(), true, false, 2, null), null, 4, null);
         }
 
         @Override
@@ -232,7 +232,7 @@ public final class TicketCreateStatusViewModel extends StateViewModel<TicketCrea
         public final State applyCreated(State state) {
             Intrinsics.checkNotNullParameter(state, "$this$setModel");
             // The status comes from the session, and goBack is kept through mask 4.
-            return TicketCreateStatusViewModel.State.copy(state, ((ITicketCreateInteractor.Model.SessionInitiated) sessionState).getStatus(), ButtonsState.copy(state.getButtonsState(), true, false, 2, null), null, 4, null);
+            return TicketCreateStatusViewModel.State.copy(state, ((ITicketCreateInteractor.Model.SessionInitiated) sessionState).getStatus(), ButtonsState.copyWithDefaults(state.getButtonsState(), true, false, 2, null), null, 4, null);
         }
 
         @Override

@@ -111,7 +111,7 @@ public final class TicketCreateTypeScreen extends BaseFragment {
                 // recomposition, with the back-press handler as its action.
                 NavigationEvent goBack = currentState(state).getGoBack();
                 if (goBack != null) {
-                    goBack.consume((Function0) goBackHandler);
+                    goBack.handle((Function0) goBackHandler);
                 }
                 // New handler objects are built on each recomposition. They all bind to the single
                 // view model held by the lazy.
@@ -134,7 +134,7 @@ public final class TicketCreateTypeScreen extends BaseFragment {
 
                 public final void invoke(TicketFilter.Type p0) {
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((TicketTypeViewModel) this.receiver).onTypeSelected(p0);
+                    ((TicketTypeViewModel) this.receiver).selectType(p0);
                 }
 
                 TypeSelectedHandler(Object obj) {
@@ -152,7 +152,7 @@ public final class TicketCreateTypeScreen extends BaseFragment {
                 }
 
                 public final void invokeApplyClick() {
-                    ((TicketTypeViewModel) this.receiver).onApplyClick();
+                    ((TicketTypeViewModel) this.receiver).submit();
                 }
 
                 ApplyClickHandler(Object obj) {

@@ -19,6 +19,6 @@ final class CustomDismissRef extends m_2 implements zf.a_2 {
     }
 
     public final void onCustomDismiss() {
-        ((UsernameViewModel) this.p).onCustomDismiss();
+        ((UsernameViewModel) this.p).resetCustomField();
     }
 }

@@ -19,12 +19,13 @@ final class CustomFieldChangeRef extends m_2 implements l_2 {
 
     @Override
     public Object e(Object o) {
-        onCustomFieldValueChanged((o0_2) o);
+        // ComposeEditField hands the real TextFieldValue.
+        ((UsernameViewModel) this.p).setFieldValue((androidx.compose.ui.text.input.TextFieldValue) o);
         return a0_2.a;
     }
 
     public final void onCustomFieldValueChanged(o0_2 p0) {
         ag.p_2.f(p0, "p0");
-        ((UsernameViewModel) this.p).onCustomFieldValueChanged(p0);
+        ((UsernameViewModel) this.p).setFieldValue(p0.real());
     }
 }

@@ -87,7 +87,7 @@ final class CustomFieldContent extends q_2 implements p_2 {
         $composer.R();
         // Field state and the change callback are read fresh on each pass, while the three
         // remembered values stay fixed.
-        ComposeEditFieldKt.ComposeEditField(modifier, 0.0f, 0.0f, paddingHorizontal, 0L, fontWeight, 0L, null, options, null, null, null, state, onFocusChange, scrollState, this.$onCustomFieldChange, $composer, 100862976, FieldState.FLAGS << 6 | 3072 | (0 << 12), 3798);
+        ComposeEditFieldKt.ComposeEditField(modifier, 0.0f, 0.0f, paddingHorizontal, 0L, fontWeight.real(), 0L, null, options.real(), null, null, null, state, onFocusChange, scrollState, this.$onCustomFieldChange, $composer, 100862976, FieldState.FLAGS << 6 | 3072 | (0 << 12), 3798);
         if (o_2.G()) {
             o_2.R();
         }

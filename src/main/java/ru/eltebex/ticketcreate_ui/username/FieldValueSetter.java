@@ -23,7 +23,7 @@ final class FieldValueSetter extends Lambda implements Function1 {
         // only bit 8 clear, the slot where the new fieldValue is passed.
         return UsernameViewModel.UsernameState.copyDefault(
                 state, null, null, null, null,
-                FieldState.copyDefault(state.getCustomFieldState(), null, false, false, fieldValue, false, 23, null), false, false, null, 239, null);
+                FieldState.copy$default(state.getCustomFieldState(), null, false, false, fieldValue, false, 23, null), false, false, null, 239, null);
     }
 
     @Override

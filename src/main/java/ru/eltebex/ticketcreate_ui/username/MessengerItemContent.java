@@ -83,7 +83,7 @@ public final class MessengerItemContent extends q_2 implements r_2 {
         $composer.R();
         Modifier itemModifier = EmptyStateBinding.clickableItem(modifier, false, onClick, $composer, 6, 1);
         String name = messenger.getIdentity();
-        ClientDetailed.Messenger.Type type = messenger.getType();
+        ClientDetailed.Messenger.MessengerType type = messenger.getType();
         int icon;
         // Every Type needs a case here; any other value throws m_2.
         switch (type) {

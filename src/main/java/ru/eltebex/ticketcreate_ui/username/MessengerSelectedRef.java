@@ -24,6 +24,6 @@ final class MessengerSelectedRef extends m_2 implements l_2 {
     }
 
     public final void onMessengerSelected(ClientDetailed.Messenger p0) {
-        ((UsernameViewModel) this.p).onMessengerSelected(p0);
+        ((UsernameViewModel) this.p).selectMessenger(p0);
     }
 }

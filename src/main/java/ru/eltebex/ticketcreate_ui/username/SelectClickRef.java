@@ -19,6 +19,6 @@ final class SelectClickRef extends m_2 implements zf.a_2 {
     }
 
     public final void onSelectClick() {
-        ((UsernameViewModel) this.p).onSelectClick();
+        ((UsernameViewModel) this.p).submit();
     }
 }

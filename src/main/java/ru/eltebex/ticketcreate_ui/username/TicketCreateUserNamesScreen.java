@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.BaseFragment;
 
-import event.Event;
+import app.core.NavigationEvent;
 
 import ui.compose.ComposeViewFactory;
 import ui.compose.ComposeScreenSelectItemsKt;
@@ -118,7 +118,7 @@ public final class TicketCreateUserNamesScreen extends BaseFragment {
                 $composer.R();
                 // A goBack event gets the same callback as the screen's back handler, so both
                 // paths end in the activity's onBackPressed.
-                Event goBack = stateOf(state).getGoBack();
+                NavigationEvent goBack = stateOf(state).getGoBack();
                 if (goBack != null) {
                     goBack.handle((zf.a_2) backPressedCallback);
                 }
@@ -170,7 +170,7 @@ public final class TicketCreateUserNamesScreen extends BaseFragment {
         // handler and the action of the Cancel title.
         if (state.isCustomShow()) {
             f_2.a(onCustomDismiss, u0.c_2.b(restartGroup, -268351046, true, new ApplyButtonContent(onCustomApply)), null,
-                    u0.c_2.b(restartGroup, -932343364, true, new TitleContent(onCustomDismiss)), UsernameComposables.INSTANCE.getTitle(),
+                    u0.c_2.b(restartGroup, -932343364, true, new TitleContent(onCustomDismiss)), UsernameComposables.INSTANCE.getComposable(),
                     u0.c_2.b(restartGroup, -1596335682, true, new CustomFieldContent(state, onCustomFieldChange)), null, 0L, 0L, null, restartGroup,
                     changed >> 9 & 0xe | 0x36c30, 964);
         }

@@ -59,7 +59,7 @@ public final class UsernameViewModel extends StateViewModel<UsernameViewModel.Us
         updateState((UsernameState state) ->
                 access$withSelectButtonVisibility(this, UsernameState.copyDefault(
                                 state, null, null, null,
-                                state.getCustomFieldState().getFieldValue().getText(),
+                                state.getCustomFieldState().getValue().getText(),
                                 null, false, false, null, 215, null
                         )
                 ));
@@ -116,10 +116,10 @@ public final class UsernameViewModel extends StateViewModel<UsernameViewModel.Us
             if (Intrinsics.areEqual(messenger, state.getCustomMessenger())) {
                 state = UsernameState.copyDefault(
                         state, null, null, null, null,
-                        FieldState.copyDefault(
+                        FieldState.copy$default(
                                 state.getCustomFieldState(), null, false, false,
-                                TextFieldValue.d(
-                                        state.getCustomFieldState().getFieldValue(), state.getCustomUserName(),
+                                h2.o0_2.create(
+                                        state.getCustomUserName(),
                                         TextRangeKt.TextRange(state.getCustomUserName().length()),
                                         null, 4, null
                                 ),
@@ -155,7 +155,7 @@ public final class UsernameViewModel extends StateViewModel<UsernameViewModel.Us
         // For the custom messenger, the interactor gets a copy carrying the typed customUserName.
         // Otherwise it gets selectedMessenger, which may still be null.
         if (Intrinsics.areEqual(state.getSelectedMessenger(), state.getCustomMessenger())) {
-            messenger = ClientDetailed.Messenger.copyDefault(
+            messenger = ClientDetailed.Messenger.copy(
                     state.getCustomMessenger(), 0, null, state.getCustomUserName(), 3, null
             );
         } else {

@@ -13,10 +13,10 @@ import app.core.ApiError;
 import app.core.NavigationEvent;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewUtils;
-import app.view.binding.ClientItemBinding;
-import app.view.binding.TicketCreateClientBinding;
+import app.view.binding.TicketFilterClientBinding;
+import databinding.ItemClientBinding;
 import client.ui.ClientListAdapter;
-import client.ui.ClientSearchBinder;
+import client.ui.ClientListBinder;
 import clientui.ClientSearchViewModel;
 import clientui.ClientItemViewHolder;
 
@@ -79,7 +79,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
         return (TicketCreateClientViewModel)this.viewModel$delegate.getValue();
     }
 
-    private final void setupClients(TicketCreateClientBinding $this$setupClients) {
+    private final void setupClients(TicketFilterClientBinding $this$setupClients) {
         // 8 is View.GONE, so the action panel takes no space on this screen.
         $this$setupClients.actionPanel.getRoot().setVisibility(8);
         RecyclerView rvClients = $this$setupClients.rvClients;
@@ -87,7 +87,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
         ClientClickRef clientClickRef = new ClientClickRef(getViewModel());
         ItemShowedRef itemShowedRef = new ItemShowedRef(getViewModel());
         Function1 itemBinder = new Function1() {
-            public final void bindItem(ClientItemBinding $this$bindItem) {
+            public final void bindItem(ItemClientBinding $this$bindItem) {
                 Intrinsics.checkNotNullParameter($this$bindItem, "it");
                 // Extra list item bound by itemBinder. Clicking it creates a ticket with no
                 // client.
@@ -98,12 +98,12 @@ public final class TicketCreateClientScreen extends BaseFragment {
                 ClientItemViewHolder.bind$default(holder, tmp0, null, false, 2, null);
                 TicketCreateClientScreen screen = TicketCreateClientScreen.this;
                 // A null client id means the ticket is created without a client.
-                $this$bindItem.clickableLayout.setOnClickListener(view -> onCreateClick$lambda$1(screen, view));
+                $this$bindItem.clickArea.setOnClickListener(view -> onCreateClick$lambda$1(screen, view));
             }
 
             @Override
             public /* synthetic */ Object invoke(Object obj) {
-                this.bindItem((ClientItemBinding)obj);
+                this.bindItem((ItemClientBinding)obj);
                 return Unit.INSTANCE;
             }
 
@@ -119,7 +119,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
         String tmp1 = string;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ClientSearchBinder.bind($this$setupClients, tmp1, new BackPressedRef(activity), getViewModel(), g_2.a(this), clientsAdapter);
+        ClientListBinder.bind($this$setupClients, tmp1, new BackPressedRef(activity), getViewModel(), g_2.a(this), clientsAdapter);
         // Each pair links a state property to a callback. The callbacks react to the length error
         // and to a pending ticket-creation target.
         ViewUtils.collectFields(getViewModel().getState(), g_2.a(this), TuplesKt.to(LengthErrorProperty.INSTANCE, new Function2(){
@@ -174,7 +174,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
     @Override
     public LinearLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TicketCreateClientBinding $this$onCreateView = TicketCreateClientBinding.inflate(inflater, container, false);
+        TicketFilterClientBinding $this$onCreateView = TicketFilterClientBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNull($this$onCreateView);
         // The list and the state observers are wired before the root is returned.
         this.setupClients($this$onCreateView);

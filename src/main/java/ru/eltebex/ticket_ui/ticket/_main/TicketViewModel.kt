@@ -12,6 +12,8 @@ import client.Client
 import close.CloseHandler
 import app.ticket.copies.TicketCopies
 import app.ticket.model.CommentDraft
+import app.ticket.model.copy
+import app.ticket.model.isPrivate
 import event.ScrollEvent
 import app.files.FileUrl
 import item.TicketComment
@@ -461,6 +463,7 @@ class TicketViewModel(
         }
     }
 
+    @JvmName("updateModel")
     private fun update(model: TicketUiState): TicketUiState = model.update()
 
     private fun TicketUiState.update(): TicketUiState {

@@ -58,7 +58,7 @@ public final class AutoStatusAdapter extends RecyclerView.Adapter {
         Pair[] fieldBindingArr = new Pair[1];
         this.viewModel = autoStatusViewModel;
         // The first row (null) stands for "no status"
-        this.statuses = CollectionsKt.plus(CollectionsKt.listOf((TicketFilter.Status2) null), TicketFilter.Status2.Companion.getAll());
+        this.statuses = CollectionsKt.plus(CollectionsKt.listOf((TicketFilter.Status2) null), TicketFilter.Status2.Companion.getVisibleStates());
         // Resolved once here; the null row and any status whose label is null show this title.
         String string = recyclerView.getResources().getString(StringRes.defaultStatusTitle);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

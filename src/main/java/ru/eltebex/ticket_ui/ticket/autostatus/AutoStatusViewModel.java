@@ -146,8 +146,8 @@ public final class AutoStatusViewModel extends StateViewModel {
         // Analytics fires only when the choice differs from the start status; setTicketStatus is
         // called either way, also with a null choice.
         if (autoStatusState.getFixedStatus() != autoStatusState.getSelectedStatus()) {
-            AnalyticsEvent event = AnalyticsEvent.Ticket.instance.statusChanged(this.ticketId, autoStatusState.getSelectedStatus());
-            this.metricaInteractor.report(event);
+            AnalyticsEvent event = AnalyticsEvent.Ticket.Events.whenAnsweringMoveToChanged(this.ticketId, autoStatusState.getSelectedStatus());
+            this.metricaInteractor.sendEvent(event);
         }
         this.ticketInteractor.setTicketStatus(autoStatusState.getSelectedStatus());
         // goBack is set only after setTicketStatus has been called.
@@ -200,7 +200,7 @@ public final class AutoStatusViewModel extends StateViewModel {
             Intrinsics.checkNotNullParameter(state, "$this$setModel");
             // The button is enabled only when the choice differs from the initial status
             AutoStatusViewModel.AutoStatusState copyResult = AutoStatusState.copy$default(state,
-                    ButtonsState.copy$default(state.getButtonState(), false, status != viewModel.selectedStatus, 1, null),
+                    ButtonsState.copyWithDefaults(state.getButtonState(), false, status != viewModel.selectedStatus, 1, null),
                     null,
                     status,
                     null, 10, null);

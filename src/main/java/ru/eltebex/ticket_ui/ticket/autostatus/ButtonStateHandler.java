@@ -1,5 +1,6 @@
 package ru.eltebex.ticket_ui.ticket.autostatus;
 
+import ru.eltebex.ticket_ui.ticket.autostatus.AutoStatusViewModel.AutoStatusState;
 import app.buttons.ButtonRow;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to onSaveClick on the captured view model; the save button invokes it.
+ * Function reference to submit on the captured view model; the save button invokes it.
  */
 final class SaveClickAction extends FunctionReferenceImpl implements Function0 {
     @Override
@@ -15,10 +15,10 @@ final class SaveClickAction extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void clickSave() {
-        ((AutoStatusViewModel) receiver).onSaveClick();
+        ((AutoStatusViewModel) receiver).submit();
     }
 
     SaveClickAction(Object receiver) {
-        super(0, receiver, AutoStatusViewModel.class, "onSaveClick", "onSaveClick()V", 0);
+        super(0, receiver, AutoStatusViewModel.class, "submit", "submit()V", 0);
     }
 }

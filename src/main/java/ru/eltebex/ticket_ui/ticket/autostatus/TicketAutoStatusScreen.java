@@ -23,7 +23,7 @@ import app.view.binding.BottomButton;
 
 import app.buttons.ButtonRow;
 
-import composeui.ComposeToolbarKt;
+import ui.compose.ComposeToolbarKt;
 
 import ticket.di.CreationExtrasProvider;
 import ticket.di.FragmentProvider;
@@ -31,7 +31,8 @@ import tickets.di.OwnerProvider;
 import ticket.di.ViewModelFactoryProvider;
 import ticket.di.ViewModelStoreProvider;
 
-import entity.AppEvent;
+import app.core.NavigationEvent;
+import ru.eltebex.ticket_ui.ticket.autostatus.AutoStatusViewModel.AutoStatusState;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,7 +49,7 @@ import kotlin.reflect.KFunction;
 
 import app.binding.ListWithHeaderBinding;
 
-import ng.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import res.R;
 
@@ -78,7 +79,7 @@ public final class TicketAutoStatusScreen extends BaseFragment {
      * Static accessor that lets TicketIdProvider call the inherited getLong.
      */
     public static final long access$getLong(TicketAutoStatusScreen screen, String key, long defaultValue) {
-        return screen.getLong(key, defaultValue);
+        return screen.getLongArgument(key, defaultValue);
     }
 
     private final AutoStatusViewModel getViewModel() {
@@ -136,7 +137,7 @@ public final class TicketAutoStatusScreen extends BaseFragment {
                 super(2);
             }
         }
-        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1615509361, true, new ToolbarContent()));
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1615509361, true, new ToolbarContent()));
         Pair[] pairs = new Pair[2];
         BottomButton save = binding.save;
         int textRes = R.string.feedback_button;
@@ -148,14 +149,14 @@ public final class TicketAutoStatusScreen extends BaseFragment {
         LifecycleCoroutineScope adapterScope = LifecycleOwnerKt.getLifecycleScope(this);
         // The screen holds no reference to the adapter instance.
         new AutoStatusAdapter(rvItems, adapterViewModel, adapterScope);
-        i0_2 state = getViewModel().getState();
+        StateFlow state = getViewModel().getState();
         LifecycleCoroutineScope collectScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Each pair binds a state property to its handler; collection runs in the fragment's
         // lifecycle scope.
         pairs[0] = TuplesKt.to(ButtonStateProperty.INSTANCE, new ButtonStateHandler(buttonRow));
         final class GoBackObserver extends Lambda implements Function2 {
             public final void invoke(AutoStatusState autoStatusState, AutoStatusState oldState) {
-                AppEvent goBack = autoStatusState.getGoBack();
+                NavigationEvent goBack = autoStatusState.getGoBack();
                 // goBack is null when no navigation is pending; a pending event is handed the
                 // navigate-up action.
                 if (goBack != null) {
@@ -181,8 +182,8 @@ public final class TicketAutoStatusScreen extends BaseFragment {
     public LinearLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListWithHeaderBinding binding = ListWithHeaderBinding.inflate(inflater, container, false);
         // The status argument is stored only when non-null, so this can pass null to setStatus.
-        TicketFilter.Status2 cachedStatus = (TicketFilter.Status2) findParcelableArg(CACHED_STATUS);
-        getViewModel().setStatus(cachedStatus);
+        TicketFilter.Status2 cachedStatus = (TicketFilter.Status2) requireArguments().getParcelable(CACHED_STATUS);
+        getViewModel().selectStatus(cachedStatus);
         setupContent(binding);
         LinearLayout root = binding.getRoot();
         return root;

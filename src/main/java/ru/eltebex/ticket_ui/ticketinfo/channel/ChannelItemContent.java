@@ -69,7 +69,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // A row is checked when its channel equals the selected one, so a null selection leaves
         // every row unchecked.
-        ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.selectable(companion, false, (Function0) objRememberedValue, composer, 6, 1), null, null, channel.getChannelName(), Intrinsics.areEqual(channel, this.$state.getSelectedChannel()), false, composer, 0, 38);
+        ComposeFieldCheckBox.item(EmptyStateBinding.selectable(companion, false, (Function0) objRememberedValue, composer, 6, 1), null, null, channel.getChannelName(), Intrinsics.areEqual(channel, this.$state.getSelectedChannel()), false, composer, 0, 38);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

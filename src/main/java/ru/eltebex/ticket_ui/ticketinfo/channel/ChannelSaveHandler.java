@@ -19,6 +19,6 @@ final class ChannelSaveHandler extends FunctionReferenceImpl implements Function
     }
 
     public final void onSave() {
-        ((ChannelViewModel) this.receiver).onSaveClick();
+        ((ChannelViewModel) this.receiver).saveSelectedChannel();
     }
 }

@@ -24,6 +24,6 @@ final class ChannelSelectHandler extends FunctionReferenceImpl implements Functi
     public final void selectChannel(Channel p0) {
         // A null channel throws here instead of reaching the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((ChannelViewModel) this.receiver).onChannelSelected(p0);
+        ((ChannelViewModel) this.receiver).selectChannel(p0);
     }
 }

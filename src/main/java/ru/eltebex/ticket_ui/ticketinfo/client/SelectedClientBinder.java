@@ -3,7 +3,7 @@ package ru.eltebex.ticket_ui.ticketinfo.client;
 import android.view.View;
 
 import app.ui.base.ViewUtils;
-import app.view.binding.OnlineStatus;
+import databinding.ItemClientBinding;
 import app.view.binding.SelectedClientBinding;
 
 import clientui.ClientSearchViewModel;
@@ -33,13 +33,13 @@ public final class SelectedClientBinder {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       this.viewModel = viewModel;
       Pair[] fields = new Pair[1];
-      OnlineStatus selectedClient = binding.selectedClient;
+      ItemClientBinding selectedClient = binding.selectedClient;
       Intrinsics.checkNotNullExpressionValue(selectedClient, "selectedClient");
       this.clientDialog = new ClientItemViewHolder(selectedClient, "", null, false, false, false, false, null, 252, null);
       // The header starts visible. The indicator is INVISIBLE, not GONE, so its space is kept and
       // the row does not shift.
       binding.selectedClient.getRoot().setVisibility(0);
-      binding.selectedClient.indicator.setVisibility(4);
+      binding.selectedClient.ivCheck.setVisibility(4);
       StateFlow modelFlow = viewModel.getState();
       // Show the client from the model's extra and forward clicks on it to the view model
       fields[0] = TuplesKt.to(SelectedClientExtraRef.INSTANCE, (Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit>) (state, previous) -> {

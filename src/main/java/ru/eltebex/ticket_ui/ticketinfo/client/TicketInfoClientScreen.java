@@ -14,9 +14,9 @@ import app.launch.Drawables;
 import app.launch.Strings;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewUtils;
-import app.view.binding.OnlineStatus;
+import databinding.ItemClientBinding;
 import app.view.binding.SelectedClientBinding;
-import app.view.binding.TicketInfoClientBinding;
+import app.view.binding.TicketFilterClientBinding;
 
 import client.ui.ClientListAdapter;
 import client.ui.ClientListBinder;
@@ -83,9 +83,9 @@ public final class TicketInfoClientScreen extends BaseFragment {
     * Wires the list, selected-client header, reset row and event observers onto a freshly inflated
     * binding. Runs once per view creation.
     */
-   private final void bindContent(TicketInfoClientBinding binding) {
+   private final void bindContent(TicketFilterClientBinding binding) {
       binding.emptyState.getRoot().setVisibility(8);
-      RecyclerView recyclerView = binding.recyclerView;
+      RecyclerView recyclerView = binding.rvClients;
       TicketInfoViewModel viewModel = this.getViewModel();
       ClientClickRef clientClick = new ClientClickRef((TicketInfoViewModel)viewModel);
       viewModel = this.getViewModel();
@@ -100,7 +100,7 @@ public final class TicketInfoClientScreen extends BaseFragment {
       };
       // Builds the row that resets the selection. Tapping it hands the view model's reset result
       // to the result listener.
-      Function1<OnlineStatus, Unit> resetItemBinder = (it) -> {
+      Function1<ItemClientBinding, Unit> resetItemBinder = (it) -> {
          Intrinsics.checkNotNullParameter(it, "it");
          ClientItemViewHolder holder = new ClientItemViewHolder(it, null, Integer.valueOf(Drawables.resetSelectionIcon), false, false, false, false, null, 202, null);
          String label = this.getString(Strings.resetSelectionTitle);
@@ -143,7 +143,7 @@ public final class TicketInfoClientScreen extends BaseFragment {
    public LinearLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Uses false because the fragment manager attaches the returned root itself.
-      TicketInfoClientBinding binding = TicketInfoClientBinding.inflate(inflater, container, false);
+      TicketFilterClientBinding binding = TicketFilterClientBinding.inflate(inflater, container, false);
       Intrinsics.checkNotNull(binding);
       this.bindContent(binding);
       LinearLayout root = binding.getRoot();

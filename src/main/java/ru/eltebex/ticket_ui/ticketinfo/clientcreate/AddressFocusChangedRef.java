@@ -24,6 +24,6 @@ final class AddressFocusChangedRef extends FunctionReferenceImpl implements Func
     }
 
     public final void forwardAddressFocusChanged(boolean p02) {
-        ((ClientCreateViewModel) this.receiver).onAddressFocusChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setAddressFocused(p02);
     }
 }

@@ -28,6 +28,6 @@ final class AddressValueChangedRef extends FunctionReferenceImpl implements Func
     public final void forwardAddressValueChanged(TextFieldValue p02) {
         // A null value is rejected with an exception before reaching the view model.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((ClientCreateViewModel) this.receiver).onAddressValueChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setAddressText(p02);
     }
 }

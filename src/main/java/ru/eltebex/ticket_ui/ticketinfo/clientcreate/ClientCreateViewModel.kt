@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.client.di.ClientApi.UpdateResult
 import app.chat.repository.TicketService
 
-internal class ClientCreateViewModel(
+class ClientCreateViewModel(
     val clientId: Long,
     private val ticketInteractor: TicketService,
 ) : StateViewModel<ClientCreateViewModel.State>(State()) {
@@ -104,12 +104,12 @@ internal class ClientCreateViewModel(
      */
     fun submit() {
         setModel {
-            val clientNameError = !hasLetterOrDigit(nameTextState.value.text)
-            val emailError = !isValidEmail(emailTextState.value.text)
+            val clientNameError = !nameTextState.value.text.hasLetterOrDigit()
+            val emailError = !emailTextState.value.text.isValidEmail()
 
             // An empty phone is allowed; a non-empty one must be valid
             val phone = phoneTextState.value.text
-            val phoneError = phone.isNotEmpty() && !isValidPhone(phone)
+            val phoneError = phone.isNotEmpty() && !phone.isValidPhone()
 
             // The order sets focus priority: with both name and email invalid, focus goes to NAME.
             val focus = when {
@@ -162,7 +162,7 @@ internal class ClientCreateViewModel(
                                     // Only the top-level error is set. Field error flags are left
                                     // unchanged until clearError or further edits.
                                     copy(
-                                        error = ApiError(error.code),
+                                        error = ApiError(error),
                                         loading = false,
                                     )
                                 }
@@ -177,6 +177,9 @@ internal class ClientCreateViewModel(
                                     focus = ApiError(FocusField.PHONE),
                                     loading = false,
                                 )
+
+                                // Any other failure (no connection, another server answer) shows the error dialog.
+                                else -> copy(error = ApiError(UpdateResult.UpdateError(error as? Int)), loading = false)
                             }
                         }
                     }

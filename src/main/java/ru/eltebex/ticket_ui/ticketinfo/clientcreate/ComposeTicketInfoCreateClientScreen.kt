@@ -1,3 +1,5 @@
+@file:JvmName("ComposeTicketInfoCreateClientScreenHolder")
+
 package ru.eltebex.ticket_ui.ticketinfo.clientcreate
 
 import androidx.compose.foundation.layout.Box
@@ -20,7 +22,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import events.UsedeskEvent
+import androidx.compose.ui.text.input.TextFieldValue
+import app.core.ApiError
 import kotlinx.coroutines.delay
 import resources.R
 import ui.compose.Blocker
@@ -36,17 +39,17 @@ import widgets.errorText
 @Composable
 fun ComposeTicketInfoCreateClientScreen(
     state: ClientCreateViewModel.State,
-    onNameValueChanged: (String) -> Unit,
+    onNameValueChanged: (TextFieldValue) -> Unit,
     onNameFocusChanged: (Boolean) -> Unit,
-    onEmailValueChanged: (String) -> Unit,
+    onEmailValueChanged: (TextFieldValue) -> Unit,
     onEmailFocusChanged: (Boolean) -> Unit,
-    onPhoneValueChanged: (String) -> Unit,
+    onPhoneValueChanged: (TextFieldValue) -> Unit,
     onPhoneFocusChanged: (Boolean) -> Unit,
-    onCountryValueChanged: (String) -> Unit,
+    onCountryValueChanged: (TextFieldValue) -> Unit,
     onCountryFocusChanged: (Boolean) -> Unit,
-    onAddressValueChanged: (String) -> Unit,
+    onAddressValueChanged: (TextFieldValue) -> Unit,
     onAddressFocusChanged: (Boolean) -> Unit,
-    onNoteValueChanged: (String) -> Unit,
+    onNoteValueChanged: (TextFieldValue) -> Unit,
     onNoteFocusChanged: (Boolean) -> Unit,
     onErrorDismiss: () -> Unit,
     onSaveClick: () -> Unit,
@@ -76,12 +79,12 @@ fun ComposeTicketInfoCreateClientScreen(
                     bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
                     textFieldFocusRequester = nameFocusRequester,
-                    state = remember(state.name) {
+                    state = remember(state.nameTextState) {
                         // The title depends on the required flag: required gives "<name> -
                         // <required>", otherwise "<name> *". Only state.name keys this remember,
                         // so a changed resource string alone does not rebuild the title.
-                        state.name.copy(
-                            title = if (state.name.required) {
+                        state.nameTextState.copy(
+                            title = if (state.nameTextState.highlighted) {
                                 "$nameTitle - $requiredText"
                             } else {
                                 "$nameTitle *"
@@ -98,7 +101,7 @@ fun ComposeTicketInfoCreateClientScreen(
                         )
                     },
                     onFocusChanged = onNameFocusChanged,
-                    onTextStateChanged = { onNameValueChanged(it.text) }
+                    onTextStateChanged = { onNameValueChanged(it) }
                 )
 
                 /**
@@ -113,14 +116,14 @@ fun ComposeTicketInfoCreateClientScreen(
                     bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
                     textFieldFocusRequester = emailFocusRequester,
-                    state = remember(state.email) {
+                    state = remember(state.emailTextState) {
                         // Three cases: required and still empty shows "<email> - <required>"; not
                         // required shows "<email> *"; required with text entered shows the email
                         // error title instead.
-                        state.email.copy(
-                            title = if (state.email.required && state.email.value.text.isEmpty()) {
+                        state.emailTextState.copy(
+                            title = if (state.emailTextState.highlighted && state.emailTextState.value.text.isEmpty()) {
                                 "$emailTitle - $requiredText"
-                            } else if (!state.email.required) {
+                            } else if (!state.emailTextState.highlighted) {
                                 "$emailTitle *"
                             } else {
                                 emailErrorTitle
@@ -135,7 +138,7 @@ fun ComposeTicketInfoCreateClientScreen(
                         )
                     },
                     onFocusChanged = onEmailFocusChanged,
-                    onTextStateChanged = { onEmailValueChanged(it.text) }
+                    onTextStateChanged = { onEmailValueChanged(it) }
                 )
 
                 /**
@@ -152,9 +155,9 @@ fun ComposeTicketInfoCreateClientScreen(
                     bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
                     textFieldFocusRequester = phoneFocusRequester,
-                    state = remember(state.phone) {
-                        state.phone.copy(
-                            title = if (state.phone.required) {
+                    state = remember(state.phoneTextState) {
+                        state.phoneTextState.copy(
+                            title = if (state.phoneTextState.highlighted) {
                                 phoneRequiredTitle
                             } else {
                                 phoneTitle
@@ -170,7 +173,7 @@ fun ComposeTicketInfoCreateClientScreen(
                     },
                     prefix = "+",
                     onFocusChanged = onPhoneFocusChanged,
-                    onTextStateChanged = { onPhoneValueChanged(it.text) }
+                    onTextStateChanged = { onPhoneValueChanged(it) }
                 )
 
                 /**
@@ -184,15 +187,15 @@ fun ComposeTicketInfoCreateClientScreen(
                     bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
                     textFieldFocusRequester = countryFocusRequester,
-                    state = remember(state.country) {
-                        state.country.copy(title = countryTitle)
+                    state = remember(state.countryTextState) {
+                        state.countryTextState.copy(title = countryTitle)
                     },
                     textFilter = remember { TextFilter.MaxLength(255) },
                     keyboardOptions = remember {
                         KeyboardOptions(imeAction = ImeAction.Next)
                     },
                     onFocusChanged = onCountryFocusChanged,
-                    onTextStateChanged = { onCountryValueChanged(it.text) }
+                    onTextStateChanged = { onCountryValueChanged(it) }
                 )
 
                 /**
@@ -206,15 +209,15 @@ fun ComposeTicketInfoCreateClientScreen(
                     bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
                     textFieldFocusRequester = addressFocusRequester,
-                    state = remember(state.address) {
-                        state.address.copy(title = addressTitle)
+                    state = remember(state.addressTextState) {
+                        state.addressTextState.copy(title = addressTitle)
                     },
                     textFilter = remember { TextFilter.MaxLength(255) },
                     keyboardOptions = remember {
                         KeyboardOptions(imeAction = ImeAction.Next)
                     },
                     onFocusChanged = onAddressFocusChanged,
-                    onTextStateChanged = { onAddressValueChanged(it.text) }
+                    onTextStateChanged = { onAddressValueChanged(it) }
                 )
 
                 /**
@@ -228,8 +231,8 @@ fun ComposeTicketInfoCreateClientScreen(
                     bottomPadding = 8.dp,
                     fontWeight = FontWeight.Normal,
                     textFieldFocusRequester = noteFocusRequester,
-                    state = remember(state.note) {
-                        state.note.copy(title = noteTitle)
+                    state = remember(state.noteTextState) {
+                        state.noteTextState.copy(title = noteTitle)
                     },
                     textFilter = remember { TextFilter.MaxLength(4095) },
                     keyboardOptions = remember {
@@ -241,7 +244,7 @@ fun ComposeTicketInfoCreateClientScreen(
                         KeyboardActions(onDone = { focusManager.clearFocus() })
                     },
                     onFocusChanged = onNoteFocusChanged,
-                    onTextStateChanged = { onNoteValueChanged(it.text) }
+                    onTextStateChanged = { onNoteValueChanged(it) }
                 )
 
                 /**
@@ -268,7 +271,7 @@ fun ComposeTicketInfoCreateClientScreen(
                 /**
                  * Move focus to the requested field
                  */
-                state.error?.let {
+                state.focus?.let {
                     // Keyed on the event instance, so a new error event restarts the effect, while
                     // recomposing with the same event does not run it again.
                     launchedEffect(it) {
@@ -277,7 +280,7 @@ fun ComposeTicketInfoCreateClientScreen(
                         delay(100)
                         // Only name, email and phone have a focus target; any other field value
                         // requests no focus.
-                        state.error.use { focus ->
+                        it.consume { focus ->
                             when (focus) {
                                 ClientCreateViewModel.FocusField.NAME -> nameFocusRequester
                                 ClientCreateViewModel.FocusField.EMAIL -> emailFocusRequester
@@ -298,19 +301,19 @@ fun ComposeTicketInfoCreateClientScreen(
         val focusManager = LocalFocusManager.current
         // This runs directly in composition, not inside an effect. Clearing focus here drops the
         // focused field and with it the soft keyboard.
-        state.hideKeyboard?.use {
+        state.hideKeyboard?.handle {
             focusManager.clearFocus()
         }
 
         /**
          * Error dialog
          */
-        if (state.errorMessage != null) {
+        if (state.error != null) {
             val defaultErrorText = stringResource(R.string.error)
             // The text is recomputed only when the error data changes, not on every recomposition
             // while the dialog is shown.
-            val message = remember(state.errorMessage.data) {
-                errorText(state.errorMessage.data, defaultErrorText)
+            val message = remember(state.error.message) {
+                errorText(state.error.message, defaultErrorText)
             }
             ErrorDialog(
                 message = message,
@@ -322,11 +325,11 @@ fun ComposeTicketInfoCreateClientScreen(
 }
 
 /**
- * Narrows LaunchedEffect so that it can only be keyed by a UsedeskEvent.
+ * Narrows LaunchedEffect so that it can only be keyed by an ApiError event.
  */
 @Composable
 private fun launchedEffect(
-    key: UsedeskEvent<*>,
+    key: ApiError<*>,
     block: suspend () -> Unit
 ) {
     LaunchedEffect(key) {

@@ -24,6 +24,6 @@ final class CountryFocusChangedRef extends FunctionReferenceImpl implements Func
     }
 
     public final void forwardCountryFocusChanged(boolean p02) {
-        ((ClientCreateViewModel) this.receiver).onCountryFocusChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setCountryFocused(p02);
     }
 }

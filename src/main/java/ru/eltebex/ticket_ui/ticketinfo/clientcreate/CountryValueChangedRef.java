@@ -28,6 +28,6 @@ final class CountryValueChangedRef extends FunctionReferenceImpl implements Func
     public final void forwardCountryValueChanged(TextFieldValue p02) {
         // A null value is rejected with an exception before reaching the view model.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((ClientCreateViewModel) this.receiver).onCountryValueChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setCountryText(p02);
     }
 }

@@ -23,6 +23,6 @@ final class CreateClickRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void forwardCreateClick() {
-        ((ClientCreateViewModel) this.receiver).onCreateClick();
+        ((ClientCreateViewModel) this.receiver).submit();
     }
 }

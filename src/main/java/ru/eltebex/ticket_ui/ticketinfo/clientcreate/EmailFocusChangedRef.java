@@ -24,6 +24,6 @@ final class EmailFocusChangedRef extends FunctionReferenceImpl implements Functi
     }
 
     public final void forwardEmailFocusChanged(boolean p02) {
-        ((ClientCreateViewModel) this.receiver).onEmailFocusChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setEmailFocused(p02);
     }
 }

@@ -28,6 +28,6 @@ final class EmailValueChangedRef extends FunctionReferenceImpl implements Functi
     public final void forwardEmailValueChanged(TextFieldValue p02) {
         // A null value is rejected with an exception before reaching the view model.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((ClientCreateViewModel) this.receiver).onEmailValueChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setEmailText(p02);
     }
 }

@@ -24,6 +24,6 @@ final class ErrorDismissRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void forwardErrorDismiss() {
-        ((ClientCreateViewModel) this.receiver).onErrorDismiss();
+        ((ClientCreateViewModel) this.receiver).clearError();
     }
 }

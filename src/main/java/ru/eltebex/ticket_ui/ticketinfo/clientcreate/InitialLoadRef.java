@@ -19,7 +19,7 @@ final class InitialLoadRef extends Lambda implements Function0 {
 
     public final void requestInitialLoad() {
         // Opens ticket info for the view model's client id, passing true as the second argument.
-        screen.getNavigator().openTicketInfo(TicketInfoCreateClientScreen.viewModelOf(screen).getClientId(), true);
+        screen.getNavigator().goTicketInfo(TicketInfoCreateClientScreen.viewModelOf(screen).getClientId(), true);
     }
 
     @Override

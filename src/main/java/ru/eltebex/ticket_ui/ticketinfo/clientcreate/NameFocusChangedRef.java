@@ -24,6 +24,6 @@ final class NameFocusChangedRef extends FunctionReferenceImpl implements Functio
     }
 
     public final void forwardNameFocusChanged(boolean p02) {
-        ((ClientCreateViewModel) this.receiver).onNameFocusChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setNameFocused(p02);
     }
 }

@@ -28,6 +28,6 @@ final class NameValueChangedRef extends FunctionReferenceImpl implements Functio
     public final void forwardNameValueChanged(TextFieldValue p02) {
         // A null value is rejected with an exception before reaching the view model.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((ClientCreateViewModel) this.receiver).onNameValueChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setNameText(p02);
     }
 }

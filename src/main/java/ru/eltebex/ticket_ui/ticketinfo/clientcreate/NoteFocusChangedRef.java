@@ -24,6 +24,6 @@ final class NoteFocusChangedRef extends FunctionReferenceImpl implements Functio
     }
 
     public final void forwardNoteFocusChanged(boolean p02) {
-        ((ClientCreateViewModel) this.receiver).onNoteFocusChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setNoteFocused(p02);
     }
 }

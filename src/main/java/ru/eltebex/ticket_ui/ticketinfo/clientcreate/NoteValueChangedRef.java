@@ -28,6 +28,6 @@ final class NoteValueChangedRef extends FunctionReferenceImpl implements Functio
     public final void forwardNoteValueChanged(TextFieldValue p02) {
         // A null value is rejected with an exception before reaching the view model.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((ClientCreateViewModel) this.receiver).onNoteValueChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setNoteText(p02);
     }
 }

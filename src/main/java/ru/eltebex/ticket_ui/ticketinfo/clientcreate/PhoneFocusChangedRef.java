@@ -24,6 +24,6 @@ final class PhoneFocusChangedRef extends FunctionReferenceImpl implements Functi
     }
 
     public final void forwardPhoneFocusChanged(boolean p02) {
-        ((ClientCreateViewModel) this.receiver).onPhoneFocusChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setPhoneFocused(p02);
     }
 }

@@ -28,6 +28,6 @@ final class PhoneValueChangedRef extends FunctionReferenceImpl implements Functi
     public final void forwardPhoneValueChanged(TextFieldValue p02) {
         // A null value is rejected with an exception before reaching the view model.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        ((ClientCreateViewModel) this.receiver).onPhoneValueChanged(p02);
+        ((ClientCreateViewModel) this.receiver).setPhoneText(p02);
     }
 }

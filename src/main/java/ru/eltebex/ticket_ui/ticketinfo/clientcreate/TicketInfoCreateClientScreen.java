@@ -31,11 +31,11 @@ import l4.FragmentViewModelLazyKt;
 import m0.Composer;
 import m0.ComposerKt;
 import m0.SnapshotStateKt;
-import ru.eltebex.ticket_ui.ticketinfo.clientcreate.State;
+import androidx.compose.runtime.State;
 
-import mf.Lazy;
-import mf.LazyKt;
-import mf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import mf.Unit;
 
 import u0.ComposableLambdaKt;
@@ -62,7 +62,7 @@ public final class TicketInfoCreateClientScreen extends BaseFragment {
     public static final long readLongArgument(TicketInfoCreateClientScreen instance, String str, long j10) {
         // Bridge so helper classes can read a fragment argument without reaching into BaseFragment
         // themselves.
-        return instance.readLong(str, j10);
+        return instance.getLongArgument(str, j10);
     }
 
     // Lets nested classes reach the screen's view model.
@@ -128,7 +128,7 @@ public final class TicketInfoCreateClientScreen extends BaseFragment {
                 // A pending event opens ticket info for the view model's client id. A null event
                 // leaves the screen in place.
                 if (goTicketInfo != null) {
-                    goTicketInfo.consume(new InitialLoadRef(TicketInfoCreateClientScreen.this));
+                    goTicketInfo.handle(new InitialLoadRef(TicketInfoCreateClientScreen.this));
                 }
                 ClientCreateViewModel.State state = currentState(collectAsState);
                 ClientCreateViewModel viewModel = getViewModel();

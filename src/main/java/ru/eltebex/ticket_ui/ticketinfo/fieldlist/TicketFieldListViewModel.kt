@@ -18,16 +18,16 @@ class TicketFieldListViewModel(
             if (ticketModel is TicketService.State.Initiated) {
                 val field = ticketModel.extraFieldItemsChanging
                 // A missing parent, or one that is not an items field, leaves parentId null.
-                val parent = ticketModel.ticketDetailed.fields[field.parentId] as? FormField.ItemsField
-                updateState {
-                    val parentId = parent?.item?.id2
+                val parent = ticketModel.ticketDetailed.extraFieldMap[field.parentId] as? FormField.ItemsField
+                setModel {
+                    val parentId = parent?.item?.id
                     copy(
                         field = field,
                         // Values bound to parents are shown only when the parent's selected item matches
-                        values = field.values.filter {
+                        values = field.values.filterIsInstance<ItemValue>().filter {
                             // Values with no children list are always kept; with no selected
                             // parent item, only values whose children contain null remain.
-                            it.children?.contains(parentId) ?: true
+                            it.children?.contains<Any?>(parentId) ?: true
                         }
                     )
                 }
@@ -38,7 +38,7 @@ class TicketFieldListViewModel(
     fun saveSelectedField() {
         // The field saved is taken from the state this update returns, and going back does not
         // wait for the save.
-        val model = updateState {
+        val model = setModel {
             copy(goBack = NavigationEvent())
         }
         mainScope.launch {
@@ -47,7 +47,7 @@ class TicketFieldListViewModel(
     }
 
     fun selectValue(value: ItemValue) {
-        updateState {
+        setModel {
             copy(
                 field = field.copy(item = value),
                 buttonsState = buttonsState.copy(true, buttonsState.showFlow)

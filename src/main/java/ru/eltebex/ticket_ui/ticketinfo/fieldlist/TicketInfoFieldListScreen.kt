@@ -37,7 +37,7 @@ class TicketInfoFieldListScreen : BaseFragment() {
 
     private val viewModel: TicketFieldListViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        factoryProducer = ViewModelFactoryProvider { arguments?.getLong("a", -1L) ?: -1L },
+        factoryProducer = ViewModelFactoryProvider { arguments?.getLong("a", -1L) ?: -1L } as () -> androidx.lifecycle.ViewModelProvider.Factory,
     )
 
     override fun onCreateView(

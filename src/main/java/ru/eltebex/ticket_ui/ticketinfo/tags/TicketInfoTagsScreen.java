@@ -81,7 +81,7 @@ public final class TicketInfoTagsScreen extends BaseFragment {
     }
 
     public static final long getLongArgument(TicketInfoTagsScreen ticketInfoScreen, String key, long j) {
-        return ticketInfoScreen.getArgumentLong(key, j);
+        return ticketInfoScreen.getLongArgument(key, j);
     }
 
     public static final TicketViewModel accessViewModel(TicketInfoTagsScreen ticketInfoScreen) {

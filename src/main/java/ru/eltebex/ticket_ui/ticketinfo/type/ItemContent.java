@@ -76,7 +76,7 @@ public final class ItemContent extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             // A row is checked only when its type is the very same instance as the selected type.
             // equals is not used.
-            ComposeFieldCheckBox.fieldCheckBox(EmptyStateBinding.clickable(modifier, false, onClick, composer, 6, 1), null, null, type.getLabel(), type == this.state.getSelectedType(), false, composer, 0, 38);
+            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(modifier, false, onClick, composer, 6, 1), null, null, type.getLabel(), type == this.state.getSelectedType(), false, composer, 0, 38);
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

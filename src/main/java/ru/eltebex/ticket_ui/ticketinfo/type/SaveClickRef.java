@@ -16,7 +16,7 @@ final class SaveClickRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void onSaveClick() {
-        ((TicketTypePresenter) this.receiver).onSaveClick();
+        ((TicketTypePresenter) this.receiver).saveSelectedType();
     }
 
     SaveClickRef(Object obj) {

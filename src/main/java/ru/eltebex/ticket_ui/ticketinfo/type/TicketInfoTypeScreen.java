@@ -84,7 +84,7 @@ public final class TicketInfoTypeScreen extends BaseFragment {
     }
 
     public static final long getLongArgument(TicketInfoTypeScreen ticketInfoScreen, String key, long j) {
-        return ticketInfoScreen.getArgumentLong(key, j);
+        return ticketInfoScreen.getLongArgument(key, j);
     }
 
     public static final TicketTypePresenter accessViewModel(TicketInfoTypeScreen ticketInfoTypeScreen) {
@@ -127,7 +127,7 @@ public final class TicketInfoTypeScreen extends BaseFragment {
                 }
                 // The body recomposes whenever the presenter's state flow emits. Each use reads
                 // the current value through getState.
-                State collectAsState = SnapshotStateKt.collectAsState(TicketInfoTypeScreen.accessViewModel(TicketInfoTypeScreen.this).getStateFlow(), null, composer, 8, 1);
+                State collectAsState = SnapshotStateKt.collectAsState(TicketInfoTypeScreen.accessViewModel(TicketInfoTypeScreen.this).getState(), null, composer, 8, 1);
                 composer.startReplaceableGroup(-1882711381);
                 Fragment fragment = TicketInfoTypeScreen.this;
                 Object rememberedValue = composer.rememberedValue();

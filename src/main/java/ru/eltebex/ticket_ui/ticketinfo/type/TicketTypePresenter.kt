@@ -17,7 +17,7 @@ class TicketTypePresenter(
         // stored type, replacing any unsaved choice.
         launchCollectCurrent(ticketInteractor.observeTicket()) { ticketModel ->
             if (ticketModel is TicketService.State.Initiated) {
-                updateState {
+                setModel {
                     copy(
                         selectedType = ticketModel.ticketDetailed.ticket.type,
                         buttonsState = buttonsState.copy(
@@ -32,7 +32,7 @@ class TicketTypePresenter(
     fun saveSelectedType() {
         // The type is read from the state this call returns, so the value saved is the one
         // selected when back navigation was requested, and a later selectType does not change it.
-        val state = updateState {
+        val state = setModel {
             copy(goBack = NavigationEvent())
         }
         val type = state.selectedType
@@ -42,7 +42,7 @@ class TicketTypePresenter(
     }
 
     fun selectType(type: Type) {
-        updateState {
+        setModel {
             copy(
                 selectedType = type,
                 buttonsState = buttonsState.copy(

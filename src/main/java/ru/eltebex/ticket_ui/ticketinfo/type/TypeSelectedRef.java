@@ -22,7 +22,7 @@ final class TypeSelectedRef extends FunctionReferenceImpl implements Function1 {
     public final void onTypeSelected(TicketFilter.Type p0) {
         // A null type is rejected with an exception before it reaches the presenter.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TicketTypePresenter) this.receiver).onTypeSelected(p0);
+        ((TicketTypePresenter) this.receiver).selectType(p0);
     }
 
     TypeSelectedRef(Object obj) {

@@ -8,7 +8,7 @@ final class AcceptAction extends ag.q_2 implements zf.a_2 {
 
     public final void accept () {
 
-                this.screen.getRouter (). goAttachments (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
+                this.screen.getNavigator (). goTicketFilterAssignee (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
            }
 
     @Override

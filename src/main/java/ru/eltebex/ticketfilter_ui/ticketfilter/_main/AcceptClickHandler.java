@@ -16,6 +16,6 @@ final class AcceptClickHandler extends ag.m_2 implements zf.a_2 {
            }
     public final void onAcceptClick2 () {
 
-                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onAcceptClick ();
+                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).saveFilter ();
            }
 }

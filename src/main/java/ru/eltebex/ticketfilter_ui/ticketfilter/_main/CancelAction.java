@@ -9,7 +9,7 @@ final class CancelAction extends ag.q_2 implements zf.a_2 {
 
     public final void cancel () {
 
-                this.screen.getRouter (). goTicketDetails (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
+                this.screen.getNavigator (). goTicketFilterClient (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
            }
 
     @Override

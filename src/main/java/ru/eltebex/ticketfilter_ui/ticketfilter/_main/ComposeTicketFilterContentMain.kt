@@ -48,20 +48,20 @@ import ui.compose.Fonts
 import ui.compose.TextFilter
 import ui.compose.clickableItem
 import ui.compose.clickableUnbounded
-import event.Event
+import app.core.NavigationEvent
 import app.format.DateFormatter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.LoadingState
 import resources.R
-import ru.eltebex.entity.fields.ExtraField
+import app.form.FormField as ExtraField
 import app.form.ExtraFieldFilter
 import app.ticket.TicketFilter
 import theme.R as ThemeR
 
 @Composable
 fun ComposeTicketFilterContentMain(
-    state: TicketFilterMainViewModel.TicketFilterState,
+    state: TicketFilterViewModel.TicketFilterState,
     ticketFilterId: Long,
     lazyListState: LazyListState,
     onStatusClick: (TicketFilter.Status2, Boolean) -> Unit,
@@ -140,7 +140,7 @@ fun ComposeTicketFilterContentMain(
                     val value = remember(state.updated) {
                         // The lambda supplies the "from - to" text that the range type may use.
                         state.updated.type.toText {
-                            DateFormatter.format(state.updated.from) + " - " + DateFormatter.format(state.updated.to)
+                            DateFormatter.companion.formatTimestamp(state.updated.from) + " - " + DateFormatter.companion.formatTimestamp(state.updated.to)
                         }
                     }
                     FieldList(
@@ -154,7 +154,7 @@ fun ComposeTicketFilterContentMain(
                     val fieldTitle = stringResource(R.string.ticket_filter_date_created)
                     val value = remember(state.created) {
                         state.created.type.toText {
-                            DateFormatter.format(state.created.from) + " - " + DateFormatter.format(state.created.to)
+                            DateFormatter.companion.formatTimestamp(state.created.from) + " - " + DateFormatter.companion.formatTimestamp(state.created.to)
                         }
                     }
                     FieldList(
@@ -198,7 +198,7 @@ fun ComposeTicketFilterContentMain(
                         val text = if (state.client.id != -1L) {
                             val clientName = state.client.name
                             if (clientName.isEmpty()) {
-                                state.client.contacts.firstOrNull()
+                                state.client.emails.firstOrNull() ?: state.client.phones.firstOrNull()
                             } else {
                                 clientName
                             }
@@ -215,7 +215,7 @@ fun ComposeTicketFilterContentMain(
                         // An empty set shows the placeholder; otherwise channel names are joined
                         // with commas.
                         if (state.channels.isNotEmpty()) {
-                            state.channels.joinToString(", ") { it.name }
+                            state.channels.joinToString(", ") { it.channelName }
                         } else {
                             notSelectedText
                         }
@@ -278,26 +278,26 @@ fun ComposeTicketFilterContentMain(
                 }
                 // Keying by id keeps each row's remembered state when the list changes. Ids must
                 // be unique within state.items, because LazyColumn rejects duplicate keys.
-                items(state.items, key = { it.id }) { extraField ->
+                items(state.extraFields, key = { it.id }) { extraField ->
                     val anyText = stringResource(R.string.ticket_filter_extra_any)
                     val emptyText = stringResource(R.string.ticket_filter_extra_empty)
                     val checkedText = stringResource(R.string.ticket_filter_extra_checked)
                     val uncheckedText = stringResource(R.string.ticket_filter_extra_unchecked)
                     // A field with no entry in extraFieldFilters yields null, and the null value
                     // is passed on together with the placeholder.
-                    val filter = state.extraFieldFilters[extraField.id]
+                    val filter = state.extraFieldsFilter[extraField.id] as ExtraFieldFilter?
                     val fieldTitle = extraField.name
                     val value = remember(extraField, filter) {
                         when (filter) {
-                            ExtraFieldFilter.AnyValue -> anyText
-                            ExtraFieldFilter.NoValue -> emptyText
-                            is ExtraFieldFilter.Value.Checkbox -> if (filter.checked) {
+                            ExtraFieldFilter.NotEmpty -> anyText
+                            ExtraFieldFilter.Empty -> emptyText
+                            is ExtraFieldFilter.FilterValue.CheckBoxFilterValue -> if (filter.checked) {
                                 checkedText
                             } else {
                                 uncheckedText
                             }
-                            is ExtraFieldFilter.Value.Item -> (extraField as ExtraField.Items).items[filter.id]?.name ?: ""
-                            is ExtraFieldFilter.Value.Text -> filter.text
+                            is ExtraFieldFilter.FilterValue.ItemsFilterValue -> (extraField as ExtraField.ItemsField).valueMap[filter.item]?.value ?: ""
+                            is ExtraFieldFilter.FilterValue.TextFilterValue -> filter.text
                             null -> null
                         }
                     }
@@ -331,7 +331,7 @@ fun ComposeTicketFilterContentMain(
     if (state.saveDialog) {
         NameAlertDialog(
             state.dialogName,
-            state.dialogFocusEvent,
+            state.dialogFocus,
             onNameStateChanged,
             onNameAcceptClick,
             onNameCancelClick
@@ -342,7 +342,7 @@ fun ComposeTicketFilterContentMain(
 @Composable
 fun NameAlertDialog(
     name: TextFieldValue,
-    focusEvent: Event?,
+    focusEvent: NavigationEvent?,
     onTextStateChanged: (TextFieldValue) -> Unit,
     onApply: () -> Unit,
     onCancel: () -> Unit,
@@ -397,7 +397,7 @@ fun NameAlertDialog(
                 onTextStateChanged = onTextStateChanged
             )
             val coroutineScope = rememberCoroutineScope()
-            focusEvent?.use {
+            focusEvent?.handle {
                 coroutineScope.launch {
                     delay(100)
                     focusRequester.requestFocus()
@@ -406,6 +406,18 @@ fun NameAlertDialog(
         }
     )
 }
+
+private fun TicketFilter.Status2.toText(): String = label
+
+private fun TicketFilter.Type.toText(): String = label
+
+private fun TicketFilter.Priority.toText(): String = label
+
+// getLabel takes the Java-side Function0, to which a Kotlin lambda does not convert.
+private fun TicketFilter.DateRange.DateRangeType.toText(rangeToText: () -> String): String =
+    getLabel(object : zf.Function0<String> {
+        override fun invoke(): String = rangeToText()
+    })
 
 // Joins the special selections, the agents with their groups and the groups into one line
 private fun Set<Selection>.toText(

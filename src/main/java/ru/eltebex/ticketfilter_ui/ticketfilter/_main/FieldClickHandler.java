@@ -10,12 +10,12 @@ final class FieldClickHandler extends ag.m_2 implements zf.l_2 {
     @Override
     public Object e (Object p1) {
 
-                this.onFieldClick2 ((ru.eltebex.entity.fields.ExtraField)p1);
+                this.onFieldClick2 ((app.form.FormField)p1);
                 return mf.a0_2.a;
            }
-    public final void onFieldClick2 (ru.eltebex.entity.fields.ExtraField extraField) {
+    public final void onFieldClick2 (app.form.FormField extraField) {
         // A null field fails here under the name p0, before the ViewModel is reached.
         ag.p_2.f (extraField, "p0");
-        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onFieldClick (extraField);
+        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).removeField (extraField);
    }
 }

@@ -16,6 +16,6 @@ final class NameChangeHandler extends ag.m_2 implements zf.l_2 {
     public final void onName2 (androidx.compose.ui.text.input.TextFieldValue value) {
         // A null value fails here under the name p0, so onName never receives null.
         ag.p_2.f (value, "p0");
-        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onName (value);
+        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).setDialogName (value);
    }
 }

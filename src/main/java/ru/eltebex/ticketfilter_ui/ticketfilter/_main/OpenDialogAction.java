@@ -10,7 +10,7 @@ final class OpenDialogAction extends ag.q_2 implements zf.a_2 {
     public final void openDialog () {
 
                 // mask 9: the first and the fourth arguments take their default values
-                app.navigation.Router.DefaultImpls.goTicketsScreen$default (this.screen.getRouter (), null, true, ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen), null, 9, null);
+                tickets.navigation.Navigator.DefaultImpls.goTickets$default (this.screen.getNavigator (), null, true, (Long) ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen), null, 9, null);
            }
 
     @Override

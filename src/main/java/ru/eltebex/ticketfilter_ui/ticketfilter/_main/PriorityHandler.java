@@ -18,6 +18,6 @@ final class PriorityHandler extends ag.m_2 implements zf.p_2 {
            }
     public final void onPriorityChanged (app.ticket.TicketFilter.Priority priority, boolean enabled) {
         ag.p_2.f (priority, "p0");
-        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onPriority (priority, enabled);
+        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).togglePriority (priority, enabled);
    }
 }

@@ -15,6 +15,6 @@ final class ReloadExtraFieldsAction extends ag.m_2 implements zf.a_2 {
            }
     public final void reloadExtraFields () {
 
-                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).extraFieldReload ();
+                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).refresh ();
            }
 }

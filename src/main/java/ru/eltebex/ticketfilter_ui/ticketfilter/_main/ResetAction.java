@@ -9,7 +9,7 @@ final class ResetAction extends ag.q_2 implements zf.a_2 {
 
     public final void reset () {
 
-                this.screen.getRouter (). goTicketEditScreen (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
+                this.screen.getNavigator (). goTicketEdit (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
            }
 
     @Override

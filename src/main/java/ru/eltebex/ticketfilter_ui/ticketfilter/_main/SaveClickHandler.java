@@ -16,6 +16,6 @@ final class SaveClickHandler extends ag.m_2 implements zf.a_2 {
            }
     public final void onSaveClick3 () {
 
-                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onSaveClick ();
+                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).openSaveDialog ();
            }
 }

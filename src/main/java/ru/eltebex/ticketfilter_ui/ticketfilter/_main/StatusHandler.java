@@ -18,6 +18,6 @@ final class StatusHandler extends ag.m_2 implements zf.p_2 {
            }
     public final void onStatusChanged (app.ticket.TicketFilter.Status2 status, boolean enabled) {
         ag.p_2.f (status, "p0");
-        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onStatus (status, enabled);
+        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).toggleStatus (status, enabled);
    }
 }

@@ -11,7 +11,7 @@ public final class TicketFilterScreen extends BaseFragment {
 public static final ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.Companion Companion = new ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.Companion (null);
 public static final int DEFAULT_FLAGS = 8;
 private final mf.h_2 filterId$delegate;
-private final mf.h_2 viewModel$delegate;
+private final kotlin.Lazy viewModel$delegate;
 
 /**
  * Static bridge that lets the nested FilterIdProvider reach the fragment's getLongArgument.
@@ -128,7 +128,7 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
 
                         // State is collected from the ViewModel's state flow with the composer
                         // given to this content.
-                        uiState$iv = m0.f3_2.b (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.viewModelOf (TicketFilterScreen.this). getStateFlow (), null, composer, 0x8, 0x1);
+                        uiState$iv = m0.f3_2.b (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.viewModelOf (TicketFilterScreen.this). getState (), null, composer, 0x8, 0x1);
                         composer.e (786002737);
                         final  androidx.fragment.app.Fragment fragment = TicketFilterScreen.this;
                         // The back handler is built once and stored with composer.M. Later
@@ -157,7 +157,7 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
                         if (goTickets != null) {
                             // A goTickets event is consumed with OpenDialogAction, which opens the
                             // tickets screen for this filter id.
-                            goTickets.consume (new ru.eltebex.ticketfilter_ui.ticketfilter._main.OpenDialogAction (this$0));
+                            goTickets.handle (new ru.eltebex.ticketfilter_ui.ticketfilter._main.OpenDialogAction (this$0));
                        }
 
                         goTickets = invoke$lambda$0 (uiState$iv).getGoField ();
@@ -165,7 +165,7 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
                         if (goTickets != null) {
                             // A goField event is consumed with ApplyAction, which opens the ticket
                             // history.
-                            goTickets.consume (new ru.eltebex.ticketfilter_ui.ticketfilter._main.ApplyAction (this$0));
+                            goTickets.handle (new ru.eltebex.ticketfilter_ui.ticketfilter._main.ApplyAction (this$0));
                        }
 
                         goTickets = invoke$lambda$0 (uiState$iv).getGoBack ();
@@ -173,7 +173,7 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
                         if (goTickets != null) {
                             // A goBack event goes to the cached handler, which calls the
                             // activity's onBackPressed.
-                            goTickets.consume ((zf.a_2) backCallback$iv);
+                            goTickets.handle ((zf.a_2) backCallback$iv);
                        }
 
                         // The state and filter id are read afresh on every composition.
@@ -181,7 +181,7 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
                         long filterId = ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (TicketFilterScreen.this);
                         // These handlers are rebuilt on every composition, each bound to the
                         // ViewModel as returned at that moment.
-                        final  d0.z_2 events = ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.viewModelOf (TicketFilterScreen.this).getEvents ();
+                        final  androidx.compose.foundation.lazy.LazyListState events = ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.viewModelOf (TicketFilterScreen.this).getListState ();
                         final  ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel statusVm = ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.viewModelOf (TicketFilterScreen.this);
                         ru.eltebex.ticketfilter_ui.ticketfilter._main.StatusHandler onStatus = new ru.eltebex.ticketfilter_ui.ticketfilter._main.StatusHandler (statusVm);
                         final  ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel priorityVm = ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.viewModelOf (TicketFilterScreen.this);
@@ -266,7 +266,7 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
                         final  int $changed$iv = 100663302;
                         // The argument order must follow TicketFilterContent's parameters. The
                         // cached back handler is passed last, before the composer.
-                        ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterComposableKt.TicketFilterContent (state, filterId, events, onStatus, onPriority, onType, onRefresh, onSubmit, onAccept, onCancel, onReset, onExtraReload, onFieldClick, onClearClick, onSaveClick, onNameChange2, onAcceptClick2, onCancelClick, (zf.a_2) backCallback$iv, composer, $changedN$iv, $changed$iv);
+                        ru.eltebex.ticketfilter_ui.ticketfilter._main.ComposeTicketFilterContentMainKt.ComposeTicketFilterContentMain (state, filterId, events, onStatus, onPriority, onType, onRefresh, onSubmit, onAccept, onCancel, onReset, onExtraReload, onFieldClick, onClearClick, onSaveClick, onNameChange2, onAcceptClick2, onCancelClick, (zf.a_2) backCallback$iv, composer, $changedN$iv, $changed$iv);
 
                         if (m0.o_2.G ()) {
 

@@ -4,6 +4,8 @@ import agent2.Selection
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import client.Client
+import android.os.Parcelable
+import app.chat2.Channel
 import app.core.NavigationEvent
 import androidx.compose.foundation.lazy.LazyListState
 import ticketfilter.di.TicketFilterComponent
@@ -16,12 +18,12 @@ import app.state.StateViewModel
 
 class TicketFilterViewModel(
     private val ticketFilterInteractor: TicketsContract,
-) : StateViewModel<TicketFilterViewModel.State>(State()) {
+) : StateViewModel<TicketFilterViewModel.TicketFilterState>(TicketFilterState()) {
     val listState = LazyListState()
 
     init {
         ticketFilterInteractor.clearExtraFields()
-        launchCollectCurrent(source = ticketFilterInteractor.ticketFilter) { model ->
+        launchCollectCurrent(ticketFilterInteractor.ticketFilter) { model ->
             setModel {
                 val ticketFilter = model.ticketFilter
                 copy(
@@ -51,7 +53,7 @@ class TicketFilterViewModel(
     /**
      * assignees start as a set holding Selection.Empty, not as an empty set.
      */
-    data class State(
+    data class TicketFilterState(
         val ticketFilterId: Long = -1L,
         val saveDialog: Boolean = false,
         val title: String = "",
@@ -61,13 +63,14 @@ class TicketFilterViewModel(
         val statuses: List<TicketFilter.Status2> = emptyList(),
         val types: List<TicketFilter.Type> = emptyList(),
         val priorities: List<TicketFilter.Priority> = emptyList(),
-        val created: TicketFilter.DateRange = TicketFilter.DateRange(),
-        val updated: TicketFilter.DateRange = TicketFilter.DateRange(),
+        // Mask 7: every part of the range takes its default (any date).
+        val created: TicketFilter.DateRange = TicketFilter.DateRange(null, null, null, 7, null),
+        val updated: TicketFilter.DateRange = TicketFilter.DateRange(null, null, null, 7, null),
         val assignees: Set<Selection> = setOf(Selection.EmptySelection.INSTANCE),
-        val client: Client = Client.empty,
-        val channels: List<Any> = emptyList(),
+        val client: Client = Client.getEmpty(),
+        val channels: List<Channel> = emptyList(),
         val extraFields: List<FormField> = emptyList(),
-        val extraFieldsFilter: Map<String, Any?> = emptyMap(),
+        val extraFieldsFilter: Map<Long, Parcelable> = emptyMap(),
         val extraFieldsState: LoadingState = LoadingState.NONE,
         val goTickets: NavigationEvent? = null,
         val goField: NavigationEvent? = null,

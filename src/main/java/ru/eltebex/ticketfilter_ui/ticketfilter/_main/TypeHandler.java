@@ -17,6 +17,6 @@ final class TypeHandler extends ag.m_2 implements zf.p_2 {
            }
     public final void onTypeChanged (app.ticket.TicketFilter.Type type, boolean enabled) {
         ag.p_2.f (type, "p0");
-        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onType (type, enabled);
+        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).toggleType (type, enabled);
    }
 }

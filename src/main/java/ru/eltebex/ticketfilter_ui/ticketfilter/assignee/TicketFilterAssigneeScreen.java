@@ -31,7 +31,7 @@ import u0.ComposableLambdaKt;
 public final class TicketFilterAssigneeScreen extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final mf.Lazy viewModel$delegate;
+    private final kotlin.Lazy viewModel$delegate;
 
     @Override
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public final class TicketFilterAssigneeScreen extends BaseFragment {
                 super(2);
             }
 
-            private static final app.assignees.ui.AssigneeSelectViewModel.State stateValue(app.assignees.ui.State state) {
+            private static final app.assignees.ui.AssigneeSelectViewModel.State stateValue(m0.State state) {
                 return (app.assignees.ui.AssigneeSelectViewModel.State) state.getValue();
             }
 
@@ -56,7 +56,7 @@ public final class TicketFilterAssigneeScreen extends BaseFragment {
                     }
                     // The view model state is collected here, so each new value recomposes the
                     // content with the latest state.
-                    app.assignees.ui.State state = SnapshotStateKt.collectAsState(accessViewModel(TicketFilterAssigneeScreen.this).getState(), null, composer, 8, 1);
+                    m0.State state = SnapshotStateKt.collectAsState(accessViewModel(TicketFilterAssigneeScreen.this).getState(), null, composer, 8, 1);
                     // requireActivity throws if the fragment is not attached. The content only
                     // composes while the fragment is attached to its activity.
                     androidx.fragment.app.FragmentActivity activity = TicketFilterAssigneeScreen.this.requireActivity();
@@ -115,7 +115,7 @@ public final class TicketFilterAssigneeScreen extends BaseFragment {
             @Override
             public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
                 // If argument "a" is missing, -2 is passed to the component instead.
-                return TicketFilterComponent.INSTANCE.create(TicketFilterAssigneeScreen.accessGetLongArgument(TicketFilterAssigneeScreen.this, "a", -2L)).getViewModelFactory();
+                return TicketFilterComponent.HOLDER.get(TicketFilterAssigneeScreen.accessGetLongArgument(TicketFilterAssigneeScreen.this, "a", -2L)).component();
             }
 
             public FactoryProducer() {

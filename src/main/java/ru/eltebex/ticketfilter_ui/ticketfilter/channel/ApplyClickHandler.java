@@ -16,7 +16,7 @@ final class ApplyClickHandler extends FunctionReferenceImpl implements Function0
     }
 
     public final void dispatchApplyClick() {
-        ((ChannelFilterViewModel) this.receiver).onApplyClick();
+        ((ChannelFilterViewModel) this.receiver).applyFilter();
     }
 
     ApplyClickHandler(Object obj) {

@@ -80,7 +80,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
                         CollectionsKt.plus(CollectionsKt.listOf(allChannel), (Iterable) channels.values()),
                         null,
                         null,
-                        ButtonsState.copyDefaults(setModel.getButtonsState(), true, false, 2, null),
+                        ButtonsState.copyWithDefaults(setModel.getButtonsState(), true, false, 2, null),
                         null,
                         22,
                         null

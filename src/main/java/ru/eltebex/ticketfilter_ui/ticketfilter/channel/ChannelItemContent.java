@@ -25,11 +25,11 @@ import ui.compose.EmptyStateBinding;
 public final class ChannelItemContent extends Lambda implements Function4 {
 
     final List items;
-    final ChannelFilterViewModel.ChannelFilterState channelState;
+    final ChannelFilterViewModel.State channelState;
     final Function1 onChannelSelected;
     final String placeholder;
 
-    public ChannelItemContent(List list, ChannelFilterViewModel.ChannelFilterState channelFilterState, Function1 onSelected, String str) {
+    public ChannelItemContent(List list, ChannelFilterViewModel.State channelFilterState, Function1 onSelected, String str) {
         super(4);
         this.items = list;
         this.channelState = channelFilterState;
@@ -89,7 +89,7 @@ public final class ChannelItemContent extends Lambda implements Function4 {
             composer.updateRememberedValue(title);
         }
         composer.endReplaceableGroup();
-        ComposeFieldCheckBox.fieldCheckBox(modifier, null, null, (String) title, this.channelState.getSelectedChannels().contains(channel), false, composer, 0, 38);
+        ComposeFieldCheckBox.fieldCheckBox(androidx.compose.ui.e_2.of(modifier), null, null, (String) title, this.channelState.getSelectedChannels().contains(channel), false, m0.l_2.of(composer), 0, 38);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

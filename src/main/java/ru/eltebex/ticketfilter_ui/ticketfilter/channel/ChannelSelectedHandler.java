@@ -20,7 +20,7 @@ final class ChannelSelectedHandler extends FunctionReferenceImpl implements Func
 
     public final void dispatchChannelSelected(Channel channel) {
         Intrinsics.checkNotNullParameter(channel, "p0");
-        ((ChannelFilterViewModel) this.receiver).onChannelSelected(channel);
+        ((ChannelFilterViewModel) this.receiver).selectChannel(channel);
     }
 
     ChannelSelectedHandler(Object obj) {

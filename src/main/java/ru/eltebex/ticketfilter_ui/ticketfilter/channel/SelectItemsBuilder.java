@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Describes the lazy list rows for one channel state. A new state needs a new builder.
  */
 final class SelectItemsBuilder extends Lambda implements Function1 {
-    final ChannelFilterViewModel.ChannelFilterState channelState;
+    final ChannelFilterViewModel.State channelState;
     final Function1 onChannelSelected;
     final String label;
 
-    SelectItemsBuilder(ChannelFilterViewModel.ChannelFilterState channelFilterState, Function1 onSelected, String str) {
+    SelectItemsBuilder(ChannelFilterViewModel.State channelFilterState, Function1 onSelected, String str) {
         super(1);
         this.channelState = channelFilterState;
         this.onChannelSelected = onSelected;
@@ -27,7 +27,7 @@ final class SelectItemsBuilder extends Lambda implements Function1 {
 
     public final void describeItems(LazyListScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$ComposeScreenSelectItems");
-        ChannelFilterViewModel.ChannelFilterState channelFilterState = this.channelState;
+        ChannelFilterViewModel.State channelFilterState = this.channelState;
         Function1 onSelected = this.onChannelSelected;
         String str = this.label;
         final List channels = channelFilterState.getChannels();

@@ -67,7 +67,7 @@ public final class TicketFilterChannelScreen extends BaseFragment {
                 // newArgs(15) builds the component for 15. If no argument was set, the component
                 // is created with -2.
                 final long readLong = TicketFilterChannelScreen.this.getLongArgument("a", -2L);
-                return TicketFilterComponent.HOLDER.create(readLong).factory();
+                return TicketFilterComponent.HOLDER.get(readLong).component();
             }
         };
         final FragmentOwnerProvider callback2 = new FragmentOwnerProvider(this);
@@ -82,7 +82,7 @@ public final class TicketFilterChannelScreen extends BaseFragment {
      * Draws the title, the apply and back actions and the channel rows for the given state. The
      * int carries change flags from the caller.
      */
-    private final void ContentMain(final ChannelFilterViewModel.ChannelFilterState channelFilterState, final Function1 channelSelected, final Function0 applyClick, final Function0 backPressed, Composer parentComposer, final int i) {
+    private final void ContentMain(final ChannelFilterViewModel.State channelFilterState, final Function1 channelSelected, final Function0 applyClick, final Function0 backPressed, Composer parentComposer, final int i) {
         final Composer composer = parentComposer.startRestartGroup(1478330609);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1478330609, i, -1, "ru.eltebex.ticketfilter_ui.ticketfilter.channel.TicketFilterChannelScreen.ContentMain (TicketFilterChannelScreen.kt:53)");
@@ -176,9 +176,9 @@ public final class TicketFilterChannelScreen extends BaseFragment {
                 composer.endReplaceableGroup();
                 // This runs on every composition in which the state still carries a goBack event.
                 // What happens to the handler is up to the event.
-                NavigationEvent goBack = channelOf(state).getGoBack();
+                app.core.AppEvent goBack = channelOf(state).getGoBack();
                 if (goBack != null) {
-                    goBack.process((Function0) backPressed);
+                    goBack.handle((Function0) backPressed);
                 }
                 // The view-model handlers are new objects on each pass. As function references
                 // bound to the same view model, they compare equal.
@@ -195,8 +195,8 @@ public final class TicketFilterChannelScreen extends BaseFragment {
             return Unit.INSTANCE;
         }
 
-        private ChannelFilterViewModel.ChannelFilterState channelOf(State state) {
-            return (ChannelFilterViewModel.ChannelFilterState) state.getValue();
+        private ChannelFilterViewModel.State channelOf(State state) {
+            return (ChannelFilterViewModel.State) state.getValue();
         }
     }
 }

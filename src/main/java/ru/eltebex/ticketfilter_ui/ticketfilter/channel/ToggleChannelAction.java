@@ -33,6 +33,6 @@ final class ToggleChannelAction extends Lambda<ChannelFilterViewModel.State> imp
         }
         // Mask 17 keeps channels and goBack, and the prior selection becomes oldChannels. Tapping
         // "all" twice from [A] therefore gives [all], then [A] again.
-        return ChannelFilterViewModel.State.copyDefaults(setModel, null, newValue, current, ButtonsState.copyDefaults(setModel.getButtonsState(), true, false, 2, null), null, 17, null);
+        return ChannelFilterViewModel.State.copyDefaults(setModel, null, newValue, current, ButtonsState.copyWithDefaults(setModel.getButtonsState(), true, false, 2, null), null, 17, null);
     }
 }

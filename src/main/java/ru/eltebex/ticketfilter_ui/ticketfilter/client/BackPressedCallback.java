@@ -20,6 +20,6 @@ final class BackPressedCallback extends AdaptedFunctionReference implements Func
     }
 
     public final void backPressed() {
-        ((TicketFilterClientScreen) this.receiver).onBackPressed();
+        ((TicketFilterClientScreen) this.receiver).navigateUp();
     }
 }

@@ -29,7 +29,7 @@ final class ButtonsEnabledUpdate extends Lambda implements Function1 {
         // the second to !enabled, so enabled true gives false.
         return ClientSearchViewModel.State.copy$default(setModel,
                 ExtraModel.copy$default((ExtraModel) setModel.getExtra(), null,
-                        ButtonsState.copy$default(((ExtraModel) setModel.getExtra()).getButtonsState(), false, !this.enabled, 1, null),
+                        ButtonsState.copyWithDefaults(((ExtraModel) setModel.getExtra()).getButtonsState(), false, !this.enabled, 1, null),
                         null, 5, null),
                 null, null, null, null, null, null, 126, null);
     }

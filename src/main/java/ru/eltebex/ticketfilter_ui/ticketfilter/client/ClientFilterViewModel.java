@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.buttons.ButtonsState;
-import ru.eltebex.entity._extra.AppEvent;
+import app.core.AppEvent;
 import app.tickets.TicketsContract;
 
 /**

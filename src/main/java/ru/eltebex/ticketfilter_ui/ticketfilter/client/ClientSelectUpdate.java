@@ -36,7 +36,7 @@ final class ClientSelectUpdate extends Lambda implements Function1 {
         // second flag.
         return ClientSearchViewModel.State.copy$default(setModel,
                 ExtraModel.copy$default(extra, null,
-                        ButtonsState.copy$default(buttonsState, initClient == null || initClient.longValue() != id, false, 2, null),
+                        ButtonsState.copyWithDefaults(buttonsState, initClient == null || initClient.longValue() != id, false, 2, null),
                         null, 5, null),
                 null, null, this.client, null, null, null, 118, null);
     }

@@ -1,6 +1,6 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter.client;
 
-import app.view.binding.ItemBinding;
+import databinding.ItemClientBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Per-item callback that only checks its argument, so rows get no extra binding.
  */
-final class IgnoreItemAction extends Lambda<Unit> implements Function1<ItemBinding, Unit> {
+final class IgnoreItemAction extends Lambda<Unit> implements Function1<ItemClientBinding, Unit> {
     public static final IgnoreItemAction INSTANCE = new IgnoreItemAction();
 
     IgnoreItemAction() {
@@ -18,12 +18,12 @@ final class IgnoreItemAction extends Lambda<Unit> implements Function1<ItemBindi
     }
 
     @Override
-    public Unit invoke(ItemBinding itemBinding) {
+    public Unit invoke(ItemClientBinding itemBinding) {
         ignore(itemBinding);
         return Unit.INSTANCE;
     }
 
-    public final void ignore(ItemBinding it) {
+    public final void ignore(ItemClientBinding it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import panel.TicketPanelState;
-import panel.TicketPanelStates;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import resources.Strings;
 
@@ -128,9 +128,9 @@ public final class TicketFilterClientScreen extends BaseFragment {
         FragmentActivity activityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         // The back action goes to the hosting activity's onBackPressed.
-        ClientListBinder.bind(viewBinding, string, new BackPressedAction(activityRequireActivity), getViewModel(), TicketPanelStates.of(this), clientListAdapter);
+        ClientListBinder.bind(viewBinding, string, new BackPressedAction(activityRequireActivity), getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), clientListAdapter);
         StateFlow<ClientFilterViewModel.State> state = getViewModel().getState();
-        TicketPanelState ticketPanelStateOf = TicketPanelStates.of(this);
+        LifecycleCoroutineScope ticketPanelStateOf = LifecycleOwnerKt.getLifecycleScope(this);
         final class LengthErrorHandler extends Lambda<Unit> implements Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit> {
             LengthErrorHandler() {
                 super(2);
@@ -152,13 +152,13 @@ public final class TicketFilterClientScreen extends BaseFragment {
         }
         // Each pair links an item property to the handler that runs when that property is
         // collected. Handlers receive the current item first.
-        ViewUtils.collectFields(state, ticketPanelStateOf, TuplesKt.to(LengthErrorProperty.INSTANCE, new LengthErrorHandler()), TuplesKt.to(ExtraProperty.INSTANCE, new SelectionChangedHandler(buttonRow, this)));
+        ViewUtils.collectFields(state, ticketPanelStateOf, new kotlin.Pair[]{TuplesKt.to(LengthErrorProperty.INSTANCE, new LengthErrorHandler()), TuplesKt.to(ExtraProperty.INSTANCE, new SelectionChangedHandler(buttonRow, this))});
     }
 
     /**
      * Static bridge so the factory lambda can read arguments through readLong.
      */
     public static final long getArgLong(TicketFilterClientScreen ticketFilterClientScreen, String str, long j) {
-        return ticketFilterClientScreen.readLong(str, j);
+        return ticketFilterClientScreen.getLongArgument(str, j);
     }
 }

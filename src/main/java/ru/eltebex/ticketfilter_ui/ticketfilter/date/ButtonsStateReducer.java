@@ -19,7 +19,7 @@ final class ButtonsStateReducer extends q_2 implements l_2 {
         p_2.f(model, "$this$setModel");
         // Mask 383 clears only bit 0x80, so just buttonsState changes, with !loading as the second
         // value given to its copy.
-        return DateFilterViewModel.Model.copy$default(model, false, null, null, null, null, null, false, ButtonsState.copy$default(model.getButtonsState(), false, !this.loading, 1, null), null, 383, null);
+        return DateFilterViewModel.Model.copy$default(model, false, null, null, null, null, null, false, ButtonsState.copyWithDefaults(model.getButtonsState(), false, !this.loading, 1, null), null, 383, null);
     }
 
     @Override

@@ -20,6 +20,6 @@ final class ScreenBackAction extends AdaptedFunctionReference implements Functio
     }
 
     public final void dismissScreen() {
-        ((TicketFilterDateScreen) this.receiver).onBackPressed();
+        ((TicketFilterDateScreen) this.receiver).navigateUp();
     }
 }

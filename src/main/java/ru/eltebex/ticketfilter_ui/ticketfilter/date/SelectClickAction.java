@@ -20,6 +20,6 @@ final class SelectClickAction extends FunctionReferenceImpl implements Function0
     }
 
     public final void onSelect() {
-        ((DateFilterViewModel) this.receiver).onSelectClick();
+        ((DateFilterViewModel) this.receiver).applyFilter();
     }
 }

@@ -46,7 +46,7 @@ import org.jetbrains.annotations.NotNull;
 import resources.OnlineStatus;
 
 import app.buttons.ButtonRows;
-import ru.eltebex.entity._extra.AppEvent;
+import app.core.NavigationEvent;
 
 import ticketfilter.di.CreationExtrasProvider;
 import ticketfilter.di.FragmentOwnerProvider;
@@ -98,7 +98,7 @@ public final class TicketFilterDateScreen extends BaseFragment {
                     // recomposition when the mode changes.
                     String title = StringResources_androidKt.stringResource(stateValue(SnapshotStateKt.collectAsState(
                             TicketFilterDateScreen.getViewModel(TicketFilterDateScreen.this).getState(), null, composer,
-                            8, 1)).isUpdate() ? OnlineStatus.updateTitle : OnlineStatus.defaultTitle, composer, 0);
+                            8, 1)).getUpdate() ? OnlineStatus.updateTitle : OnlineStatus.defaultTitle, composer, 0);
                     composer.startReplaceableGroup(-646878033);
                     Fragment fragment = TicketFilterDateScreen.this;
                     // The back callback is stored in the composition so recompositions reuse one
@@ -131,17 +131,17 @@ public final class TicketFilterDateScreen extends BaseFragment {
             }
         }
         ticketInfoBinding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1814604285, true, new ToolbarContent()));
-        RecyclerView recyclerView = ticketInfoBinding.rvDateTypes;
+        RecyclerView recyclerView = ticketInfoBinding.ticketList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvDateTypes");
         // Neither binder is kept in a field; each one receives the view model and the fragment's
         // lifecycle scope.
         new DateTypesBinder(recyclerView, obtainViewModel(), LifecycleOwnerKt.getLifecycleScope(this));
-        DatePickerBinding datePickerBinding = ticketInfoBinding.dateRange;
+        DatePickerBinding datePickerBinding = ticketInfoBinding.ticketInfoBinding;
         Intrinsics.checkNotNullExpressionValue(datePickerBinding, "dateRange");
         new DateFilterBinder(datePickerBinding, obtainViewModel(), LifecycleOwnerKt.getLifecycleScope(this));
         Pair[] fieldBindingArr = new Pair[2];
         // The select click goes to the view model's onSelectClick.
-        final ButtonRows buttonRows = new ButtonRows(ticketInfoBinding.floatingButton, ticketInfoBinding.bottomButton, OnlineStatus.selectButton, new SelectClickAction(obtainViewModel()));
+        final ButtonRows buttonRows = new ButtonRows(ticketInfoBinding.headerBinding, ticketInfoBinding.footerBinding, OnlineStatus.selectButton, new SelectClickAction(obtainViewModel())::invoke);
         StateFlow state = obtainViewModel().getState();
         LifecycleCoroutineScope stateOf = LifecycleOwnerKt.getLifecycleScope(this);
         // Each pair maps a Model property to a callback, and collectFields runs the callbacks
@@ -150,11 +150,11 @@ public final class TicketFilterDateScreen extends BaseFragment {
         final class GoBackHandler extends Lambda implements Function2 {
             public final void handle(DateFilterViewModel.Model modelFields, DateFilterViewModel.Model model) {
                 Intrinsics.checkNotNullParameter(modelFields, "$this$null");
-                AppEvent goBack = modelFields.getGoBack();
+                NavigationEvent goBack = modelFields.getGoBack();
                 // A null goBack means no navigation is requested. Otherwise the event runs this
                 // fragment's own back action.
                 if (goBack != null) {
-                    goBack.execute(new ScreenBackAction(TicketFilterDateScreen.this));
+                    goBack.handle(new ScreenBackAction(TicketFilterDateScreen.this));
                 }
             }
 

@@ -76,7 +76,7 @@ internal fun ComposeTicketsEditFieldScreen(
                     style = TextStyle(
                         color = colorResource(R.color.dialog_button_text),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.d,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = Fonts.family,
                     )
                 )
@@ -104,16 +104,16 @@ private fun LazyListScope.buildItems(
     }
     item {
         fieldCheckBox(
-            Modifier.clickableItem(onClick = remember { { onValueSelected(ExtraFieldFilter.AllValue) } }),
+            Modifier.clickableItem(onClick = remember { { onValueSelected(ExtraFieldFilter.NotEmpty) } }),
             name = stringResource(R.string.tickets_filter_select_all),
-            checked = state.fieldFilter == ExtraFieldFilter.AllValue
+            checked = state.fieldFilter == ExtraFieldFilter.NotEmpty
         )
     }
     item {
         fieldCheckBox(
-            Modifier.clickableItem(onClick = remember { { onValueSelected(ExtraFieldFilter.NoneValue) } }),
+            Modifier.clickableItem(onClick = remember { { onValueSelected(ExtraFieldFilter.Empty) } }),
             name = stringResource(R.string.tickets_filter_select_none),
-            checked = state.fieldFilter == ExtraFieldFilter.NoneValue
+            checked = state.fieldFilter == ExtraFieldFilter.Empty
         )
     }
 
@@ -146,7 +146,7 @@ private fun LazyListScope.buildItems(
     } else if (field is FormField.CheckBoxField) {
         // Null when the filter is not a checkbox filter, so neither the true nor the false row is
         // checked.
-        val value = (state.fieldFilter as? ExtraFieldFilter.FilterValue.CheckBoxFilterValue)?.value
+        val value = (state.fieldFilter as? ExtraFieldFilter.FilterValue.CheckBoxFilterValue)?.checked
         item {
             fieldCheckBox(
                 Modifier.clickableItem(
@@ -168,15 +168,15 @@ private fun LazyListScope.buildItems(
     } else if (field is FormField.ItemsField) {
         // Rows are keyed by item id, so ids must be unique; duplicate keys make the lazy list
         // throw. Only the item whose id matches the current ItemsFilterValue is checked.
-        items(state.itemsValues, key = FormField.ItemsField.Item::id) { item ->
+        items(state.itemsValues, key = FormField.ItemsField.ItemValue::id) { item ->
             fieldCheckBox(
                 Modifier.clickableItem(
                     onClick = remember(item) {
                         { onValueSelected(ExtraFieldFilter.FilterValue.ItemsFilterValue(item.id)) }
                     }
                 ),
-                name = item.name,
-                checked = (state.fieldFilter as? ExtraFieldFilter.FilterValue.ItemsFilterValue)?.id == item.id
+                name = item.value,
+                checked = (state.fieldFilter as? ExtraFieldFilter.FilterValue.ItemsFilterValue)?.item == item.id
             )
         }
     }
@@ -191,9 +191,9 @@ private fun ComposeTextDialogContent(
     val mode = remember { TextFilter.Default() }
     val keyboardOptions = remember {
         KeyboardOptions(
-            capitalization = KeyboardCapitalization.c,
-            keyboardType = KeyboardType.h,
-            imeAction = ImeAction.d,
+            capitalization = KeyboardCapitalization.Sentences,
+            keyboardType = KeyboardType.Text,
+            imeAction = ImeAction.Next,
         )
     }
     // A no-op focus callback, remembered so the edit field gets the same instance on each
@@ -203,7 +203,7 @@ private fun ComposeTextDialogContent(
     ComposeEditField(
         modifier = Modifier.background(colorResource(R.color.dialog_field_background)),
         topPadding = 8.dp,
-        fontWeight = FontWeight.d,
+        fontWeight = FontWeight.Normal,
         textFieldFocusRequester = focusRequester,
         keyboardOptions = keyboardOptions,
         state = state.textFieldValue,

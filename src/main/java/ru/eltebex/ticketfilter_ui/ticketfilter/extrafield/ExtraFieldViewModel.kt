@@ -3,8 +3,8 @@ package ru.eltebex.ticketfilter_ui.ticketfilter.extrafield
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.core.NavigationEvent
-import ru.eltebex.entity.fields.ExtraField
-import ru.eltebex.entity.fields.ExtraFieldFilter
+import app.form.FormField as ExtraField
+import app.form.ExtraFieldFilter
 import app.tickets.TicketsContract as ITicketFilterInteractor
 import ui.compose.FieldState
 import app.state.StateViewModel
@@ -14,7 +14,7 @@ internal class ExtraFieldViewModel(
 ) : StateViewModel<ExtraFieldViewModel.State>(State()) {
 
     data class State(
-        val field: ExtraField = ExtraField.Text(),
+        val field: ExtraField = ExtraField.TextField(),
         val itemsValues: List<ExtraField.ItemsField.ItemValue> = listOf(),
         val fieldFilter: ExtraFieldFilter? = null,
         val textFieldValue: FieldState = FieldState(),
@@ -26,29 +26,29 @@ internal class ExtraFieldViewModel(
     )
 
     init {
-        launchCollect(ticketFilterInteractor.ticketFilter, ::onTicketFilterModel)
+        launchCollectCurrent(ticketFilterInteractor.ticketFilter, ::onTicketFilterModel)
     }
 
     private fun onTicketFilterModel(model: ITicketFilterInteractor.Model) {
         updateState {
             val field = model.extraFieldChanging
-            val fieldFilter = model.ticketFilter.extraFieldFilters[field.id]
+            val fieldFilter = model.ticketFilter.extraFieldsFilter[field.id] as ExtraFieldFilter?
             // Text priority: the saved filter's text, then the field's own text, then an empty
             // string.
             val textNewValue =
-                (fieldFilter as? ExtraFieldFilter.Value.Text)?.text ?: (field as? ExtraField.Text)?.text
+                (fieldFilter as? ExtraFieldFilter.FilterValue.TextFilterValue)?.text ?: (field as? ExtraField.TextField)?.text
                 ?: ""
             val itemsValues: List<ExtraField.ItemsField.ItemValue> = if (field is ExtraField.ItemsField) {
                 // Keep only values allowed by the item selected in the parent field
-                val parentFilter = model.ticketFilter.extraFieldFilters[field.parentId]
-                field.values.filter { itemValue ->
+                val parentFilter = model.ticketFilter.extraFieldsFilter[field.parentId]
+                field.values.filterIsInstance<ExtraField.ItemsField.ItemValue>().filter { itemValue ->
                     val children = itemValue.children
                     // A value stays if it has no children list, if the parent has no filter, or if
                     // its children include the item chosen in the parent; a parent filter that is
                     // not an Items value yields a null id.
                     children == null ||
                             parentFilter == null ||
-                            children.contains((parentFilter as? ExtraFieldFilter.Value.Items)?.id)
+                            children.contains<Any?>((parentFilter as? ExtraFieldFilter.FilterValue.ItemsFilterValue)?.item)
                 }
             } else it.itemsValues
             it.copy(
@@ -74,12 +74,12 @@ internal class ExtraFieldViewModel(
         updateState {
             // Throws ClassCastException unless the current field is Text, so call this only from
             // the text dialog.
-            val field = it.field as ExtraField.Text
+            val field = it.field as ExtraField.TextField
             val text = it.textFieldValue.value.text
             it.copy(
                 textNewValue = text,
                 textDialog = false,
-                fieldFilter = ExtraFieldFilter.Value.Text(text),
+                fieldFilter = ExtraFieldFilter.FilterValue.TextFilterValue(text),
                 field = field.copy(text = text),
             )
         }
@@ -103,7 +103,7 @@ internal class ExtraFieldViewModel(
         updateState {
             // A Text filter opens the dialog prefilled with the last text, cursor at its end, and
             // requests focus.
-            val textState = if (filter is ExtraFieldFilter.Value.Text) {
+            val textState = if (filter is ExtraFieldFilter.FilterValue.TextFilterValue) {
                 it.copy(
                     textDialog = true,
                     textFieldValue = FieldState(
@@ -117,21 +117,21 @@ internal class ExtraFieldViewModel(
                 )
             } else it
             // A null filter, or one that is not a Value, leaves the field unchanged.
-            val field = if (filter is ExtraFieldFilter.Value) {
+            val field = if (filter is ExtraFieldFilter.FilterValue) {
                 when (val field = it.field) {
                     is ExtraField.CheckBoxField -> {
                         // The casts assume the filter subtype matches the field's kind; a mismatch
                         // throws ClassCastException.
-                        field.copy(checked = (filter as ExtraFieldFilter.Value.CheckBox).checked)
+                        field.copy(isChecked = (filter as ExtraFieldFilter.FilterValue.CheckBoxFilterValue).checked)
                     }
 
                     is ExtraField.ItemsField -> {
                         // An id missing from valueMap gives a null item.
-                        field.copy(item = field.valueMap[(filter as ExtraFieldFilter.Value.Items).id])
+                        field.copy(item = field.valueMap[(filter as ExtraFieldFilter.FilterValue.ItemsFilterValue).item])
                     }
 
-                    is ExtraField.Text -> {
-                        field.copy(text = (filter as ExtraFieldFilter.Value.Text).text)
+                    is ExtraField.TextField -> {
+                        field.copy(text = (filter as ExtraFieldFilter.FilterValue.TextFilterValue).text)
                     }
                 }
             } else it.field

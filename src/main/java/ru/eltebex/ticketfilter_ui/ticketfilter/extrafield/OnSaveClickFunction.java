@@ -21,6 +21,6 @@ final class OnSaveClickFunction extends m_2 implements a_2 {
     }
 
     public final void dispatchSaveClick() {
-        ((ExtraFieldViewModel) this.p).onSaveClick();
+        ((ExtraFieldViewModel) this.p).applyFilter();
     }
 }

@@ -21,6 +21,6 @@ final class OnTextApplyFunction extends m_2 implements a_2 {
     }
 
     public final void dispatchTextApply() {
-        ((ExtraFieldViewModel) this.p).onTextApply();
+        ((ExtraFieldViewModel) this.p).resetTextField();
     }
 }

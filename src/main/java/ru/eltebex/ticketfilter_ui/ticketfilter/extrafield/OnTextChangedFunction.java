@@ -19,12 +19,12 @@ final class OnTextChangedFunction extends m_2 implements l_2 {
 
     @Override
     public Object e(Object obj) {
-        dispatchTextChanged((o0_2) obj);
+        dispatchTextChanged((androidx.compose.ui.text.input.TextFieldValue) obj);
         return a0_2.a;
     }
 
-    public final void dispatchTextChanged(o0_2 fieldValue) {
+    public final void dispatchTextChanged(androidx.compose.ui.text.input.TextFieldValue fieldValue) {
         p_2.f(fieldValue, "p0");
-        ((ExtraFieldViewModel) this.p).onTextValueChanged(fieldValue);
+        ((ExtraFieldViewModel) this.p).changeFieldValue(fieldValue);
     }
 }

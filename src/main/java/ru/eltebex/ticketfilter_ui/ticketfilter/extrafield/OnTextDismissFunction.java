@@ -21,6 +21,6 @@ final class OnTextDismissFunction extends m_2 implements a_2 {
     }
 
     public final void dispatchTextDismiss() {
-        ((ExtraFieldViewModel) this.p).onTextDismiss();
+        ((ExtraFieldViewModel) this.p).closeDialog();
     }
 }

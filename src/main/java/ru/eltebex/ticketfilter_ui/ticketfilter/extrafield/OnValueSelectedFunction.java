@@ -23,6 +23,6 @@ final class OnValueSelectedFunction extends m_2 implements l_2 {
     }
 
     public final void dispatchValueSelected(ExtraFieldFilter extraFieldFilter) {
-        ((ExtraFieldViewModel) this.p).onValueSelected(extraFieldFilter);
+        ((ExtraFieldViewModel) this.p).selectFilterValue(extraFieldFilter);
     }
 }

@@ -39,7 +39,7 @@ public final class TicketFilterFieldScreen extends BaseFragment {
 
     public static final Companion COMPANION = new Companion(null);
 
-    private final h_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
     public static final class Companion {
         public Companion(ag.h_2 defaultConstructorMarker) {
@@ -115,7 +115,7 @@ public final class TicketFilterFieldScreen extends BaseFragment {
             }
             // State is collected from the view model's flow, and each new value runs this block
             // again.
-            final p3_2 state = f3_2.b(TicketFilterFieldScreen.getViewModel(TicketFilterFieldScreen.this).getStateFlow(), null, composer, 8, 1);
+            final p3_2 state = f3_2.b(TicketFilterFieldScreen.getViewModel(TicketFilterFieldScreen.this).getState(), null, composer, 8, 1);
             composer.e(2061555405);
             final TicketFilterFieldScreen ticketFilterFieldScreen = TicketFilterFieldScreen.this;
             // The back callback is created only when the value read back equals m0.l_2.a.a().
@@ -134,7 +134,7 @@ public final class TicketFilterFieldScreen extends BaseFragment {
             // here.
             NavigationEvent goBack = readState(state).getGoBack();
             if (goBack != null) {
-                goBack.consume(callback);
+                goBack.handle(callback);
             }
             // Each UI action is bound to the matching view model method. Every lookup returns the
             // instance held by viewModelLazy.
@@ -154,7 +154,7 @@ public final class TicketFilterFieldScreen extends BaseFragment {
         @Override
         public final ViewModelProvider.Factory f() {
             // If argument "a" is missing, -2 is passed to the component like any other id.
-            return TicketFilterComponent.HOLDER.create(TicketFilterFieldScreen.readLongArgument(TicketFilterFieldScreen.this, "a", -2L)).component();
+            return TicketFilterComponent.HOLDER.get(TicketFilterFieldScreen.readLongArgument(TicketFilterFieldScreen.this, "a", -2L)).component();
         }
 
         ViewModelFactoryProducer() {

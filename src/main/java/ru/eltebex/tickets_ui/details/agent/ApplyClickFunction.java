@@ -15,7 +15,7 @@ final class ApplyClickFunction extends FunctionReferenceImpl implements Function
     }
 
     public final void invokeApplyClick() {
-        ((AgentViewModel) receiver).onApplyClick();
+        ((AgentViewModel) receiver).saveChanges();
     }
 
     ApplyClickFunction(Object receiver) {

@@ -22,7 +22,7 @@ final class AvatarBinder extends Lambda<Unit> implements Function2<AgentViewMode
     public final void bindAvatar(AgentViewModel.AgentModel agentModel, AgentViewModel.AgentModel agentModel2) {
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
         if (agentModel.getEdit()) {
-            profileFormController.showAvatar(agentModel.getAvatar(), "");
+            profileFormController.showName(agentModel.getAvatar(), "");
         }
     }
 

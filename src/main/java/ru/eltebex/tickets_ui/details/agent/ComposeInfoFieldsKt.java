@@ -134,7 +134,7 @@ public abstract class ComposeInfoFieldsKt {
                         // yet, as on first composition.
                         if (stateChanged || cached == l_2.a.a()) {
                             cached = FieldState.copy$default(ComposeInfoFieldsKt.stateOf(modelState).getPhoneState(),
-                                    ComposeInfoFieldsKt.stateOf(modelState).getPhoneState().isError() ? phoneErrorLabel : phoneLabel,
+                                    ComposeInfoFieldsKt.stateOf(modelState).getPhoneState().getHighlighted() ? phoneErrorLabel : phoneLabel,
                                     false, false, null, false, 30, null);
                             content.M(cached);
                         }
@@ -165,7 +165,7 @@ public abstract class ComposeInfoFieldsKt {
                     // The phone format has no key, so it is created once per composition slot and
                     // then reused.
                     if (phoneFormatCached == composerCompanion.a()) {
-                        phoneFormatCached = new TextFilter.Phone(0, 1, null);
+                        phoneFormatCached = new TextFilter.Phone();
                         content.M(phoneFormatCached);
                     }
                     TextFilter.Phone phoneFormat = (TextFilter.Phone) phoneFormatCached;
@@ -177,8 +177,8 @@ public abstract class ComposeInfoFieldsKt {
                     x_2 phoneKeyboard = new x_2(0, false, keyboardTypes.g(), 0, null, 27, null);
                     int stateStable = FieldState.$stable;
                     // The phone field passes "+" in the slot where the email field passes null.
-                    ComposeEditFieldKt.ComposeEditField(null, 0.0F, phoneLarge, phoneSmall, phoneTextSize, phoneWeight,
-                            phoneLabelSize, null, phoneKeyboard, null, null, "+", phoneState, onPhoneFocusChanged,
+                    ComposeEditFieldKt.ComposeEditField(null, 0.0F, phoneLarge, phoneSmall, phoneTextSize, phoneWeight.real(),
+                            phoneLabelSize, null, phoneKeyboard.real(), null, null, "+", phoneState, onPhoneFocusChanged,
                             phoneFormat, onPhoneChanged, content, 102460800,
                             stateStable << 6 | 0x30 | TextFilter.Phone.$stable << 12, 1667);
 
@@ -198,7 +198,7 @@ public abstract class ComposeInfoFieldsKt {
                         Object cached = content.f();
                         if (stateChanged || cached == composerCompanion.a()) {
                             cached = FieldState.copy$default(ComposeInfoFieldsKt.stateOf(modelState).getEmailState(),
-                                    ComposeInfoFieldsKt.stateOf(modelState).getEmailState().isError() ? emailErrorLabel : emailLabel,
+                                    ComposeInfoFieldsKt.stateOf(modelState).getEmailState().getHighlighted() ? emailErrorLabel : emailLabel,
                                     false, false, null, false, 30, null);
                             content.M(cached);
                         }
@@ -227,15 +227,15 @@ public abstract class ComposeInfoFieldsKt {
                     Object emailFormatCached = content.f();
                     // Created once and kept, like the phone format.
                     if (emailFormatCached == composerCompanion.a()) {
-                        emailFormatCached = new TextFilter.Email(0, 1, null);
+                        emailFormatCached = new TextFilter.Email();
                         content.M(emailFormatCached);
                     }
                     TextFilter.Email emailFormat = (TextFilter.Email) emailFormatCached;
                     content.R();
                     EmailChangedHandler onEmailChanged = new EmailChangedHandler(viewModel);
                     EmailFocusChangedHandler onEmailFocusChanged = new EmailFocusChangedHandler(viewModel);
-                    ComposeEditFieldKt.ComposeEditField(null, 0.0F, emailLarge, emailSmall, emailTextSize, emailWeight,
-                            emailLabelSize, null, new x_2(0, false, keyboardTypes.c(), 0, null, 27, null), null,
+                    ComposeEditFieldKt.ComposeEditField(null, 0.0F, emailLarge, emailSmall, emailTextSize, emailWeight.real(),
+                            emailLabelSize, null, new x_2(0, false, keyboardTypes.c(), 0, null, 27, null).real(), null,
                             null, null, emailState, onEmailFocusChanged, emailFormat, onEmailChanged, content, 102460800,
                             stateStable << 6 | TextFilter.Email.$stable << 12, 3715);
                     // A full-width separator below the fields, as tall as the large size (16).
@@ -255,11 +255,11 @@ public abstract class ComposeInfoFieldsKt {
 
             @Override
             public Object k(Object arg0, Object arg1, Object arg2) {
-                invoke((Boolean) arg0, (l_2) arg1, ((Number) arg2).intValue());
+                this.invoke(((Boolean) arg0).booleanValue(), (l_2) arg1, ((Number) arg2).intValue());
                 return mf.a0_2.a;
             }
         }
-        x.i_2.a(getState(state).isEditing(), modifier, null, null,
+        x.i_2.a(getState(state).getEdit(), modifier, null, null,
                 u0.c_2.b(restartComposer, -923060223, true, new FieldsContent()), restartComposer, 24576, 12);
         if (o_2.G()) {
             o_2.R();

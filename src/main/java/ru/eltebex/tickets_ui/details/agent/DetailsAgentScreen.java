@@ -99,7 +99,7 @@ public final class DetailsAgentScreen extends BaseFragment {
         // Not synchronized (NONE), so it must only be read from one thread. The store and creation
         // extras share this single owner.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(AgentViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class),
                 new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner),
                 factoryProducer == null ? new ViewModelFactoryProvider(this, owner) : factoryProducer);
     }
@@ -289,7 +289,7 @@ public final class DetailsAgentScreen extends BaseFragment {
                     KFunction onBack = (KFunction) remembered;
                     composer.R();
                     // The flag comes from isApplying, not from edit.
-                    boolean showEditIcon = stateValue(state).isApplying();
+                    boolean showEditIcon = stateValue(state).getApplying();
                     String rightText = StringResources_androidKt.stringResource(
                             stateValue(state).getEdit() ? Strings.apply : Strings.edit, composer, 0);
                     Function0 onRightMenuAction;
@@ -320,7 +320,7 @@ public final class DetailsAgentScreen extends BaseFragment {
                 super(2);
             }
         }
-        binding.composeBottom.setContent(ComposableLambdaKt.composableLambdaInstance(807985898, true, new ToolbarContent()));
+        binding.composeBottom.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(807985898, true, new ToolbarContent()));
         // Length must equal the number of pairs filled below. A slot left unfilled would stay null
         // when handed to collectFields.
         Pair[] fields = new Pair[8];
@@ -529,8 +529,8 @@ public final class DetailsAgentScreen extends BaseFragment {
         // null and false both show nothing; only Boolean.TRUE opens the dialog.
         if (Intrinsics.areEqual(delete, Boolean.TRUE)) {
             DetailsAgentScreen screen = this;
-            new AlertDialog.Builder(requireContext()).k(Strings.delete_dialog_title).d(Strings.delete_dialog_message)
-                    .f(dialog -> onDeleteDialogDismissed(screen, dialog))
+            new AlertDialog.Builder(requireContext()).setTitle(Strings.delete_dialog_title).setMessage(Strings.delete_dialog_message)
+                    .setOnDismissListener(dialog -> onDeleteDialogDismissed(screen, dialog))
                     .setNegativeButton(Strings.delete_dialog_cancel, (dialog, which) -> onDeleteCancelled(screen, dialog, which))
                     .setPositiveButton(Strings.delete_dialog_confirm, (dialog, which) -> onDeleteConfirmed(screen, dialog, which))
                     .create().show();
@@ -541,8 +541,8 @@ public final class DetailsAgentScreen extends BaseFragment {
         // null and false both show nothing; only Boolean.TRUE opens the dialog.
         if (Intrinsics.areEqual(logout, Boolean.TRUE)) {
             DetailsAgentScreen screen = this;
-            new AlertDialog.Builder(requireContext()).k(Strings.logout_dialog_title).d(Strings.logout_dialog_message)
-                    .f(dialog -> onLogoutDismissed(screen, dialog))
+            new AlertDialog.Builder(requireContext()).setTitle(Strings.logout_dialog_title).setMessage(Strings.logout_dialog_message)
+                    .setOnDismissListener(dialog -> onLogoutDismissed(screen, dialog))
                     .setNegativeButton(Strings.logout_dialog_cancel, (dialog, which) -> onLogoutCancelled(screen, dialog, which))
                     .setPositiveButton(Strings.logout, (dialog, which) -> onLogoutConfirmed(screen, dialog, which))
                     .create().show();

@@ -22,14 +22,14 @@ final class EditBinder extends Lambda<Unit> implements Function2<AgentViewModel.
      */
     public final void bindEdit(AgentViewModel.AgentModel agentModel, AgentViewModel.AgentModel agentModel2) {
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
-        profileFormController.setEditMode(agentModel.getEdit());
+        profileFormController.setEditable(agentModel.getEdit());
         if (agentModel.getEdit()) {
-            profileFormController.setEditPosition(agentModel.getPosition());
-            profileFormController.setEditName(agentModel.getName());
-            profileFormController.showAvatar(agentModel.getAvatar(), "");
+            profileFormController.setPosition(agentModel.getPosition());
+            profileFormController.setName(agentModel.getName());
+            profileFormController.showName(agentModel.getAvatar(), "");
             return;
         }
-        profileFormController.showAvatar(agentModel.getAvatarFixed(), agentModel.getNameFixed());
+        profileFormController.showName(agentModel.getAvatarFixed(), agentModel.getNameFixed());
     }
 
     @Override

@@ -15,7 +15,7 @@ final class EditClickFunction extends FunctionReferenceImpl implements Function0
     }
 
     public final void invokeEditClick() {
-        ((AgentViewModel) receiver).onEditClick();
+        ((AgentViewModel) receiver).resetFields();
     }
 
     EditClickFunction(Object receiver) {

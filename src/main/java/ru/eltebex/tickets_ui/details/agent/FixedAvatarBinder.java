@@ -22,7 +22,7 @@ final class FixedAvatarBinder extends Lambda<Unit> implements Function2<AgentVie
     public final void bindFixedAvatar(AgentViewModel.AgentModel agentModel, AgentViewModel.AgentModel agentModel2) {
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
         if (!agentModel.getEdit()) {
-            profileFormController.showAvatar(agentModel.getAvatarFixed(), agentModel.getNameFixed());
+            profileFormController.showName(agentModel.getAvatarFixed(), agentModel.getNameFixed());
         }
     }
 

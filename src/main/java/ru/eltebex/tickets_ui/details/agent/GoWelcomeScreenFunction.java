@@ -16,7 +16,7 @@ final class GoWelcomeScreenFunction extends FunctionReferenceImpl implements Fun
     }
 
     public final void invokeGoWelcomeScreen() {
-        ((Navigator) receiver).goWelcomeScreen();
+        ((Navigator) receiver).goWelcome();
     }
 
     GoWelcomeScreenFunction(Object receiver) {

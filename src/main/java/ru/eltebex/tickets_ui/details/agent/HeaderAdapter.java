@@ -48,11 +48,11 @@ public final class HeaderAdapter {
         // all drive the same form.
         ProfileFormController profileFormController = new ProfileFormController(
                 itemDetailBinding.userCard,
-                new NameChangedRef(viewModel),
-                new PositionChangedRef(viewModel),
-                onAvatarEditClick
+                (zf.l_2) new NameChangedRef(viewModel)::invoke,
+                (zf.l_2) new PositionChangedRef(viewModel)::invoke,
+                (zf.l_2) onAvatarEditClick::invoke
         );
-        itemDetailBinding.composeTop.setContent(ComposableLambdaKt.composableLambdaInstance(1265324328, true, new Function2<Composer, Integer, Unit>() {
+        itemDetailBinding.composeTop.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1265324328, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer i) {
                 // The body may be skipped only when the composer reports skipping and the change
@@ -62,7 +62,7 @@ public final class HeaderAdapter {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1265324328, i.intValue(), -1, "ru.eltebex.tickets_ui.details.agent.HeaderAdapter.<anonymous> (HeaderAdapter.kt:138)");
                     }
-                    ComposeInfoFieldsKt.composeInfoFields(viewModel, composer, 8);
+                    ComposeInfoFieldsKt.ComposeInfoFields(viewModel, m0.l_2.of(composer), 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -75,7 +75,7 @@ public final class HeaderAdapter {
         // Each pair ties a state property to the binder that applies it. Four binders call
         // showAvatar, each checking edit first. In edit mode the editable avatar shows with an
         // empty name; otherwise the fixed avatar shows with the fixed name.
-        ViewUtils.collectFields(agentViewModel.getState(), lifecycleScope,
+        ViewUtils.collectFields(agentViewModel.getState(), lifecycleScope, new kotlin.Pair[]{
                 TuplesKt.to(ChatsOnlineProperty.INSTANCE,
                         new OnlineChatsBinder(new AgentStatusBinder(itemDetailBinding.offlineChats,
                                 Strings.chatsTextRes, Strings.chatsBackgroundRes,
@@ -89,6 +89,6 @@ public final class HeaderAdapter {
                 TuplesKt.to(EditProperty.INSTANCE, new EditBinder(profileFormController)),
                 TuplesKt.to(AvatarFixedProperty.INSTANCE, new FixedAvatarBinder(profileFormController)),
                 TuplesKt.to(AvatarProperty.INSTANCE, new AvatarBinder(profileFormController))
-        );
+        });
     }
 }

@@ -23,7 +23,7 @@ final class NameBinder extends Lambda<Unit> implements Function2<AgentViewModel.
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
         profileFormController.setName(agentModel.getNameFixed());
         if (!agentModel.getEdit()) {
-            profileFormController.showAvatar(agentModel.getAvatarFixed(), agentModel.getNameFixed());
+            profileFormController.showName(agentModel.getAvatarFixed(), agentModel.getNameFixed());
         }
     }
 

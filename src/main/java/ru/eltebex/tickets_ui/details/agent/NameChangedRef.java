@@ -21,7 +21,7 @@ final class NameChangedRef extends FunctionReferenceImpl implements Function1 {
      */
     public final void changeName(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((AgentViewModel) receiver).onNameChanged(str);
+        ((AgentViewModel) receiver).setName(str);
     }
 
     NameChangedRef(Object obj) {

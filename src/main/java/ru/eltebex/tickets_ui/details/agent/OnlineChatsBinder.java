@@ -20,7 +20,7 @@ final class OnlineChatsBinder extends Lambda<Unit> implements Function2<AgentVie
      */
     public final void bindOnlineChats(AgentViewModel.AgentModel agentModel, AgentViewModel.AgentModel agentModel2) {
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
-        agentStatusBinder.setStatus(agentModel.getChatsOnline());
+        agentStatusBinder.bindStatus(agentModel.getChatsOnline());
     }
 
     @Override

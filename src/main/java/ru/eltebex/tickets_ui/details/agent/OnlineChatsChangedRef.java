@@ -16,7 +16,7 @@ final class OnlineChatsChangedRef extends FunctionReferenceImpl implements Funct
     }
 
     public final void handleOnlineChatsChanged() {
-        ((AgentViewModel) receiver).onOnlineChatsChanged();
+        ((AgentViewModel) receiver).toggleChatsOnline();
     }
 
     OnlineChatsChangedRef(Object obj) {

@@ -20,7 +20,7 @@ final class OnlineTicketsBinder extends Lambda<Unit> implements Function2<AgentV
      */
     public final void bindOnlineTickets(AgentViewModel.AgentModel agentModel, AgentViewModel.AgentModel agentModel2) {
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
-        agentStatusBinder.setStatus(agentModel.getTicketsOnline());
+        agentStatusBinder.bindStatus(agentModel.getTicketsOnline());
     }
 
     @Override

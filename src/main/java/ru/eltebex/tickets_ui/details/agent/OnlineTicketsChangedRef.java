@@ -16,7 +16,7 @@ final class OnlineTicketsChangedRef extends FunctionReferenceImpl implements Fun
     }
 
     public final void handleOnlineTicketsChanged() {
-        ((AgentViewModel) receiver).onOnlineTicketsChanged();
+        ((AgentViewModel) receiver).toggleTicketsOnline();
     }
 
     OnlineTicketsChangedRef(Object obj) {

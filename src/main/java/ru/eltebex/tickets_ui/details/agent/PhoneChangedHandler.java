@@ -19,13 +19,14 @@ final class PhoneChangedHandler extends m_2 implements l_2 {
 
     @Override
     public Object e(Object arg) {
-        onPhoneChanged((o0_2) arg);
+        // ComposeEditField hands the real TextFieldValue.
+        ((AgentViewModel) p).setPhone((androidx.compose.ui.text.input.TextFieldValue) arg);
         return a0_2.a;
     }
 
     public final void onPhoneChanged(o0_2 fieldValue) {
         // The value is checked by p_2.f under the name p0 before being forwarded.
         p_2.f(fieldValue, "p0");
-        ((AgentViewModel) p).setPhone(fieldValue);
+        ((AgentViewModel) p).setPhone(fieldValue.real());
     }
 }

@@ -21,7 +21,7 @@ final class PositionChangedRef extends FunctionReferenceImpl implements Function
      */
     public final void changePosition(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((AgentViewModel) receiver).onPositionChanged(str);
+        ((AgentViewModel) receiver).setPosition(str);
     }
 
     PositionChangedRef(Object obj) {

@@ -15,7 +15,7 @@ final class SupportClickFunction extends FunctionReferenceImpl implements Functi
     }
 
     public final void invokeSupportClick() {
-        ((AgentViewModel) receiver).onSupportClick();
+        ((AgentViewModel) receiver).openSupport();
     }
 
     SupportClickFunction(Object receiver) {

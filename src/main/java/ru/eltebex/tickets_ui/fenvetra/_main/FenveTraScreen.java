@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.base.BaseFragment;
-import base.NavigatorHost;
-import base.Observers;
+import app.ui.base.AppFragment;
+import app.ui.base.ViewUtils;
 
 import ui.compose.ComposeToolbar;
 
@@ -31,7 +31,7 @@ import tickets.di.TicketsViewModelFactoryProvider;
 import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
-import extra.AppDataEvent;
+import ru.eltebex.entity._extra.AppDataEvent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,10 +47,10 @@ import kotlin.reflect.KFunction;
 
 import tickets.navigation.Navigator;
 
-import ng.i0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import p4.d_2;
-import p4.g_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import resources.Strings;
 
@@ -70,7 +70,7 @@ public final class FenveTraScreen extends BaseFragment {
      * and new observers, so nothing here may be reused across views.
      */
     private final void init(ScrollListBinding scrollListBinding) {
-        scrollListBinding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1326126508, true, new Function2() {
+        scrollListBinding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1326126508, true, new Function2() {
             public final void content(Composer composer, int changed) {
                 // When no input changed and the composer allows skipping, the previous output
                 // stays and nothing below runs.
@@ -98,7 +98,7 @@ public final class FenveTraScreen extends BaseFragment {
                 composer.endReplaceableGroup();
                 String editText = StringResources_androidKt.stringResource(Strings.ticket_filters_edit, composer, 0);
                 composer.startReplaceableGroup(1635605674);
-                NavigatorHost navigatorHost = FenveTraScreen.this;
+                AppFragment navigatorHost = FenveTraScreen.this;
                 // The navigator is read once, when this slot is first filled. Later changes to it
                 // are not seen by the edit action.
                 Object rememberedEdit = composer.rememberedValue();
@@ -132,8 +132,8 @@ public final class FenveTraScreen extends BaseFragment {
             }
         });
         scrollListBinding.toolbar.title.setText(Strings.ticket_filters_add);
-        i0_2 state = getViewModel().getState();
-        d_2 scope = g_2.a(this);
+        StateFlow state = getViewModel().getState();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // The observer handles goTicketFilter changes. A null event means there is nothing to
         // open; otherwise the event gets a callback that navigates to the status screen.
         observers[0] = TuplesKt.to(GetGoTicketFilterProperty.INSTANCE, new Function2() {
@@ -154,7 +154,7 @@ public final class FenveTraScreen extends BaseFragment {
         // Every change to the filter list pushes the whole list into the adapter.
         observers[1] = TuplesKt.to(GetFenveTraProperty.INSTANCE, new UpdateFenveTraAction(fenveTraAdapter));
         // Both observers follow the view model state within the scope obtained for this fragment.
-        Observers.observe(state, scope, observers);
+        ViewUtils.collectFields(state, scope, observers);
     }
 
     private static final void init$lambda$0(FenveTraScreen fenveTraScreen, View view) {

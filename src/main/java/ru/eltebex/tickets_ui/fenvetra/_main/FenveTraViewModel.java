@@ -2,7 +2,7 @@ package ru.eltebex.tickets_ui.fenvetra._main;
 
 import app.analytics2.AnalyticsEvent;
 
-import extra.AppDataEvent;
+import ru.eltebex.entity._extra.AppDataEvent;
 
 import app.tickets2.FenveTraInteractor;
 

@@ -23,6 +23,6 @@ final class OpenTicketStatus extends Lambda implements Function1 {
     }
 
     public final void open(long id) {
-        this.this$0.getNavigator().goTicketStatusScreen(id);
+        this.this$0.getNavigator().goTicketFilterStatus(id);
     }
 }

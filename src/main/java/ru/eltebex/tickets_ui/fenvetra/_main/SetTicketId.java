@@ -1,6 +1,6 @@
 package ru.eltebex.tickets_ui.fenvetra._main;
 
-import extra.AppDataEvent;
+import ru.eltebex.entity._extra.AppDataEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

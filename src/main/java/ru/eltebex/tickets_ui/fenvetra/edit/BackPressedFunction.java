@@ -19,6 +19,6 @@ final class BackPressedFunction extends AdaptedFunctionReference implements Func
     }
 
     public final void onBackPressedCall() {
-        ((FenveTraEditScreen) this.receiver).onBackPressed();
+        ((FenveTraEditScreen) this.receiver).navigateUp();
     }
 }

@@ -53,7 +53,7 @@ public final class FenveTraEditScreen extends BaseFragment {
     }
 
     private void initViews(ComposeListBinding binding) {
-        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1128563508, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        binding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1128563508, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             // When nothing the toolbar depends on has changed and the composer allows skipping,
             // the previous toolbar content is kept.
             if ((changed & 0b1011) == 0b0010 && composer.getSkipping()) {
@@ -66,7 +66,7 @@ public final class FenveTraEditScreen extends BaseFragment {
                 var actionText = StringResources_androidKt.stringResource(Strings.DONE, composer, 0);
                 // A new done handler is built on every composition and bound to the view model it
                 // gets at that moment.
-                ComposeToolbar.Toolbar(0, title, null, 0.0f, null, new DoneClickFunction(getViewModel()), actionText, false, false, composer, 0, 413);
+                ComposeToolbar.Toolbar(0, title, null, 0.0f, null, new DoneClickFunction(getViewModel()), actionText, false, false, m0.l_2.of(composer), 0, 413);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -76,7 +76,7 @@ public final class FenveTraEditScreen extends BaseFragment {
         var adapter = new FenveTraAdapter(binding.rvFilters, getViewModel());
         // Each pair binds one model property to the handler that reacts to it.
         ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this),
-                TuplesKt.to(RemoveTicketFilterAccessor.INSTANCE, (Function2<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model, Unit>) (model, oldModel) -> {
+                (kotlin.Pair) TuplesKt.to(RemoveTicketFilterAccessor.INSTANCE, (Function2<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model, Unit>) (model, oldModel) -> {
                     var ticketFilter = model.getRemoveTicketFilter();
                     // Null means no removal is pending, so no dialog is shown.
                     if (ticketFilter == null) {
@@ -95,8 +95,8 @@ public final class FenveTraEditScreen extends BaseFragment {
                             .show();
                     return Unit.INSTANCE;
                 }),
-                TuplesKt.to(FenveTraAccessor.INSTANCE, new FenveTraUpdater(adapter)),
-                TuplesKt.to(GoBackAccessor.INSTANCE, (Function2<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model, Unit>) (model, oldModel) -> {
+                (kotlin.Pair) TuplesKt.to(FenveTraAccessor.INSTANCE, new FenveTraUpdater(adapter)),
+                (kotlin.Pair) TuplesKt.to(GoBackAccessor.INSTANCE, (Function2<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model, Unit>) (model, oldModel) -> {
                     var navigation = model.getGoBack();
                     // Null means no back navigation was requested. Otherwise the back press goes
                     // through the event's handle.

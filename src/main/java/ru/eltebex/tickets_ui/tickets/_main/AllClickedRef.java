@@ -20,7 +20,7 @@ final class AllClickedRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeAllClicked() {
-        ((TicketTabsAdapter) this.receiver).onAllClicked();
+        ((TicketTabsAdapter) this.receiver).notifyCurrentFragment();
     }
 
     AllClickedRef(Object obj) {

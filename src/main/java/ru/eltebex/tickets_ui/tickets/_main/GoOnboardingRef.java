@@ -19,7 +19,7 @@ final class GoOnboardingRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeGoOnboarding() {
-        ((Navigator) this.receiver).goOnboarding();
+        ((Navigator) this.receiver).goSignInScreen();
     }
 
     GoOnboardingRef(Object obj) {

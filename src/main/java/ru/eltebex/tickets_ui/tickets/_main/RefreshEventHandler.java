@@ -3,7 +3,7 @@ package ru.eltebex.tickets_ui.tickets._main;
 import ag.Intrinsics;
 import ag.Lambda;
 
-import entity.AppEvent;
+import app.core.NavigationEvent;
 
 import mf.Unit;
 
@@ -28,7 +28,7 @@ final class RefreshEventHandler extends Lambda implements Function2 {
      */
     public final void onRefreshEvent(TicketsViewModel.TicketsModel when, TicketsViewModel.TicketsModel it) {
         Intrinsics.checkNotNullParameter(when, "$this$null");
-        AppEvent refresh = when.getRefresh();
+        NavigationEvent refresh = when.getRefresh();
         if (refresh != null) {
             refresh.handle(new RefreshRef(this.$tabsAdapter));
         }

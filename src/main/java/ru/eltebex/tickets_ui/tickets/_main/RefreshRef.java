@@ -19,7 +19,7 @@ final class RefreshRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeOnRefresh() {
-        ((TicketTabsAdapter) this.receiver).onRefresh();
+        ((TicketTabsAdapter) this.receiver).reloadTickets();
     }
 
     RefreshRef(Object obj) {

@@ -23,7 +23,7 @@ import app.ui.base.SnackbarUtilsKt;
 import app.ui.base.ViewUtils;
 
 import app.binding.ImageTabsBinding;
-import binding.TabHeaderBinding;
+import app.binding.TabHeaderBinding;
 
 import ui.compose.SearchFieldKt;
 
@@ -34,7 +34,7 @@ import tickets.di.TicketsViewModelFactoryProvider;
 import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
-import entity.AppEvent;
+import app.core.NavigationEvent;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -48,7 +48,7 @@ import m0.ComposerKt;
 import m0.SnapshotStateKt;
 import m0.State;
 
-import mf.Lazy;
+import kotlin.Lazy;
 import mf.LazyKt;
 import mf.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -58,9 +58,9 @@ import mf.Unit;
 import tickets.navigation.NavigationHost;
 import tickets.navigation.Navigator;
 
-import p4.LifecycleCoroutineScope;
-import p4.LifecycleOwner;
-import p4.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.garrozo.TicketTabsAdapter;
 import app.garrozo.TicketsBinder;
@@ -69,7 +69,7 @@ import res.Strings;
 
 import u0.ComposableLambdaKt;
 
-import app.image2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import zf.Function0;
 import zf.Function2;
@@ -160,7 +160,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
             }
         }
         // The same key is used for the trace event inside drawContent.
-        binding.composeSearch.setContent(ComposableLambdaKt.composableLambdaInstance(-1204863684, true, new SearchContent()));
+        binding.composeSearch.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1204863684, true, new SearchContent()));
         final TicketsScreen this$0 = this;
         binding.imageOne.setOnClickListener(view -> onFilterClick(this$0, view));
         binding.imageTwo.setOnClickListener(view -> onArchiveClick(this$0, view));
@@ -214,7 +214,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
              */
             public final void onOnboardingChanged(final TicketsViewModel.TicketsModel ticketsModel, final TicketsViewModel.TicketsModel ticketsModel2) {
                 Intrinsics.checkNotNullParameter(ticketsModel, "$this$null");
-                final AppEvent getNoGoOnboarding = ticketsModel.getGoOnboarding();
+                final NavigationEvent getNoGoOnboarding = ticketsModel.getGoOnboarding();
                 if (getNoGoOnboarding != null) {
                     getNoGoOnboarding.handle(new GoOnboardingRef(TicketsScreen.this.getNavigator()));
                 }
@@ -237,7 +237,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
              */
             public final void onRequestDismiss(final TicketsViewModel.TicketsModel ticketsModel, final TicketsViewModel.TicketsModel ticketsModel2) {
                 Intrinsics.checkNotNullParameter(ticketsModel, "$this$null");
-                ((NavigationHost) TicketsScreen.this.getScreenHost()).close();
+                ((NavigationHost) TicketsScreen.this.getNavigationHost()).close();
             }
 
             @Override
@@ -262,22 +262,22 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
 
     private static final void onArchiveClick(final TicketsScreen ticketsScreen, final View view) {
         Intrinsics.checkNotNullParameter(ticketsScreen, "this$0");
-        ticketsScreen.getNavigator().goBack();
+        ticketsScreen.getNavigator().goSignUp();
     }
 
     private static final void onFilterClick(final TicketsScreen ticketsScreen, final View view) {
         Intrinsics.checkNotNullParameter(ticketsScreen, "this$0");
-        Navigator.DefaultImpls.closeScreen$default(ticketsScreen.getNavigator(), null, 1, null);
+        ticketsScreen.getNavigator().goClose();
     }
 
     private static final void onNewTicketClick(final TicketsScreen ticketsScreen, final View view) {
         Intrinsics.checkNotNullParameter(ticketsScreen, "this$0");
-        ticketsScreen.getNavigator().goWelcome();
+        ticketsScreen.getNavigator().goTicketCreateClient();
     }
 
     private static final void onRefreshClick(final TicketsScreen ticketsScreen, final View view) {
         Intrinsics.checkNotNullParameter(ticketsScreen, "this$0");
-        ticketsScreen.getNavigator().goUpdate();
+        Navigator.DefaultImpls.goDetailsAgent$default(ticketsScreen.getNavigator(), null, 1, null);
     }
 
     /**
@@ -311,7 +311,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
     @Override
     public void openTicketInfo(final long n) {
         // Default mask 2 replaces the false passed here with the parameter's default.
-        Navigator.DefaultImpls.goTicketInfoScreen$default(this.getNavigator(), n, false, 2, null);
+        Navigator.DefaultImpls.goTicket$default(this.getNavigator(), n, false, 2, null);
     }
 
     @Override

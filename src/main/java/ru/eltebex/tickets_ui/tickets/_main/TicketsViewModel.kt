@@ -16,9 +16,9 @@ internal class TicketsViewModel(
     private val ticketsEditInteractor: TicketListContract,
     private val metricaInteractor: MetricaInteractor,
 ) :
-    StateViewModel<TicketsViewModel.Model>(Model()) {
+    StateViewModel<TicketsViewModel.TicketsModel>(TicketsModel()) {
 
-    data class Model(
+    data class TicketsModel(
         val filters: List<TicketFilter> = listOf(),
         val searchQuery: TextFieldValue? = null,
         val tab: Int = 0,
@@ -80,6 +80,10 @@ internal class TicketsViewModel(
     fun setSearchQuery(searchQuery: TextFieldValue?) {
         setModel { copy(searchQuery = searchQuery) }
     }
+
+    fun onSearchQuery(searchQuery: TextFieldValue?) = setSearchQuery(searchQuery)
+
+    fun onSearchClick() = searchTickets()
 
     fun observeSearchQuery() {
         mainScope.launch {

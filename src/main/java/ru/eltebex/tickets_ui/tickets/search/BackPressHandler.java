@@ -14,7 +14,7 @@ final class BackPressHandler extends AdaptedFunctionReference implements Functio
     }
 
     public final void invokeBack() {
-        ((TicketsSearchScreen) this.receiver).onBackPressed();
+        ((TicketsSearchScreen) this.receiver).navigateUp();
     }
 
     @Override

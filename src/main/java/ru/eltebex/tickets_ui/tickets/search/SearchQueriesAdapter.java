@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.ViewUtils;
-import app.view.binding.QueryItemBinding;
+import databinding.ItemClientBinding;
 
 import clientui.ClientItemViewHolder;
 
@@ -71,13 +71,13 @@ public final class SearchQueriesAdapter extends RecyclerView.Adapter<SearchQueri
 
     @Override
     public void onBindViewHolder(QueryViewHolder queryViewHolder, int i) {
-        bindViewHolder(queryViewHolder, i);
+        bindQueryHolder(queryViewHolder, i);
     }
 
     @Override
     public QueryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        QueryItemBinding inflate = QueryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemClientBinding inflate = ItemClientBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new QueryViewHolder(inflate);
     }
@@ -85,7 +85,7 @@ public final class SearchQueriesAdapter extends RecyclerView.Adapter<SearchQueri
     /**
      * position must lie within the current queries list.
      */
-    public void bindViewHolder(QueryViewHolder holder, int position) {
+    public void bindQueryHolder(QueryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.queries.get(position));
     }
@@ -129,7 +129,7 @@ public final class SearchQueriesAdapter extends RecyclerView.Adapter<SearchQueri
     public final class QueryViewHolder extends RecyclerView.ViewHolder {
         private final ClientItemViewHolder clientItem;
 
-        public QueryViewHolder(QueryItemBinding binding) {
+        public QueryViewHolder(ItemClientBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             // Only the binding is supplied; every other option takes its default.

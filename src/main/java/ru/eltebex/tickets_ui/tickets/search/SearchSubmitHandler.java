@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives the query carried by a goTickets event and moves on to ticket creation.
+ * Receives the query carried by a goTickets event and goes back to the ticket list with it.
  */
 final class SearchSubmitHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
@@ -29,6 +29,6 @@ final class SearchSubmitHandler extends Lambda<Unit> implements Function1<String
         Intrinsics.checkNotNullParameter(data, "data");
         // Passes the submitted text along with true; the remaining arguments take the navigator's
         // defaults.
-        Navigator.Companion.goTicketCreate$default(this.$screen.navigator(), null, true, null, data, 5, null);
+        Navigator.DefaultImpls.goTickets$default(this.$screen.getNavigator(), null, true, null, data, 5, null);
     }
 }

@@ -84,7 +84,7 @@ public final class TicketsSearchScreen extends BaseFragment {
         // The adapter attaches itself to the list and observes the view model.
         new SearchQueriesAdapter(binding.rvQueries, getViewModel(), LifecycleOwnerKt.getLifecycleScope(this));
         // The search field is Compose content hosted in a ComposeView inside the XML layout.
-        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-657828360, true, new Function2() {
+        binding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-657828360, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 return TicketsSearchScreen.this.searchFieldContent((Composer) obj, ((Number) obj2).intValue());
@@ -92,7 +92,7 @@ public final class TicketsSearchScreen extends BaseFragment {
         }));
         // Subtitle visibility follows the queries field, and navigation follows the goTickets
         // field, both for as long as the lifecycle scope lives.
-        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), TuplesKt.to(QueriesGetter.INSTANCE, new VisibilityUpdater(binding)), TuplesKt.to(GoTicketsGetter.INSTANCE, new Function2() {
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), (kotlin.Pair) TuplesKt.to(QueriesGetter.INSTANCE, new VisibilityUpdater(binding)), (kotlin.Pair) TuplesKt.to(GoTicketsGetter.INSTANCE, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 return TicketsSearchScreen.this.onGoTicketsChanged((TicketsSearchViewModel.Model) obj, (TicketsSearchViewModel.Model) obj2);

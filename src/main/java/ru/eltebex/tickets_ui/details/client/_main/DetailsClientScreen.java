@@ -37,7 +37,7 @@ import ticketdetails.GarroZoAdapter;
 
 import hg.KFunction;
 
-import app.core.Event;
+import app.core.NavigationEvent;
 
 import java.io.File;
 
@@ -93,7 +93,7 @@ import app.list.ProfileFormController;
 
 /**
  * Client details screen with a user card, tabs over a pager and a bottom error area, all driven by
- * DetailsClientViewModel's model flow. The client id arrives as a long argument under key "a".
+ * ClientDetailsViewModel's model flow. The client id arrives as a long argument under key "a".
  */
 public final class DetailsClientScreen extends BaseFragment implements TicketIdHolder {
     public static final Companion Companion = new Companion(null);
@@ -110,7 +110,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         return detailsClientScreen.getFile();
     }
 
-    public static final DetailsClientViewModel viewModelOf(DetailsClientScreen detailsClientScreen) {
+    public static final ClientDetailsViewModel viewModelOf(DetailsClientScreen detailsClientScreen) {
         return detailsClientScreen.getViewModel();
     }
 
@@ -118,8 +118,8 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
      * The first call triggers the lazy built in the constructor; later calls return the same view
      * model.
      */
-    private final DetailsClientViewModel getViewModel() {
-        return (DetailsClientViewModel) viewModel.getValue();
+    private final ClientDetailsViewModel getViewModel() {
+        return (ClientDetailsViewModel) viewModel.getValue();
     }
 
     /**
@@ -129,10 +129,10 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
      */
     private final void bindContent(TabsPagerBinding binding, long clientId) {
         UserCardBinding userCard = binding.userCard;
-        DetailsClientViewModel nameViewModel = getViewModel();
+        ClientDetailsViewModel nameViewModel = getViewModel();
         // Name and position edits go to the view model as bound method references.
         NameChangedCallback nameChanged = new NameChangedCallback(nameViewModel);
-        DetailsClientViewModel positionViewModel = getViewModel();
+        ClientDetailsViewModel positionViewModel = getViewModel();
         PositionChangedCallback positionChanged = new PositionChangedCallback(positionViewModel);
         // Opens the avatar menu: take a photo, pick one or remove the current avatar.
         final class AvatarMenuClick extends Lambda implements Function1 {
@@ -174,18 +174,18 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         ProfileFormController formController = new ProfileFormController(userCard, nameChanged, positionChanged, avatarClick);
         TabLayout tabs = binding.tbTabs;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DetailsClientViewModel tabsViewModel = getViewModel();
+        ClientDetailsViewModel tabsViewModel = getViewModel();
         TabsBinder tabsBinder = new TabsBinder(tabs, viewLifecycleOwner, tabsViewModel);
         ViewPager pages = binding.vpPages;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        DetailsClientViewModel pagesViewModel = getViewModel();
+        ClientDetailsViewModel pagesViewModel = getViewModel();
         // Pages are built for this client id on the child fragment manager, so they live as
         // children of this fragment.
         GarroZoAdapter pagerAdapter = new GarroZoAdapter(pages, clientId, childFragmentManager, pagesViewModel);
         // Error placeholder with the "try again" button.
         final class ErrorContent extends Lambda implements Function2 {
-            private static final DetailsClientViewModel.Model model(State state) {
-                return (DetailsClientViewModel.Model) state.getValue();
+            private static final ClientDetailsViewModel.Model model(State state) {
+                return (ClientDetailsViewModel.Model) state.getValue();
             }
 
             public final void compose(Composer composer, int changed) {
@@ -200,14 +200,14 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                         ComposerKt.traceEventStart(316400300, changed, -1,
                                 "ru.eltebex.tickets_ui.details.client._main.DetailsClientScreen.init.<anonymous> (DetailsClientScreen.kt:101)");
                     }
-                    StateFlow modelFlow = DetailsClientScreen.viewModelOf(DetailsClientScreen.this).getModelFlow();
+                    StateFlow modelFlow = DetailsClientScreen.viewModelOf(DetailsClientScreen.this).getState();
                     boolean loading = true;
                     State modelState = SnapshotStateKt.collectAsState(modelFlow, null, composer, 8, 1);
                     int image = Drawables.errorImage;
                     int title = Strings.errorTitle;
                     Integer button = Strings.tryAgain;
                     TryAgainAction tryAgain = new TryAgainAction(DetailsClientScreen.viewModelOf(DetailsClientScreen.this));
-                    DetailsClientViewModel.State state = model(modelState).getState();
+                    ClientDetailsViewModel.LoadState state = model(modelState).getState();
                     // loading stays true only for ERROR_LOADING and LOADED. applyState shows this
                     // area only in ERROR and ERROR_LOADING, so on screen the button shows progress
                     // in ERROR_LOADING and is idle in ERROR.
@@ -240,8 +240,8 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         binding.composeBottom.setContent(ComposableLambdaKt.composableLambdaInstance(316400300, true, new ErrorContent()));
         // Toolbar with the back button and the edit / save action.
         final class ToolbarContent extends Lambda implements Function2 {
-            private static final DetailsClientViewModel.Model model(State state) {
-                return (DetailsClientViewModel.Model) state.getValue();
+            private static final ClientDetailsViewModel.Model model(State state) {
+                return (ClientDetailsViewModel.Model) state.getValue();
             }
 
             public final void compose(Composer composer, int changed) {
@@ -253,11 +253,11 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                                 "ru.eltebex.tickets_ui.details.client._main.DetailsClientScreen.init.<anonymous> (DetailsClientScreen.kt:117)");
                     }
                     State modelState = SnapshotStateKt.collectAsState(
-                            DetailsClientScreen.viewModelOf(DetailsClientScreen.this).getModelFlow(), null, composer, 8, 1);
+                            DetailsClientScreen.viewModelOf(DetailsClientScreen.this).getState(), null, composer, 8, 1);
                     FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                     // A pending clearFocus event is given the focus-clearing action; null means
                     // there is nothing to clear.
-                    Event clearFocus = model(modelState).getClearFocus();
+                    NavigationEvent clearFocus = model(modelState).getHideKeyboard();
                     if (clearFocus != null) {
                         clearFocus.handle(new ClearFocusAction(focusManager));
                     }
@@ -278,7 +278,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                     }
                     KFunction onBack = (KFunction) backClick;
                     composer.endReplaceableGroup();
-                    boolean actionLoading = model(modelState).getActionLoading();
+                    boolean actionLoading = model(modelState).getApplying();
                     String actionLabel = StringResources_androidKt.stringResource(
                             model(modelState).getEdit() ? Strings.save : Strings.edit, composer, 0);
                     composer.startReplaceableGroup(462579190);
@@ -296,12 +296,12 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                         onAction = (Function0) saveClick;
                         composer.endReplaceableGroup();
                     } else {
-                        DetailsClientViewModel editViewModel = DetailsClientScreen.viewModelOf(DetailsClientScreen.this);
+                        ClientDetailsViewModel editViewModel = DetailsClientScreen.viewModelOf(DetailsClientScreen.this);
                         onAction = new EditAction(editViewModel);
                     }
                     composer.endReplaceableGroup();
                     // True in every state except LOADED.
-                    boolean notLoaded = model(modelState).getState() != DetailsClientViewModel.State.LOADED;
+                    boolean notLoaded = model(modelState).getState() != ClientDetailsViewModel.LoadState.LOADED;
                     ComposeToolbarKt.ComposeToolbar(color, title, null, 0.0F, (Function0) onBack, onAction, actionLabel,
                             actionLoading, notLoaded, composer, 24576, 12);
                     if (ComposerKt.isTraceInProgress()) {
@@ -326,14 +326,14 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                 super(2);
             }
 
-            public final void onStateChanged(DetailsClientViewModel.Model model, DetailsClientViewModel.Model previous) {
+            public final void onStateChanged(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model previous) {
                 Intrinsics.checkNotNullParameter(model, "$this$null");
                 applyState(binding, model.getState());
             }
 
             @Override
             public Object invoke(Object o1, Object o2) {
-                onStateChanged((DetailsClientViewModel.Model) o1, (DetailsClientViewModel.Model) o2);
+                onStateChanged((ClientDetailsViewModel.Model) o1, (ClientDetailsViewModel.Model) o2);
                 return Unit.INSTANCE;
             }
         }
@@ -341,7 +341,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         // FixedFieldsSync, which does its own comparison of avatar, fixed name and edit flag.
         // Collection uses the fragment's lifecycle scope, not the view lifecycle owner given to
         // the tabs.
-        ViewUtils.collectFields(getViewModel().getModelFlow(), LifecycleOwnerKt.getLifecycleScope(this),
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this),
                 TuplesKt.to(NameFixedProperty.INSTANCE, new NameSync(formController)),
                 TuplesKt.to(PositionFixedProperty.INSTANCE, new PositionSync(formController)),
                 TuplesKt.to(SelectedTabProperty.INSTANCE, new TabSync(tabsBinder, pagerAdapter)),
@@ -354,7 +354,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
      * Each handled state shows exactly one of progress, tabs or error area. Any other state leaves
      * visibility as it was.
      */
-    private final void applyState(TabsPagerBinding tabsPagerBinding, DetailsClientViewModel.State loadState) {
+    private final void applyState(TabsPagerBinding tabsPagerBinding, ClientDetailsViewModel.LoadState loadState) {
         switch (loadState) {
             case INIT_LOADING:
                 setSectionsVisibility(tabsPagerBinding, true, false, false);
@@ -397,7 +397,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         // Scoped to the owner resolved above and built by the tickets factory. The default factory
         // is used only if that producer is null.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(DetailsClientViewModel.class), new ViewModelStoreProvider(owner),
+                Reflection.getOrCreateKotlinClass(ClientDetailsViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner),
                 factoryProducer == null ? new DefaultFactoryProvider(this, owner) : factoryProducer);
     }

@@ -10,8 +10,8 @@ import zf.Function0;
  * Bound reference to onEditClick, which the toolbar uses outside edit mode to start editing.
  */
 final class EditAction extends FunctionReferenceImpl implements Function0 {
-    EditAction(DetailsClientViewModel clientDetailsViewModel) {
-        super(0, clientDetailsViewModel, DetailsClientViewModel.class, "onEditClick", "onEditClick()V", 0);
+    EditAction(ClientDetailsViewModel clientDetailsViewModel) {
+        super(0, clientDetailsViewModel, ClientDetailsViewModel.class, "onEditClick", "onEditClick()V", 0);
     }
 
     @Override
@@ -21,6 +21,6 @@ final class EditAction extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeEditClick() {
-        ((DetailsClientViewModel) this.receiver).onEditClick();
+        ((ClientDetailsViewModel) this.receiver).startEditing();
     }
 }

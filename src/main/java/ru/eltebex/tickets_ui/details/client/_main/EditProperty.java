@@ -9,11 +9,11 @@ final class EditProperty extends PropertyReference1Impl {
     public static final EditProperty INSTANCE = new EditProperty();
 
     EditProperty() {
-        super(DetailsClientViewModel.Model.class, "edit", "getEdit()Z", 0);
+        super(ClientDetailsViewModel.Model.class, "edit", "getEdit()Z", 0);
     }
 
     @Override
     public Object get(Object o) {
-        return ((DetailsClientViewModel.Model) o).getEdit();
+        return ((ClientDetailsViewModel.Model) o).getEdit();
     }
 }

@@ -21,7 +21,7 @@ import app.list.ProfileFormController;
  * Applies the edit flag: the form becomes editable, the edit and fixed layouts swap, and the edit
  * button is hidden while editing.
  */
-final class EditStateHandler extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class EditStateHandler extends Lambda<Unit> implements Function2<ClientDetailsViewModel.Model, ClientDetailsViewModel.Model, Unit> {
     final ProfileFormController formController;
     final TabsPagerBinding binding;
     final DetailsClientScreen screen;
@@ -36,12 +36,12 @@ final class EditStateHandler extends Lambda<Unit> implements Function2<DetailsCl
     }
 
     @Override
-    public Unit invoke(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public Unit invoke(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         onEditStateChanged(model, model2);
         return Unit.INSTANCE;
     }
 
-    public final void onEditStateChanged(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public final void onEditStateChanged(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         Intrinsics.checkNotNullParameter(model, "$this$null");
         this.formController.setEditable(model.getEdit());
         ViewUtils.setVisibilityPair(this.binding.lEdit, this.binding.lFixed, model.getEdit());

@@ -9,7 +9,7 @@ import zf.Function2;
 
 import app.list.ProfileFormController;
 
-final class FixedFieldsSync extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class FixedFieldsSync extends Lambda<Unit> implements Function2<ClientDetailsViewModel.Model, ClientDetailsViewModel.Model, Unit> {
     final ProfileFormController formController;
 
     FixedFieldsSync(ProfileFormController profileFormController) {
@@ -18,12 +18,12 @@ final class FixedFieldsSync extends Lambda<Unit> implements Function2<DetailsCli
     }
 
     @Override
-    public Unit invoke(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public Unit invoke(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         syncFields(model, model2);
         return Unit.INSTANCE;
     }
 
-    public final void syncFields(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public final void syncFields(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         Intrinsics.checkNotNullParameter(model, "$this$null");
         // With no previous model the form always updates. Later it updates only when avatar, fixed
         // name or edit flag changed.

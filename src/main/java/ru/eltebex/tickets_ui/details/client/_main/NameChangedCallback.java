@@ -8,8 +8,8 @@ import kotlin.Unit;
 import zf.Function1;
 
 final class NameChangedCallback extends FunctionReferenceImpl implements Function1 {
-    NameChangedCallback(DetailsClientViewModel clientDetailsViewModel) {
-        super(1, clientDetailsViewModel, DetailsClientViewModel.class, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0);
+    NameChangedCallback(ClientDetailsViewModel clientDetailsViewModel) {
+        super(1, clientDetailsViewModel, ClientDetailsViewModel.class, "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class NameChangedCallback extends FunctionReferenceImpl implements Functio
      */
     public final void invokeNameChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((DetailsClientViewModel) this.receiver).onNameChanged(str);
+        ((ClientDetailsViewModel) this.receiver).setName(str);
     }
 }

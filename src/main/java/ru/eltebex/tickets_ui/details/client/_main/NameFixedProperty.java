@@ -9,11 +9,11 @@ final class NameFixedProperty extends PropertyReference1Impl {
     public static final NameFixedProperty INSTANCE = new NameFixedProperty();
 
     NameFixedProperty() {
-        super(DetailsClientViewModel.Model.class, "nameFixed", "getNameFixed()Ljava/lang/String;", 0);
+        super(ClientDetailsViewModel.Model.class, "nameFixed", "getNameFixed()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object o) {
-        return ((DetailsClientViewModel.Model) o).getNameFixed();
+        return ((ClientDetailsViewModel.Model) o).getNameFixed();
     }
 }

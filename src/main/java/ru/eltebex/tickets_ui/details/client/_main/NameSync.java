@@ -8,7 +8,7 @@ import zf.Function2;
 
 import app.list.ProfileFormController;
 
-final class NameSync extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class NameSync extends Lambda<Unit> implements Function2<ClientDetailsViewModel.Model, ClientDetailsViewModel.Model, Unit> {
     final ProfileFormController formController;
 
     NameSync(ProfileFormController profileFormController) {
@@ -17,7 +17,7 @@ final class NameSync extends Lambda<Unit> implements Function2<DetailsClientView
     }
 
     @Override
-    public Unit invoke(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public Unit invoke(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         onNameFixed(model, model2);
         return Unit.INSTANCE;
     }
@@ -26,7 +26,7 @@ final class NameSync extends Lambda<Unit> implements Function2<DetailsClientView
      * Pushes the current fixed name into the form. The second model is ignored, so no comparison
      * happens here.
      */
-    public final void onNameFixed(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public final void onNameFixed(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         this.formController.setFixedName(model.getNameFixed());
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import zf.Function1;
 
 final class PositionChangedCallback extends FunctionReferenceImpl implements Function1 {
-    PositionChangedCallback(DetailsClientViewModel clientDetailsViewModel) {
-        super(1, clientDetailsViewModel, DetailsClientViewModel.class, "onPositionChanged", "onPositionChanged(Ljava/lang/String;)V", 0);
+    PositionChangedCallback(ClientDetailsViewModel clientDetailsViewModel) {
+        super(1, clientDetailsViewModel, ClientDetailsViewModel.class, "onPositionChanged", "onPositionChanged(Ljava/lang/String;)V", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class PositionChangedCallback extends FunctionReferenceImpl implements Fun
      */
     public final void invokePositionChanged(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        ((DetailsClientViewModel) this.receiver).onPositionChanged(str);
+        ((ClientDetailsViewModel) this.receiver).setPosition(str);
     }
 }

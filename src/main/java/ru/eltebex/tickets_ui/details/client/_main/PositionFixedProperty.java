@@ -9,11 +9,11 @@ final class PositionFixedProperty extends PropertyReference1Impl {
     public static final PositionFixedProperty INSTANCE = new PositionFixedProperty();
 
     PositionFixedProperty() {
-        super(DetailsClientViewModel.Model.class, "positionFixed", "getPositionFixed()Ljava/lang/String;", 0);
+        super(ClientDetailsViewModel.Model.class, "positionFixed", "getPositionFixed()Ljava/lang/String;", 0);
     }
 
     @Override
     public Object get(Object o) {
-        return ((DetailsClientViewModel.Model) o).getPositionFixed();
+        return ((ClientDetailsViewModel.Model) o).getPositionFixed();
     }
 }

@@ -8,7 +8,7 @@ import zf.Function2;
 
 import app.list.ProfileFormController;
 
-final class PositionSync extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class PositionSync extends Lambda<Unit> implements Function2<ClientDetailsViewModel.Model, ClientDetailsViewModel.Model, Unit> {
     final ProfileFormController formController;
 
     PositionSync(ProfileFormController profileFormController) {
@@ -17,7 +17,7 @@ final class PositionSync extends Lambda<Unit> implements Function2<DetailsClient
     }
 
     @Override
-    public Unit invoke(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public Unit invoke(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         onPositionFixed(model, model2);
         return Unit.INSTANCE;
     }
@@ -26,7 +26,7 @@ final class PositionSync extends Lambda<Unit> implements Function2<DetailsClient
      * Pushes the current fixed position into the form. The second model is ignored, so no
      * comparison happens here.
      */
-    public final void onPositionFixed(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public final void onPositionFixed(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         this.formController.setFixedPosition(model.getPositionFixed());
     }
 }

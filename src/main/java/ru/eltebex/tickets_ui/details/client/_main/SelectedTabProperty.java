@@ -9,11 +9,11 @@ final class SelectedTabProperty extends PropertyReference1Impl {
     public static final SelectedTabProperty INSTANCE = new SelectedTabProperty();
 
     SelectedTabProperty() {
-        super(DetailsClientViewModel.Model.class, "selectedTab", "getSelectedTab()I", 0);
+        super(ClientDetailsViewModel.Model.class, "selectedTab", "getSelectedTab()I", 0);
     }
 
     @Override
     public Object get(Object o) {
-        return ((DetailsClientViewModel.Model) o).getSelectedTab();
+        return ((ClientDetailsViewModel.Model) o).getSelectedTab();
     }
 }

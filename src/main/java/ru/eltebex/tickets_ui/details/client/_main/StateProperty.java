@@ -9,11 +9,11 @@ final class StateProperty extends PropertyReference1Impl {
     public static final StateProperty INSTANCE = new StateProperty();
 
     StateProperty() {
-        super(DetailsClientViewModel.Model.class, "state", "getState()Lru/eltebex/tickets_ui/details/client/_main/DetailsClientViewModel$State;", 0);
+        super(ClientDetailsViewModel.Model.class, "state", "getState()Lru/eltebex/tickets_ui/details/client/_main/ClientDetailsViewModel$State;", 0);
     }
 
     @Override
     public Object get(Object o) {
-        return ((DetailsClientViewModel.Model) o).getState();
+        return ((ClientDetailsViewModel.Model) o).getState();
     }
 }

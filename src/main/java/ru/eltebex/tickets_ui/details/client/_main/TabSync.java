@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import zf.Function2;
 
-final class TabSync extends Lambda<Unit> implements Function2<DetailsClientViewModel.Model, DetailsClientViewModel.Model, Unit> {
+final class TabSync extends Lambda<Unit> implements Function2<ClientDetailsViewModel.Model, ClientDetailsViewModel.Model, Unit> {
     final TabsBinder tabsBinder;
     final GarroZoAdapter pagerAdapter;
 
@@ -20,7 +20,7 @@ final class TabSync extends Lambda<Unit> implements Function2<DetailsClientViewM
     }
 
     @Override
-    public Unit invoke(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public Unit invoke(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         onSelectedTab(model, model2);
         return Unit.INSTANCE;
     }
@@ -28,7 +28,7 @@ final class TabSync extends Lambda<Unit> implements Function2<DetailsClientViewM
     /**
      * The same index goes to the tab bar and then the pager, so both show the same page.
      */
-    public final void onSelectedTab(DetailsClientViewModel.Model model, DetailsClientViewModel.Model model2) {
+    public final void onSelectedTab(ClientDetailsViewModel.Model model, ClientDetailsViewModel.Model model2) {
         this.tabsBinder.selectTab(model.getSelectedTab());
         this.pagerAdapter.selectPage(model.getSelectedTab());
     }

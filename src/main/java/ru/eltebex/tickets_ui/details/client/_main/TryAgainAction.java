@@ -11,8 +11,8 @@ import zf.Function0;
  * error area.
  */
 final class TryAgainAction extends FunctionReferenceImpl implements Function0 {
-    TryAgainAction(DetailsClientViewModel clientDetailsViewModel) {
-        super(0, clientDetailsViewModel, DetailsClientViewModel.class, "onTryAgainClick", "onTryAgainClick()V", 0);
+    TryAgainAction(ClientDetailsViewModel clientDetailsViewModel) {
+        super(0, clientDetailsViewModel, ClientDetailsViewModel.class, "onTryAgainClick", "onTryAgainClick()V", 0);
     }
 
     @Override
@@ -22,6 +22,6 @@ final class TryAgainAction extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeTryAgain() {
-        ((DetailsClientViewModel) this.receiver).onTryAgainClick();
+        ((ClientDetailsViewModel) this.receiver).retryLoad();
     }
 }

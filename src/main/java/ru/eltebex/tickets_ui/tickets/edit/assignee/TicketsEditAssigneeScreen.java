@@ -104,8 +104,8 @@ public final class TicketsEditAssigneeScreen extends BaseFragment {
                     AssigneeSelectViewModel secondSelectViewModel = accessViewModel(TicketsEditAssigneeScreen.this);
                     // Arguments are positional: both the fourth and the sixth callback call
                     // onSelectClick, and the order must match the parameters of
-                    // AssigneesContent.content.
-                    AssigneesContent.content(model, title, onQuery, onSelectClick, onItemSelected, new OnSelectClickReference2(secondSelectViewModel), onBack, composer, 8, 0);
+                    // AssigneesContent.AssigneesContent.
+                    AssigneesContent.AssigneesContent(model, title, onQuery, onSelectClick, onItemSelected, new OnSelectClickReference2(secondSelectViewModel), onBack, composer, 8, 0);
                     if (m0.o_2.G()) {
                         m0.o_2.R();
                     }

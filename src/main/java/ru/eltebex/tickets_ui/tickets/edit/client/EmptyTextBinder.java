@@ -5,7 +5,7 @@ import ag.Lambda;
 
 import mf.Unit;
 
-import app.view.binding.OnlineStatus;
+import databinding.ItemClientBinding;
 
 import sp.Strings;
 
@@ -22,14 +22,14 @@ final class EmptyTextBinder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(OnlineStatus it) {
+    public final void invoke(ItemClientBinding it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        it.statusText.setText(Strings.emptyText);
+        it.titleView.setText(Strings.emptyText);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((OnlineStatus) o);
+        invoke((ItemClientBinding) o);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import mf.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
 import mf.Unit;
 
-import app.view.binding.TicketsEditClientBinding;
+import app.view.binding.TicketFilterClientBinding;
 
 import p4.LifecycleOwnerKt;
 
@@ -39,7 +39,7 @@ import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
 import client.ui.ClientListAdapter;
-import client.ui.ClientsScreenBinder;
+import client.ui.ClientListBinder;
 import clientui.ClientSearchViewModel;
 
 import zf.Function0;
@@ -64,7 +64,7 @@ public final class TicketsEditClientScreen extends BaseFragment {
         return (TicketClientViewModel) viewModel.getValue();
     }
 
-    private final void onSetupViews(TicketsEditClientBinding binding) {
+    private final void onSetupViews(TicketFilterClientBinding binding) {
         // Holds the coroutine scope of the latest item binding. It is shared with
         // ItemBindingHandler so each new binding can cancel the previous one.
         ObjectRef itemScopeRef = new ObjectRef();
@@ -77,7 +77,7 @@ public final class TicketsEditClientScreen extends BaseFragment {
                 48, null);
         ButtonRow buttonRow = new ButtonRow(binding.bottomButton, Strings.bottomButtonLabel,
                 new SelectClickHandler(getViewModel()), true, false, false, false, 112, null);
-        ClientsScreenBinder.bind(
+        ClientListBinder.bind(
                 binding,
                 getString(Strings.titleRes),
                 new BackPressedHandler(requireActivity()),
@@ -119,7 +119,7 @@ public final class TicketsEditClientScreen extends BaseFragment {
 
     @Override
     public LinearLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TicketsEditClientBinding binding = TicketsEditClientBinding.inflate(inflater, container, false);
+        TicketFilterClientBinding binding = TicketFilterClientBinding.inflate(inflater, container, false);
         onSetupViews(binding);
         return binding.getRoot();
     }
