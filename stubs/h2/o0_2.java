@@ -19,6 +19,12 @@ public class o0_2 implements m0.Adapted {
         return m0.Reflect.construct(TextFieldValue.class, text, selection, composition, mask, null);
     }
 
+    /** The real TextFieldValue's copy(text, selection, composition) with defaults (mask 1 keeps text, 2 selection,
+     *  4 composition), for Java that holds the real type. */
+    public static TextFieldValue copy$default(TextFieldValue value, String text, long selection, Object composition, int mask, Object marker) {
+        return (TextFieldValue) m0.Reflect.callU(TextFieldValue.class, "copy-3r_uNRQ$default", value, text, selection, composition, mask, null);
+    }
+
     public static h2.TextFieldValue of(TextFieldValue real) { return real == null ? null : new h2.TextFieldValue(real); }
 
     @Override public TextFieldValue real() { return real; }

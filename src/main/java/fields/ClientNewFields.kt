@@ -1,6 +1,6 @@
 package fields
 
-import app.client.infoedit.ContactPresenter
+import app.client.infoedit.ClientInfoEditViewModel
 import client.ClientDetailed
 
 /**
@@ -9,8 +9,8 @@ import client.ClientDetailed
  */
 data class ClientNewFields(
     val note: String?,
-    val phones: List<ContactPresenter.Item>,
-    val emails: List<ContactPresenter.Item>,
+    val phones: List<ClientInfoEditViewModel.Item>,
+    val emails: List<ClientInfoEditViewModel.Item>,
     val sites: List<Triple<String, String, String>>,
     val messengers: List<ClientDetailed.Messenger>,
 )

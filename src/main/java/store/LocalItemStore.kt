@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /*
- * SharedPreferences-backed implementation of ChatRepository for [CommentDraft] items.
+ * SharedPreferences-backed store of [CommentDraft] items.
  *
  * Each preferences file is scoped by the user's cache key and the session id,
  * and holds a JSON array of items plus a local-id counter.
@@ -28,7 +28,7 @@ class LocalItemStore(
     private val sessionId: Long,
     private val appContext: Context,
     private val gson: Gson
-) : ChatRepository<CommentDraft> {
+) {
 
     /**
      * Serializes every read-modify-write of the flows and preferences, so two calls cannot
@@ -54,11 +54,11 @@ class LocalItemStore(
         }
     }
 
-    override val chatsFlow: MutableStateFlow<CommentDraft> = selectedItem
-    override val messagesFlow: MutableStateFlow<List<CommentDraft>> = items
+    val chatsFlow: MutableStateFlow<CommentDraft> = selectedItem
+    val messagesFlow: MutableStateFlow<List<CommentDraft>> = items
 
 
-    override suspend fun loadChats(apiData: ApiData) {
+    suspend fun loadChats(apiData: ApiData) {
         mutex.withLock {
             val oldPrefs = getPreferences("0c7e2cdd${apiData.email}_$sessionId")
             val newPrefs = getPreferences(prefsFileName(apiData))
@@ -90,14 +90,14 @@ class LocalItemStore(
     }
 
 
-    override suspend fun sendMessage(apiData: ApiData, message: CommentDraft) {
+    suspend fun sendMessage(apiData: ApiData, message: CommentDraft) {
         mutex.withLock {
             selectedItem.value = message
             persist(apiData)
         }
     }
 
-    override suspend fun editMessage(apiData: ApiData, message: CommentDraft) {
+    suspend fun editMessage(apiData: ApiData, message: CommentDraft) {
         mutex.withLock {
             items.update { list ->
                 val idx = list.indexOfFirst { it.localId == message.localId }
@@ -110,7 +110,7 @@ class LocalItemStore(
         }
     }
 
-    override suspend fun deleteMessage(apiData: ApiData, message: CommentDraft) {
+    suspend fun deleteMessage(apiData: ApiData, message: CommentDraft) {
         mutex.withLock {
             val list = items.value
             val idx  = list.indexOfFirst { it.localId == message.localId }
@@ -122,7 +122,7 @@ class LocalItemStore(
         }
     }
 
-    override suspend fun loadMessages(apiData: ApiData): String = mutex.withLock {
+    suspend fun loadMessages(apiData: ApiData): String = mutex.withLock {
         val prefs = getPreferences(prefsFileName(apiData))
 
         // The counter starts at 0, so the first id is "local_1". Each call stores the increment

@@ -2,19 +2,18 @@ package ticketdetails;
 
 import ag.p_2;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.client.ClientInfoFragment;
 import app.ticket.TicketFilter;
 import app.ticket.list.TicketListFragment;
-import app.ui.base.BaseFragment;
-
-import l4.r_2;
 
 import ru.eltebex.tickets_ui.details.client._main.ClientDetailsViewModel;
 
-public final class GarroZoAdapter extends r_2 {
+public final class GarroZoAdapter extends FragmentPagerAdapter {
     private final ViewPager pager;
     private final long ticketId;
 
@@ -28,27 +27,27 @@ public final class GarroZoAdapter extends r_2 {
         // The adapter attaches itself and registers the listener, so constructing it wires the
         // pager and page changes reach the view model.
         viewPager.setAdapter(this);
-        viewPager.c(new PageChangeListener(viewModel));
+        viewPager.addOnPageChangeListener(new PageChangeListener(viewModel));
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public BaseFragment p(int i) {
+    public Fragment getItem(int i) {
         if (i == 0) {
             return ClientInfoFragment.companion.newInstance(this.ticketId);
         }
         if (i == 1) {
             // Page 1 lists tickets, with a filter built from this ticket id.
-            return TicketListFragment.Companion.newInstance$default(TicketListFragment.companion, new TicketFilter(0L, null, null, null, null, null, this.ticketId, null, null, 0L, null, null, null, 8126, null), false, 2, null);
+            return TicketListFragment.Companion.newInstance(new TicketFilter(0L, null, null, null, null, null, this.ticketId, null, null, 0L, null, null, null, 8126, null), true);
         }
         throw new RuntimeException("Incorrect page count");
     }
 
     public final void selectPage(int page) {
-        pager.M(page, true);
+        pager.setCurrentItem(page, true);
     }
 }

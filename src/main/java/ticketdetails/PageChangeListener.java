@@ -15,8 +15,8 @@ public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListen
      * Passes each position it receives to the view model's selectTab.
      */
     @Override
-    public void c(int position) {
-        super.c(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         viewModel.selectTab(position);
     }
 }

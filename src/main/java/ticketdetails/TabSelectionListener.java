@@ -9,26 +9,26 @@ import ru.eltebex.tickets_ui.details.client._main.ClientDetailsViewModel;
 /**
  * Only selection is acted on; the other two callbacks do nothing with the tab.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final ClientDetailsViewModel viewModel;
 
     TabSelectionListener(ClientDetailsViewModel clientDetailsViewModel) {
         viewModel = clientDetailsViewModel;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void a(TabLayout.Tab tab) {
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
         p_2.f(tab, "tab");
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void b(TabLayout.Tab tab) {
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
         p_2.f(tab, "tab");
-        viewModel.selectTab(tab.g());
+        viewModel.selectTab(tab.getPosition());
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d_2
-    public void c(TabLayout.Tab tab) {
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
         p_2.f(tab, "tab");
     }
 }

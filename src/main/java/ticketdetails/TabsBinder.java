@@ -11,7 +11,7 @@ import ig.k_2;
 
 import java.util.Iterator;
 
-import p4.f_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import ru.eltebex.tickets_ui.details.client._main.ClientDetailsViewModel;
 
@@ -24,7 +24,7 @@ public final class TabsBinder {
      * Builds the two tabs and the selection listener at construction, so the layout is ready once
      * this returns.
      */
-    public TabsBinder(TabLayout tabLayout, f_2 lifecycleOwner, ClientDetailsViewModel viewModel) {
+    public TabsBinder(TabLayout tabLayout, LifecycleOwner lifecycleOwner, ClientDetailsViewModel viewModel) {
         p_2.f(tabLayout, "tabLayout");
         p_2.f(lifecycleOwner, "lifecycleOwner");
         p_2.f(viewModel, "viewModel");
@@ -52,7 +52,7 @@ public final class TabsBinder {
 
             public final TabLayout.Tab resolve(String it) {
                 p_2.f(it, "it");
-                return TabsBinder.this.tabLayout.D().n(it);
+                return TabsBinder.this.tabLayout.newTab().setText(it);
             }
 
             @Override
@@ -64,19 +64,19 @@ public final class TabsBinder {
         // tabTickets at 1, matching the pager's pages.
         Iterator it = k_2.z(k_2.z(k_2.k(new Integer[]{Integer.valueOf(Strings.tabInfo), Integer.valueOf(Strings.tabTickets)}), new TitleResolver()), new TabCreator()).iterator();
         while (it.hasNext()) {
-            this.tabLayout.i((TabLayout.Tab) it.next());
+            this.tabLayout.addTab((TabLayout.Tab) it.next());
         }
         // Tab selections are sent to the same view model that the pager listener feeds.
-        this.tabLayout.h(new TabSelectionListener(viewModel));
+        this.tabLayout.addOnTabSelectedListener(new TabSelectionListener(viewModel));
     }
 
     /**
      * If no tab exists at the position, nothing is selected.
      */
     public final void selectTab(int position) {
-        TabLayout.Tab tab = this.tabLayout.A(position);
+        TabLayout.Tab tab = this.tabLayout.getTabAt(position);
         if (tab != null) {
-            tab.l();
+            tab.select();
         }
     }
 }

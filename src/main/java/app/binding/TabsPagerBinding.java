@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +47,13 @@ public final class TabsPagerBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpPages;
 
-  private TabsPagerBinding(@NonNull LinearLayout rootView, @NonNull ComposeView composeBottom, @NonNull ComposeView composeToolbar, @NonNull FrameLayout lEdit, @NonNull LinearLayout lFixed, @NonNull TabLayout tbTabs, @NonNull UserCardBinding userCard, @NonNull ViewPager vpPages) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayout tabsContainer;
+
+  private TabsPagerBinding(@NonNull LinearLayout rootView, @NonNull ComposeView composeBottom, @NonNull ComposeView composeToolbar, @NonNull FrameLayout lEdit, @NonNull LinearLayout lFixed, @NonNull TabLayout tbTabs, @NonNull UserCardBinding userCard, @NonNull ViewPager vpPages, @NonNull ProgressBar progressBar, @NonNull LinearLayout tabsContainer) {
     this.rootView = rootView;
     this.composeBottom = composeBottom;
     this.composeToolbar = composeToolbar;
@@ -55,6 +62,8 @@ public final class TabsPagerBinding implements ViewBinding {
     this.tbTabs = tbTabs;
     this.userCard = userCard;
     this.vpPages = vpPages;
+    this.progressBar = progressBar;
+    this.tabsContainer = tabsContainer;
   }
 
   @Override
@@ -113,7 +122,18 @@ public final class TabsPagerBinding implements ViewBinding {
       if (vpPages == null) {
         break missingId;
       }
-      return new TabsPagerBinding((LinearLayout) rootView, composeBottom, composeToolbar, lEdit, lFixed, tbTabs, userCardBinding, vpPages);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.tabs_container;
+      LinearLayout tabsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabsContainer == null) {
+        break missingId;
+      }
+      return new TabsPagerBinding((LinearLayout) rootView, composeBottom, composeToolbar, lEdit, lFixed, tbTabs, userCardBinding, vpPages,
+          progressBar, tabsContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,8 +38,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.IncludedRecyclerBinding;
-import app.binding.RefreshBinding;
+import app.binding.IncludedBinding;
+import app.binding.ClientInfoBinding;
 import app.list.ItemsAdapter;
 import app.state.UiUtilsKt;
 import app.ui.base.BaseFragment;
@@ -122,7 +122,7 @@ public class ClientInfoFragment extends BaseFragment {
      * Wires every section of the page and starts collecting view model state into it. onCreateView
      * runs it once for each view it creates.
      */
-    private final void initPage(RefreshBinding refreshWithRecyclerBinding) {
+    private final void initPage(ClientInfoBinding refreshWithRecyclerBinding) {
         // Pull to refresh only asks for a reload. The spinner follows the loading flag in the
         // state, set in the loading section below.
         refreshWithRecyclerBinding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -131,7 +131,7 @@ public class ClientInfoFragment extends BaseFragment {
                 ClientInfoFragment.refreshData(ClientInfoFragment.this);
             }
         });
-        refreshWithRecyclerBinding.header.setContent(ComposableLambdaKt.composableLambdaInstance(-907724043, true, new Function2() {
+        refreshWithRecyclerBinding.header.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-907724043, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
@@ -167,7 +167,7 @@ public class ClientInfoFragment extends BaseFragment {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                 Function0 constructor = companion2.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
+                Function3 materializerOf = LayoutKt.materializerOf(modifier);
                 // The column node can only be built under a UI node applier.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -213,7 +213,7 @@ public class ClientInfoFragment extends BaseFragment {
                 }
             }
         }));
-        IncludedRecyclerBinding includedRecyclerBinding = refreshWithRecyclerBinding.phones;
+        IncludedBinding includedRecyclerBinding = refreshWithRecyclerBinding.phones;
         Intrinsics.checkNotNullExpressionValue(includedRecyclerBinding, "phones");
         // Tapping a phone passes the item string as is to dialPhone.
         ItemsAdapter itemsAdapter = new ItemsAdapter(includedRecyclerBinding, R.string.phones, false, 4, null);
@@ -232,7 +232,7 @@ public class ClientInfoFragment extends BaseFragment {
                 UiUtilsKt.dialPhone(context, str);
             }
         });
-        IncludedRecyclerBinding includedRecyclerBinding2 = refreshWithRecyclerBinding.emails;
+        IncludedBinding includedRecyclerBinding2 = refreshWithRecyclerBinding.emails;
         Intrinsics.checkNotNullExpressionValue(includedRecyclerBinding2, "emails");
         // Tapping an email opens a popup anchored on the tapped row, offering email actions.
         final ItemsAdapter itemsAdapter2 = new ItemsAdapter(includedRecyclerBinding2, R.string.emails, false, 4, null);
@@ -267,7 +267,7 @@ public class ClientInfoFragment extends BaseFragment {
                 if (itemId == R.id.email_action) {
                     // The client id is read from the current state at click time, not from when
                     // the list was filled.
-                    clientInfoFragment2.getEmailActions().perform(clientInfoFragment2.getViewModel().getState().getValue().getClientId(), str);
+                    clientInfoFragment2.getNavigator().goTicketCreate(clientInfoFragment2.getViewModel().getState().getValue().getClientId(), str);
                 } else if (itemId == R.id.copy) {
                     // Without a clipboard manager nothing is copied. The toast below is shown
                     // either way.
@@ -285,7 +285,7 @@ public class ClientInfoFragment extends BaseFragment {
                 return true;
             }
         });
-        IncludedRecyclerBinding includedRecyclerBinding3 = refreshWithRecyclerBinding.sites;
+        IncludedBinding includedRecyclerBinding3 = refreshWithRecyclerBinding.sites;
         Intrinsics.checkNotNullExpressionValue(includedRecyclerBinding3, "sites");
         ItemsAdapter itemsAdapter3 = new ItemsAdapter(includedRecyclerBinding3, R.string.sites, false, 4, null);
         itemsAdapter3.setLinkListener(new Function2() {
@@ -312,7 +312,7 @@ public class ClientInfoFragment extends BaseFragment {
         // Messenger taps go straight to the navigation host captured here, not through a link
         // listener.
         final FixedMessengersAdapter messengersAdapter = new FixedMessengersAdapter(recyclerView, new MessengerClickReference(navigationHost));
-        IncludedRecyclerBinding includedRecyclerBinding4 = refreshWithRecyclerBinding.socialNetworks;
+        IncludedBinding includedRecyclerBinding4 = refreshWithRecyclerBinding.socialNetworks;
         Intrinsics.checkNotNullExpressionValue(includedRecyclerBinding4, "socialNetworks");
         ItemsAdapter itemsAdapter4 = new ItemsAdapter(includedRecyclerBinding4, R.string.social_networks, false, 4, null);
         // Social network rows show the network's URL as text and an icon chosen by network type.
@@ -331,7 +331,7 @@ public class ClientInfoFragment extends BaseFragment {
                 ClientInfoFragment.this.getNavigationHost().showError(str);
             }
         });
-        IncludedRecyclerBinding includedRecyclerBinding5 = refreshWithRecyclerBinding.addresses;
+        IncludedBinding includedRecyclerBinding5 = refreshWithRecyclerBinding.addresses;
         Intrinsics.checkNotNullExpressionValue(includedRecyclerBinding5, "addresses");
         ItemsAdapter itemsAdapter5 = new ItemsAdapter(includedRecyclerBinding5, R.string.addresses, false, 4, null);
         itemsAdapter5.setLinkListener(new Function2() {
@@ -473,6 +473,13 @@ public class ClientInfoFragment extends BaseFragment {
     }
 
     /**
+     * The system clipboard, or null when the service is not available.
+     */
+    private final ClipboardManager getClipboardManager() {
+        return (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    /**
      * Target of the pull-to-refresh listener. It reloads the client through the view model.
      */
     private static final void refreshData(ClientInfoFragment clientInfoFragment) {
@@ -504,10 +511,10 @@ public class ClientInfoFragment extends BaseFragment {
     @Override
     public SwipeRefreshLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RefreshBinding refreshBinding = RefreshBinding.inflateWithParent(inflater, container, false);
+        ClientInfoBinding refreshBinding = ClientInfoBinding.inflateWithParent(inflater, container, false);
         // Reads the client id that newInstance stored under "a", or -1 when it is absent. It is
         // selected before initPage starts collecting state.
-        getViewModel().selectClient(getLongArg("a", -1L));
+        getViewModel().selectClient(getLongArgument("a", -1L));
         Intrinsics.checkNotNull(refreshBinding);
         initPage(refreshBinding);
         SwipeRefreshLayout root = refreshBinding.getRoot();

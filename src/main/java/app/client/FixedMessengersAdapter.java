@@ -61,7 +61,7 @@ public final class FixedMessengersAdapter extends RecyclerView.Adapter<FixedMess
         holder.bind(items.get(position));
     }
 
-    private static int iconOf(ClientDetailed.Messenger.MessengerType type) {
+    public static int iconOf(ClientDetailed.Messenger.MessengerType type) {
         switch (type) {
             case WHATSAPP:
                 return Icons.WHATSAPP;

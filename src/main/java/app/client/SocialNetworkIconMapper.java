@@ -23,7 +23,7 @@ final class SocialNetworkIconMapper extends Lambda<Integer> implements Function1
     @Override
     public final Integer invoke(ClientDetailed.SocialNetwork socialNetwork) {
         Intrinsics.checkNotNullParameter(socialNetwork, "it");
-        ClientDetailed.SocialNetwork.Type type = socialNetwork.getType();
+        ClientDetailed.SocialNetwork.SocialNetworkType type = socialNetwork.getType();
         switch (type) {
             case GPLUS:
                 return Integer.valueOf(R.drawable.ic_gplus);

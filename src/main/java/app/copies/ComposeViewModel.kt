@@ -1,5 +1,6 @@
 package app.copies
 
+import app.ticket.copies.copyWith
 import app.chat.repository.TicketService
 import app.core.NavigationEvent
 import app.log.ItemPages
@@ -18,7 +19,7 @@ class ComposeViewModel(
     private val ticketInteractor: TicketService,
     private val clientSearchInteractor: PageLoader
 ) : StateViewModel<ComposeViewModel.Model>(
-    initialState = Model()
+    Model()
 ) {
 
     data class Model(
@@ -97,7 +98,7 @@ class ComposeViewModel(
                     is Result.Done -> {
                         val page = result.data as ItemPages
                         copy(
-                            searched = page.totalItems.toSet(),
+                            searched = page.totalItems.filterIsInstance<Client>().toSet(),
                             showLoading = false
                         )
                     }
@@ -149,14 +150,14 @@ class ComposeViewModel(
         setModel {
             copy(
                 cc = cc.copy(
-                    copies = cc.copies.copy(
+                    copies = cc.copies.copyWith(
                         selected = if(focusedCc) cc.copies.selected + client else cc.copies.selected
                     ),
                     input = "",
                     selectedIndex = -1
                 ),
                 bcc = bcc.copy(
-                    copies = bcc.copies.copy(
+                    copies = bcc.copies.copyWith(
                         selected = if(!focusedCc) bcc.copies.selected + client else bcc.copies.selected
                     ),
                     input = "",
@@ -187,8 +188,8 @@ class ComposeViewModel(
                 // A typed address becomes a Client with id -1 and that one email.
                 addClient(
                     Client(
-                        id = -1,
-                        emails = listOf(input)
+                        -1, "",
+                        listOf(input), emptyList<Any>(), emptyList<Any>()
                     )
                 )
             }
@@ -200,11 +201,11 @@ class ComposeViewModel(
         // are kept.
         val state = state.value
         ticketInteractor.setFilter {
-            it.copy(
-                cc = it.cc.copy(
+            it.copyWith(
+                cc = it.cc.copyWith(
                     selected = state.cc.copies.selected
                 ),
-                bcc = it.bcc.copy(
+                bcc = it.bcc.copyWith(
                     selected = state.bcc.copies.selected
                 )
             )
@@ -241,13 +242,13 @@ class ComposeViewModel(
                 // focused argument.
                 copy(
                     cc = cc.copy(
-                        copies = cc.copies.copy(
+                        copies = cc.copies.copyWith(
                             selected = if (focusedCc) cc.copies.selected - cc.copies.selected.elementAt(newIndex) else cc.copies.selected
                         ),
                         selectedIndex = -1
                     ),
                     bcc = bcc.copy(
-                        copies = bcc.copies.copy(
+                        copies = bcc.copies.copyWith(
                             selected = if (!focusedCc) bcc.copies.selected - bcc.copies.selected.elementAt(newIndex) else bcc.copies.selected
                         ),
                         selectedIndex = -1

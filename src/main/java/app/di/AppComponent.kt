@@ -15,6 +15,10 @@ import app.channels.repository.ChannelRepository
 import app.channels.repository.ChannelsRepository
 import app.core.AppConfig
 import app.database.RepositoryProvider
+import app.html.HtmlTextConverter
+import app.ticket.mapping.TicketMapperImpl
+import cache.MemoryCache_Factory
+import storage.StorageImpl_Factory
 import app.loading.LoadingState
 import app.loading.LoadingStateImpl
 import app.network.ApiClient
@@ -86,7 +90,7 @@ class AppComponent private constructor(
         )
     }
 
-    val loadingState: LoadingState by lazy { LoadingStateImpl() }
+    override val loadingState: LoadingState by lazy { LoadingStateImpl() }
 
     /** Shows the notifications and handles the pushes and the replies typed into them. */
     val pushComponent: PushHandler by lazy {
@@ -139,8 +143,19 @@ class AppComponent private constructor(
 
     override val featureFlags: DateRangeService by lazy { DateRangeResolver() }
 
-    override val repositoryProvider: RepositoryProvider
-        get() = missing("RepositoryProvider")
+    /** Builds a ticket repository on each get(), over the same mapper, converter and read marks. */
+    override val repositoryProvider: RepositoryProvider by lazy {
+        val htmlTextConverter = HtmlTextConverter()
+        val ticketMapper = TicketMapperImpl(featureFlags, htmlTextConverter)
+        val readMarks = StorageImpl_Factory.newInstance(MemoryCache_Factory.newInstance())
+        RepositoryProvider.of(
+            lf.Provider { apiClient },
+            lf.Provider { featureFlags },
+            lf.Provider { ticketMapper },
+            lf.Provider { htmlTextConverter },
+            lf.Provider { readMarks },
+        )
+    }
 
     private fun missing(name: String): Nothing =
         throw IllegalStateException("AppComponent has no $name implementation wired")

@@ -9,6 +9,7 @@ import app.auth3.AuthRepository
 import app.channels.repository.ChannelsRepository
 import app.core.AppConfig
 import app.database.RepositoryProvider
+import app.loading.LoadingState
 import app.network.ApiClient
 import app.provider.Loader
 import app.push2.PushInteractor
@@ -42,4 +43,6 @@ interface AppDependencies {
     val downloadProvider: DownloadProvider
     val featureFlags: DateRangeService
     val repositoryProvider: RepositoryProvider
+    /** The app-wide busy flag. */
+    val loadingState: LoadingState
 }

@@ -14,12 +14,12 @@ class TicketAssigneeEditor(
     assigneeSearchInteractor: AgentsStore,
     systemInteractor: LoadingState,
 ) : AssigneeSelectViewModel(assigneeSearchInteractor, systemInteractor) {
-    fun assign(assignee: Selection) = execute {
+    fun assign(assignee: Selection) = initOnce {
         // Seeds the selection with just this one assignee.
-        super.initialize(setOf(assignee), false, false, canEdit = true, implicitSearch = true)
+        super.initialize(setOf(assignee), false, false, true, true)
     }
 
-    override fun assignFirstCandidate() {
+    override fun onSelectClick() {
         // Navigation back is queued before the assignment starts, so leaving the screen does not
         // wait for the ticket service call.
         val model = updateState { it.copy(goBack = NavigationEvent()) }

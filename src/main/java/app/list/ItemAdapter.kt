@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.R
 import app.binding.IncludedBinding
 import app.binding.ItemBinding
-import app.client.infoedit.ContactPresenter.Item as IdentifiedItem
+import app.client.infoedit.ClientInfoEditViewModel.Item as IdentifiedItem
 import app.state.TextChangedWatcher
 import app.ui.base.showKeyboard
 import app.ui.base.toInvisibility

@@ -34,10 +34,10 @@ class ThumbnailCache(
     private val mutex = Mutex()
     private val thumbnails = MutableStateFlow<Map<String, Uri>>(emptyMap())
 
-    override val state: MutableStateFlow<Map<String, Uri>> get() = thumbnails
+    override fun getState(): MutableStateFlow<Map<String, Uri>> = thumbnails
 
     override fun register(commentFile: FileMessage) {
-        if (!commentFile.file.isVideo) return
+        if (!commentFile.fileUrl.isVideo) return
         scope.launch {
             val fileName = commentFile.id
             val key = (commentFile as? HasAgent)?.agent?.localId ?: fileName
@@ -50,7 +50,7 @@ class ThumbnailCache(
                     savedKeys.add(fileName)
                     // storeThumbnail launches its own coroutine, so the mutex covers only this
                     // check-and-add, not the slow frame extraction.
-                    storeThumbnail(fileName, key, Uri.parse(commentFile.file.url))
+                    storeThumbnail(fileName, key, Uri.parse(commentFile.fileUrl.url))
                 }
             }
         }

@@ -3,8 +3,8 @@ package app.ticket
 import app.markup.HtmlText
 import java.util.Calendar
 
-/** Named-argument form of [Ticket.copy] for Kotlin callers. */
-fun Ticket.copy(
+/** Named-argument form of [Ticket.copy] for Kotlin callers (Kotlin passes no named arguments to the Java member). */
+fun Ticket.copyWith(
     ticketId: Long = this.ticketId,
     subject: String = this.subject,
     lastComment: HtmlText = this.lastComment,

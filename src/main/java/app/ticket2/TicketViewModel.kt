@@ -4,6 +4,7 @@ import app.chat.repository.TicketService
 import app.core.NavigationEvent
 import app.network.Result
 import app.tags.ui.TagsViewModel
+import app.tags.ui.copyWith
 import kotlinx.coroutines.launch
 
 class TicketViewModel(
@@ -18,7 +19,7 @@ class TicketViewModel(
                 is TicketService.State.Initiated -> {
                     setModel {
                         updateTagLists(
-                            copy(fixedTags = state.ticketDetailed.tags)
+                            copyWith(fixedTags = state.ticketDetailed.tags)
                         )
                     }
                 }
@@ -32,24 +33,24 @@ class TicketViewModel(
         // setModel returns the updated model, so the tags saved below are the ones present when
         // save was pressed.
         val model = setModel {
-            copy(
+            copyWith(
                 saveLoading = true,
                 hideKeyboard = NavigationEvent(),
             )
         }
 
         mainScope.launch {
-            val result = ticketInteractor.updateTickets(model.newTags)
+            val result = ticketInteractor.updateTickets(model.newTags.filterNotNull())
             setModel {
                 // Both outcomes clear saveLoading. Only success navigates back.
                 when (result) {
-                    is Result.Done -> copy(
+                    is Result.Done -> copyWith(
                         saveLoading = false,
                         goBack = NavigationEvent(),
                     )
-                    is Result.Failure -> copy(
+                    is Result.Failure -> copyWith(
                         saveLoading = false,
-                        errorCode = TagsViewModel.TagsModel.TagsErrorModel(code = result.error as Int),
+                        errorCode = TagsViewModel.Model.Error(result.error as Int),
                     )
                 }
             }

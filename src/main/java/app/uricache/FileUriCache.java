@@ -16,14 +16,14 @@ import java.io.InputStream;
 
 import jg.StringsKt;
 
-import m3.UriKt;
+import androidx.core.net.UriKt;
 
 import mf.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.io.ByteStreamsKt;
-import app.io.CloseableKt;
+import app.io.CloseableUtils;
+import app.io.StreamUtils;
 
 public final class FileUriCache implements UriCache {
     private final File cacheDir;
@@ -51,7 +51,7 @@ public final class FileUriCache implements UriCache {
                     if (input == null) {
                         throw new ChatException("Can't read file: " + uri);
                     }
-                    String displayName = UriUtils.INSTANCE.getFileName(this.resolver, uri);
+                    String displayName = UriUtils.instance.queryFileName(this.resolver, uri);
                     // For example, a time of 1000 with hash 42 gives "100042". A negative hash
                     // adds a '-'.
                     String baseName = "" + System.currentTimeMillis() + displayName.hashCode();
@@ -61,14 +61,14 @@ public final class FileUriCache implements UriCache {
                     FileOutputStream output = new FileOutputStream(file);
                     Throwable outputError = null;
                     try {
-                        ByteStreamsKt.b(input, output, 0, 2, null);
+                        StreamUtils.copyToWithDefaults(input, output, 0, 2, null);
                     } catch (Throwable e) {
                         outputError = e;
                         throw e;
                     } finally {
                         // The output is closed whether or not the copy threw, and the caught
                         // throwable is passed along with it.
-                        CloseableKt.a(output, outputError);
+                        CloseableUtils.closeFinally(output, outputError);
                     }
                     // Only after a full copy does the result point at the new cache file.
                     uri = Uri.fromFile(file);
@@ -76,7 +76,7 @@ public final class FileUriCache implements UriCache {
                     inputError = e;
                     throw e;
                 } finally {
-                    CloseableKt.a(input, inputError);
+                    CloseableUtils.closeFinally(input, inputError);
                 }
                 if (uri == null) {
                     throw new RuntimeException("Something wrong with caching file");

@@ -10,7 +10,6 @@ import app.client.di.ClientApi;
 import app.copies.ComposeViewModel;
 import app.copies.ComposeViewModelProvider;
 import app.database.LocalDatabase;
-import app.datasource.DataSourceFactory;
 import app.factory2.ChannelsViewModelFactory;
 import app.factory2.TicketAssigneeEditor;
 import app.filecache.FlowInvoker;
@@ -22,10 +21,9 @@ import app.push2.PushInteractor;
 import app.session.SessionViewModelFactory;
 import app.session.SessionViewModelHolder;
 import app.thumbnail.ConnectionFactory;
-import app.ticket.fields.TicketFieldsRepository;
+import app.ticket.fields.CompanyFieldsRepository;
 import app.ticket.mapping.TicketMapper;
 import app.ticket2.ApiFactory;
-import app.ticket2.TicketHostViewModel;
 import app.tickets2.FenveTraInteractor;
 import channel.ChannelViewModelFactory;
 import clientcreate.ClientCreateViewModelFactory;
@@ -49,8 +47,8 @@ import ru.eltebex.ticket_ui.ticketinfo.client.TicketInfoViewModel;
 import ru.eltebex.ticket_ui.ticketinfo.clientcreate.ClientCreateViewModel;
 import ru.eltebex.ticket_ui.ticketinfo.fieldlist.TicketFieldListViewModel;
 import ru.eltebex.ticket_ui.ticketinfo.type.TicketTypePresenter;
-import session.UserSession;
-import store.TicketStatusFactory;
+import app.html.HtmlTextConverter;
+import store.LocalItemStoreProvider;
 import tickets.di.TicketsComponentDeps;
 import tickets.navigation.ViewModelFactory;
 import ticket.autostatus.factory.AutoStatusFactory;
@@ -159,7 +157,7 @@ public abstract class DaggerTicketComponent {
          * fields, so the scoped instances are still shared.
          */
         private Map getViewModelMap() {
-            return MapBuilder.newMapBuilder(12).put(SessionViewModelHolder.class, SessionViewModelFactory.getInstance()).put(TicketViewModel.class, ticketMainFactory).put(ComposeViewModel.class, autoStatusFactory).put(AutoStatusViewModel.class, autoStatusViewModel).put(TicketInfoPresenter.class, ticketInfoFactory).put(TicketAssigneeEditor.class, ticketInfoViewModel).put(ChannelViewModel.class, channelViewModel).put(TicketInfoViewModel.class, old_clientFactory).put(ClientCreateViewModel.class, clientCreateViewModel).put(TicketFieldListViewModel.class, fieldListViewModel).put(TicketTypePresenter.class, typeViewModel).put(TicketHostViewModel.class, ticketTypeFactory).build();
+            return MapBuilder.newMapBuilder(12).put(SessionViewModelHolder.class, SessionViewModelFactory.getInstance()).put(TicketViewModel.class, ticketMainFactory).put(ComposeViewModel.class, autoStatusFactory).put(AutoStatusViewModel.class, autoStatusViewModel).put(TicketInfoPresenter.class, ticketInfoFactory).put(TicketAssigneeEditor.class, ticketInfoViewModel).put(ChannelViewModel.class, channelViewModel).put(TicketInfoViewModel.class, old_clientFactory).put(ClientCreateViewModel.class, clientCreateViewModel).put(TicketFieldListViewModel.class, fieldListViewModel).put(TicketTypePresenter.class, typeViewModel).put(app.ticket2.TicketViewModel.class, ticketTypeFactory).build();
         }
 
         @Override
@@ -201,7 +199,7 @@ public abstract class DaggerTicketComponent {
             @Override
             public TicketMapper get() {
                 // Yields the TicketMapper bound to the mapper field, taken from deps.getClient().
-                return (TicketMapper) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getClient());
+                return (TicketMapper) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getTicketMapper());
             }
         }
 
@@ -215,10 +213,10 @@ public abstract class DaggerTicketComponent {
             }
 
             @Override
-            public UserSession get() {
-                // Yields the UserSession bound to the userSession field, taken from
+            public HtmlTextConverter get() {
+                // Yields the HtmlTextConverter bound to the userSession field, taken from
                 // deps.getSettings().
-                return (UserSession) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getSettings());
+                return (HtmlTextConverter) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getSettings());
             }
         }
 
@@ -235,7 +233,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public DateRangeService get() {
-                return (DateRangeService) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getDateRangeService());
+                return (DateRangeService) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getFeatureFlags());
             }
         }
 
@@ -266,7 +264,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public AgentStore get() {
-                return (AgentStore) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getAgentStore());
+                return (AgentStore) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getAgentRepository());
             }
         }
 
@@ -281,7 +279,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public ClientApi get() {
-                return (ClientApi) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getRequestFactory());
+                return (ClientApi) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getClientApi());
             }
         }
 
@@ -296,7 +294,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public Updater get() {
-                return (Updater) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getFieldRepository());
+                return (Updater) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getUpdater());
             }
         }
 
@@ -325,8 +323,8 @@ public abstract class DaggerTicketComponent {
             }
 
             @Override
-            public TicketFieldsRepository get() {
-                return (TicketFieldsRepository) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getDataSource());
+            public CompanyFieldsRepository get() {
+                return (CompanyFieldsRepository) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getFieldsDataSource());
             }
         }
 
@@ -371,7 +369,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public FlowInvoker get() {
-                return (FlowInvoker) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getMessageSource());
+                return (FlowInvoker) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getFlowInvoker());
             }
         }
 
@@ -401,7 +399,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getAnalytics());
+                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getAnalyticsTracker());
             }
         }
 
@@ -416,7 +414,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public FenveTraInteractor get() {
-                return (FenveTraInteractor) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getFilterRepository());
+                return (FenveTraInteractor) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getFenveTraInteractor());
             }
         }
 
@@ -446,7 +444,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public PageLoader get() {
-                return (PageLoader) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getOpFactory());
+                return (PageLoader) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getPageLoader());
             }
         }
 
@@ -461,7 +459,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public AgentsStore get() {
-                return (AgentsStore) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getFormHelper());
+                return (AgentsStore) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getAgentsStore());
             }
         }
 
@@ -510,11 +508,11 @@ public abstract class DaggerTicketComponent {
             this.networkState = new NetworkStateProvider(deps);
             this.analytics = new AnalyticsProvider(deps);
             this.logger = new LoggerProvider(deps);
-            this.provider2 = DataSourceFactory.create(this.logger);
+            this.provider2 = app.datasource.DataSourceProvider.create(ee.g_2.of(this.logger));
             // One data source per component, built from the loader that deps supplies.
             this.dataSource2 = DoubleCheck.provider(this.provider2);
             this.context = new ContextProvider(deps);
-            this.provider3 = TicketStatusFactory.create(this.ticketId, this.context, this.gson);
+            this.provider3 = LocalItemStoreProvider.create(this.ticketId, this.context, this.gson);
             // One ticket status instance per component, built from the ticket id, the context and
             // Gson.
             this.ticketStatus = DoubleCheck.provider(this.provider3);
@@ -563,7 +561,7 @@ public abstract class DaggerTicketComponent {
 
             @Override
             public LocalDatabase get() {
-                return (LocalDatabase) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getStateSource());
+                return (LocalDatabase) Preconditions.checkNotNullFromComponent(ticketComponentDeps.getLocalDatabase());
             }
         }
 

@@ -1,18 +1,18 @@
 package ticket.model;
 
-import history.ChangeField;
+import app.ticket.model.TicketFieldChange;
 
 /**
  * One entry of a ticket's change history. The data array is stored and returned as given, so every
  * caller shares the same array.
  */
 public final class TicketChange {
-    private final ChangeField[] data;
+    private final TicketFieldChange[] data;
     private final Long id;
     private final String changedAt;
     private final Long userId;
 
-    public TicketChange(final Long id, final Long userId, final String changedAt, final ChangeField[] data) {
+    public TicketChange(final Long id, final Long userId, final String changedAt, final TicketFieldChange[] data) {
         this.id = id;
         this.userId = userId;
         this.changedAt = changedAt;
@@ -23,7 +23,7 @@ public final class TicketChange {
         return this.changedAt;
     }
 
-    public final ChangeField[] getData() {
+    public final TicketFieldChange[] getData() {
         return this.data;
     }
 

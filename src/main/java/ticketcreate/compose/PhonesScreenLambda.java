@@ -21,8 +21,8 @@ import o2.w_2;
 import app.image2.b_2;
 import app.image2.h_2;
 
-import yn.PhonesColors;
-import yn.PhonesStrings;
+import resources.ColorIds;
+import resources.Strings;
 
 import zf.Function2;
 
@@ -43,11 +43,11 @@ final class PhonesScreenLambda extends Lambda implements Function2 {
         if (o_2.G()) {
             o_2.S(1403411644, changed, -1, "ru.eltebex.ticketcreate_ui.phones.ComposableSingletons$TicketCreatePhonesScreenKt.lambda-1.<anonymous> (TicketCreatePhonesScreen.kt:153)");
         }
-        String title = h_2.a(PhonesStrings.title, composer, 0);
+        String title = h_2.a(Strings.newPhoneItemText, composer, 0);
         k_2 fontFamily = Fonts.INSTANCE.getFontFamily();
         a0_2 fontWeight = a0_2.p.d();
         long fontSize = w_2.d(18);
-        int colorRes = PhonesColors.primary;
+        int colorRes = ColorIds.primary;
         // Only colour, size (built from 18), weight and font family are set on the style. The
         // remaining positions are nulls and zeros.
         d_2.b(title, null, new f0_2(b_2.a(colorRes, composer, 0), fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer, 0, 506);

@@ -7,6 +7,7 @@ import ag.q_2;
 public final class DefaultFactoryHolder extends q_2 implements zf.a_2 {
 
     public static final DefaultFactoryHolder INSTANCE = new DefaultFactoryHolder();
+    public static final DefaultFactoryHolder factoryProducer = INSTANCE;
 
     public DefaultFactoryHolder() {
         super(0);

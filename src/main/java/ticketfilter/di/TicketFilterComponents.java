@@ -170,7 +170,7 @@ public abstract class TicketFilterComponents {
 
       @Override
       public AgentStore get() {
-        return f_2.c(component.getAgentStore());
+        return f_2.c(component.getAgentRepository());
       }
     }
 

@@ -88,11 +88,11 @@ public final class TicketCreateViewModel extends AssigneeSelectViewModel {
 
         public final State resetAssignee(State setModel) {
             Intrinsics.checkNotNullParameter(setModel, "$this$setModel");
-            // Mask 1023 sets bits 0 to 9, so the first ten fields keep their current values and
-            // the null and false arguments are ignored. Only the eleventh field is replaced, with
-            // a fresh NavigationEvent.
-            return State.copy$default(setModel, null, null, null, null, null, null, false, false, false, null,
-                    new NavigationEvent(), 1023, null);
+            // The first ten fields keep their current values. Only the eleventh field is replaced,
+            // with a fresh NavigationEvent.
+            return setModel.copy(setModel.getDefaultAssignees(), setModel.getGroupMap(), setModel.getSelectedItems(),
+                    setModel.getLoadingPage(), setModel.getQueryValue(), setModel.getQuery(), setModel.getButtonShowed(),
+                    setModel.getKeyboardShowed(), setModel.getInitState(), setModel.getButtonState(), new NavigationEvent());
         }
 
         @Override

@@ -20,7 +20,7 @@ import cache.MemoryCache_Factory;
 import app.channels.repository.ChannelsRepository;
 import app.client.di.ClientApi;
 import clientapi.ClientApiImpl_Factory;
-import app.client.infoedit.ContactPresenter;
+import app.client.infoedit.ClientInfoEditViewModel;
 import clientcontact.ContactPresenter_Factory;
 import clientdetails.ClientDetailsViewModel_Factory;
 import app.client.ClientViewModel;
@@ -51,6 +51,7 @@ import app.filecache.FlowInvoker;
 import flow.FlowInvokerImpl_Factory;
 import injection.Coordinator;
 import app.provider.Loader;
+import app.loading.LoadingState;
 import app.ticket.mapping.TicketMapper;
 import mapping.TicketMapperImpl_Factory;
 import review.feedback.MetricaInteractor;
@@ -235,6 +236,8 @@ public abstract class TicketsComponentHolder {
 
     private Provider metricaInteractorProvider;
 
+    private Provider loadingStateProvider;
+
     private Provider ticketClientViewModelProvider;
 
     private Provider ticketFieldViewModelProvider;
@@ -349,7 +352,7 @@ public abstract class TicketsComponentHolder {
       // TicketsComponentStore.clear() disposes exactly this instance. Since it is scoped, that is
       // the same interactor every view model and filter component received.
       this.fenveTraInteractorProvider = DoubleCheck.provider(fenveTraInteractorImplProvider);
-      this.agentInteractorImplProvider = AgentInteractorImpl_Factory.create(coordinatorProvider, agentRepositoryProvider, channelsRepositoryProvider, flowInvokerProvider);
+      this.agentInteractorImplProvider = AgentInteractorImpl_Factory.create(coordinatorProvider, agentRepositoryProvider, appConfigProvider, flowInvokerProvider);
       this.agentInteractorProvider = DoubleCheck.provider(agentInteractorImplProvider);
       this.clientInteractorImplProvider = ClientInteractorImpl_Factory.create(coordinatorProvider, clientApiProvider, flowInvokerProvider);
       this.clientInteractorProvider = DoubleCheck.provider(clientInteractorImplProvider);
@@ -357,6 +360,7 @@ public abstract class TicketsComponentHolder {
       this.ticketRepositoryProvider = DoubleCheck.provider(ticketRepositoryImplProvider);
       this.analyticsTrackerProvider = new AnalyticsTrackerProvider(dependenciesParam);
       this.metricaInteractorProvider = new MetricaInteractorProvider(dependenciesParam);
+      this.loadingStateProvider = new LoadingStateProvider(dependenciesParam);
       // View-model providers are left unscoped. Each get() builds a new view model, and its
       // lifetime is left to the ViewModelStore that asked for it.
       this.ticketsViewModelProvider = TicketsViewModel_Factory.create(fenveTraInteractorProvider, ticketRepositoryProvider, metricaInteractorProvider);
@@ -365,7 +369,7 @@ public abstract class TicketsComponentHolder {
       // Unscoped, so TicketClientViewModel and TicketCreateClientViewModel each get their own
       // loader on every creation.
       this.pageLoaderImplProvider = PageLoaderImpl_Factory.create(coordinatorProvider, clientApiProvider);
-      this.ticketClientViewModelProvider = TicketClientViewModel_Factory.create(ticketRepositoryProvider, pageLoaderImplProvider, metricaInteractorProvider);
+      this.ticketClientViewModelProvider = TicketClientViewModel_Factory.create(ticketRepositoryProvider, pageLoaderImplProvider, loadingStateProvider);
       this.ticketFieldViewModelProvider = TicketFieldViewModel_Factory.create(ticketRepositoryProvider);
       this.ticketsEditPriorityViewModelProvider = TicketsEditPriorityViewModel_Factory.create(ticketRepositoryProvider);
       this.ticketsEditStatusViewModelProvider = TicketsEditStatusViewModel_Factory.create(ticketRepositoryProvider);
@@ -373,23 +377,23 @@ public abstract class TicketsComponentHolder {
       this.ticketsEditTypeViewModelProvider = TicketsEditTypeViewModel_Factory.create(ticketRepositoryProvider);
       // Unscoped, so each TicketEditSaveViewModel gets a fresh AgentsSelectionStore.
       this.agentsSelectionStoreProvider = AgentsSelectionStore_Factory.create(agentRepositoryProvider);
-      this.ticketEditSaveViewModelProvider = TicketEditSaveViewModel_Factory.create(ticketRepositoryProvider, agentsSelectionStoreProvider, metricaInteractorProvider);
-      this.ticketsEditViewModelProvider = TicketsEditViewModel_Factory.create(ticketRepositoryProvider, analyticsTrackerProvider);
+      this.ticketEditSaveViewModelProvider = TicketEditSaveViewModel_Factory.create(ticketRepositoryProvider, agentsSelectionStoreProvider, loadingStateProvider);
+      this.ticketsEditViewModelProvider = TicketsEditViewModel_Factory.create(ticketRepositoryProvider, metricaInteractorProvider);
       this.agentStatusRepositoryProvider = new AuthRepositoryProvider(dependenciesParam);
-      this.agentViewModelProvider = AgentViewModel_Factory.create(agentInteractorProvider, agentStatusRepositoryProvider, analyticsTrackerProvider);
-      // Both client view models and ContactPresenter share the one scoped client interactor.
-      this.clientDetailsViewModelProvider = ClientDetailsViewModel_Factory.create(clientInteractorProvider, analyticsTrackerProvider);
+      this.agentViewModelProvider = AgentViewModel_Factory.create(agentInteractorProvider, agentStatusRepositoryProvider, metricaInteractorProvider);
+      // Both client view models and ClientInfoEditViewModel share the one scoped client interactor.
+      this.clientDetailsViewModelProvider = ClientDetailsViewModel_Factory.create(clientInteractorProvider, metricaInteractorProvider);
       this.clientViewModelProvider = ClientViewModel_Factory.create(clientInteractorProvider);
       this.contactPresenterProvider = ContactPresenter_Factory.create(clientInteractorProvider);
       this.fenveTraViewModelProvider = TicketFiltersViewModel_Factory.create(fenveTraInteractorProvider, metricaInteractorProvider);
       this.fenveTraEditViewModelProvider = TicketFiltersEditViewModel_Factory.create(fenveTraInteractorProvider);
-      this.ticketCreateClientViewModelProvider = TicketCreateClientViewModel_Factory.create(pageLoaderImplProvider, analyticsTrackerProvider);
+      this.ticketCreateClientViewModelProvider = TicketCreateClientViewModel_Factory.create(pageLoaderImplProvider, metricaInteractorProvider);
       this.showFileDetailsViewModelProvider = ShowFileDetailsViewModel_Factory.create(pushInteractorProvider, agentInteractorProvider);
     }
 
     @SuppressWarnings("unchecked")
     private Map viewModelProviderMap() {
-      return MapBuilder.newMapBuilder(21).put(TicketsViewModel.class, ticketsViewModelProvider).put(TicketsSearchViewModel.class, ticketsSearchViewModelProvider).put(TicketsEditMainViewModel.class, ticketsEditMainViewModelProvider).put(TicketClientViewModel.class, ticketClientViewModelProvider).put(TicketFieldViewModel.class, ticketFieldViewModelProvider).put(TicketsEditPriorityViewModel.class, ticketsEditPriorityViewModelProvider).put(TicketsEditStatusViewModel.class, ticketsEditStatusViewModelProvider).put(TicketCustomFieldViewModel.class, ticketCustomFieldViewModelProvider).put(TicketsEditTypeViewModel.class, ticketsEditTypeViewModelProvider).put(TicketEditSaveViewModel.class, ticketEditSaveViewModelProvider).put(TicketsEditViewModel.class, ticketsEditViewModelProvider).put(AgentViewModel.class, agentViewModelProvider).put(ClientDetailsViewModel.class, clientDetailsViewModelProvider).put(ClientViewModel.class, clientViewModelProvider).put(ContactPresenter.class, contactPresenterProvider).put(FenveTraViewModel.class, fenveTraViewModelProvider).put(FenveTraEditViewModel.class, fenveTraEditViewModelProvider).put(ShowFileViewModel.class, ShowFileViewModel_Factory.create()).put(TicketCreateClientViewModel.class, ticketCreateClientViewModelProvider).put(ShowFileDetailsViewModel.class, showFileDetailsViewModelProvider).put(SupportChatViewModel.class, (Provider) () -> new SupportChatViewModel(getCoordinator(), getAppConfig(), getPushInteractor())).build();
+      return MapBuilder.newMapBuilder(21).put(TicketsViewModel.class, ticketsViewModelProvider).put(TicketsSearchViewModel.class, ticketsSearchViewModelProvider).put(TicketsEditMainViewModel.class, ticketsEditMainViewModelProvider).put(TicketClientViewModel.class, ticketClientViewModelProvider).put(TicketFieldViewModel.class, ticketFieldViewModelProvider).put(TicketsEditPriorityViewModel.class, ticketsEditPriorityViewModelProvider).put(TicketsEditStatusViewModel.class, ticketsEditStatusViewModelProvider).put(TicketCustomFieldViewModel.class, ticketCustomFieldViewModelProvider).put(TicketsEditTypeViewModel.class, ticketsEditTypeViewModelProvider).put(TicketEditSaveViewModel.class, ticketEditSaveViewModelProvider).put(TicketsEditViewModel.class, ticketsEditViewModelProvider).put(AgentViewModel.class, agentViewModelProvider).put(ClientDetailsViewModel.class, clientDetailsViewModelProvider).put(ClientViewModel.class, clientViewModelProvider).put(ClientInfoEditViewModel.class, contactPresenterProvider).put(FenveTraViewModel.class, fenveTraViewModelProvider).put(FenveTraEditViewModel.class, fenveTraEditViewModelProvider).put(ShowFileViewModel.class, ShowFileViewModel_Factory.create()).put(TicketCreateClientViewModel.class, ticketCreateClientViewModelProvider).put(ShowFileDetailsViewModel.class, showFileDetailsViewModelProvider).put(SupportChatViewModel.class, (Provider) () -> new SupportChatViewModel(getCoordinator(), getAppConfig(), getPushInteractor())).build();
     }
 
     @Override
@@ -477,6 +481,11 @@ public abstract class TicketsComponentHolder {
     @Override
     public MetricaInteractor getMetricaInteractor() {
       return Preconditions.checkNotNullFromComponent(dependencies.getMetricaInteractor());
+    }
+
+    @Override
+    public LoadingState getLoadingState() {
+      return Preconditions.checkNotNullFromComponent(dependencies.getLoadingState());
     }
 
     @Override
@@ -696,6 +705,19 @@ public abstract class TicketsComponentHolder {
       @Override
       public Loader get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getLoader());
+      }
+    }
+
+    private static final class LoadingStateProvider implements Provider<LoadingState> {
+      private final AppDependencies dependencies;
+
+      LoadingStateProvider(AppDependencies dependencies) {
+        this.dependencies = dependencies;
+      }
+
+      @Override
+      public LoadingState get() {
+        return Preconditions.checkNotNullFromComponent(dependencies.getLoadingState());
       }
     }
 

@@ -1,6 +1,7 @@
 package tickets.navigation;
 
 import app.files.FileUrl;
+import client.ClientDetailed;
 
 /**
  * Host for a screen. It exposes the Navigator and shows modals, errors, messages and titles.
@@ -20,6 +21,9 @@ public interface NavigationHost {
     void showMessage(String str, String str2);
 
     void showTitle(String str);
+
+    /** Opens the chosen messenger of a client. */
+    void onMessengerClick(ClientDetailed.Messenger messenger);
 
     /** Whether the debug logging controls (tap and long press on a logo) are on. */
     boolean isDebugEnabled();

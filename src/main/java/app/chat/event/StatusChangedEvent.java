@@ -42,7 +42,7 @@ public final class StatusChangedEvent extends ActorEvent {
         public final StatusChangedEvent create(String str, Calendar calendar, Agent agent, String str2, String str3) {
             Intrinsics.checkNotNullParameter(str, "id");
             Intrinsics.checkNotNullParameter(calendar, "calendar");
-            TicketFilter.Status2.Companion companion = TicketFilter.Status2.Companion;
+            TicketFilter.Status2.StatusCompanion companion = TicketFilter.Status2.Companion;
             // The old value may not be recognised. It then stays null and the event is still
             // built.
             TicketFilter.Status2 fromValue = companion.fromValue(str2);

@@ -46,7 +46,7 @@ public final class TypeChangeEvent extends ActorEvent {
         public final TypeChangeEvent create(String id, Calendar calendar, Agent actor, String oldTypeStr, String newTypeStr) {
             Intrinsics.f(id, "id");
             Intrinsics.f(calendar, "calendar");
-            TicketFilter.Type.Companion typeParser = TicketFilter.Type.Companion;
+            TicketFilter.Type.TypeCompanion typeParser = TicketFilter.Type.Companion;
             TicketFilter.Type oldType = typeParser.fromValue(oldTypeStr);
             TicketFilter.Type newType = typeParser.fromValue(newTypeStr);
             if(oldType !=null && newType != null) {

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import store.ChatRepository
+import store.LocalItemStore
 import ticket.model.TicketComment
 import updates.Updater
 import java.io.File
@@ -69,7 +69,7 @@ class ChatRepositoryImpl(
     private val channelsRepository: ChannelsRepository,
     private val companyFieldsRepository: CompanyFieldsRepository,
     private val autoStatusRepository: DataSource,
-    val messagesRepository: ChatRepository,
+    val messagesRepository: LocalItemStore,
     private val filesRepository: FlowInvoker,
     private val pushInteractor: PushInteractor,
     connection: Connection,

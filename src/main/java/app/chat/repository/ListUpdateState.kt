@@ -1,5 +1,7 @@
 package app.chat.repository
 
+import app.ticket.model.copyWith
+import app.ticket.copyWith
 import app.chat.repository.TicketService.State
 
 internal class ListUpdateState(
@@ -10,8 +12,8 @@ internal class ListUpdateState(
         val tags = (updateInitiated.ticketDetailed.tags + list).toSet().toList()
         // Both tag lists get the same result so they stay equal.
         return updateInitiated.copy(
-            ticketDetailed = updateInitiated.ticketDetailed.copy(
-                ticket = updateInitiated.ticketDetailed.ticket.copy(tags = tags),
+            ticketDetailed = updateInitiated.ticketDetailed.copyWith(
+                ticket = updateInitiated.ticketDetailed.ticket.copyWith(tags = tags),
                 tags = tags,
             )
         )

@@ -1,5 +1,6 @@
 package app.chat.repository
 
+import app.ticket.model.copyWith
 import android.net.Uri
 import app.api.ApiData
 import app.chat.event.ChatMessage.SendingStatus
@@ -111,7 +112,7 @@ class TicketCommentSender(
                     try {
                         onUpdateCommentDraft(draft, SENDING)
                         onUpdateCommentDraft(
-                            draft.copy(draftId = sendDraft(draft)),
+                            draft.copyWith(draftId = sendDraft(draft)),
                             SUCCESSFULLY,
                         )
                         Result.success(Unit)

@@ -14,7 +14,7 @@ import app.ticket.fields.CompanyFieldsRepository;
 
 import injection.Coordinator;
 
-import store.ChatRepository;
+import store.LocalItemStore;
 
 import updates.Updater;
 
@@ -40,7 +40,7 @@ public final class TicketServiceProvider implements ee.c_2 {
     /**
      * Each provider feeds the create parameter at the same position, whatever the field it lands
      * in is called. The fifth, stored as channelProvider, supplies the AgentStore, and the
-     * eleventh, stored as thumbnailProvider, supplies the ChatRepository. Two swapped arguments
+     * eleventh, stored as thumbnailProvider, supplies the LocalItemStore. Two swapped arguments
      * only surface at the casts in get().
      */
     public TicketServiceProvider(lf.a_2 provider, lf.a_2 provider2, lf.a_2 provider3, lf.a_2 provider4, lf.a_2 provider5, lf.a_2 provider6, lf.a_2 provider7, lf.a_2 provider8, lf.a_2 provider9, lf.a_2 provider10, lf.a_2 provider11, lf.a_2 provider12, lf.a_2 provider13, lf.a_2 provider14, lf.a_2 provider15) {
@@ -71,7 +71,7 @@ public final class TicketServiceProvider implements ee.c_2 {
     /**
      * Passes through in the same parameter order as the ChatRepositoryImpl constructor.
      */
-    public static ChatRepositoryImpl create(long j, Coordinator coordinator, TicketRepository ticketRepository, LocalDatabase localDatabase, AgentStore agentStore, ClientApi clientApi, Updater updater, ChannelsRepository channelsRepository, CompanyFieldsRepository companyFieldsRepository, DataSource dataSource, ChatRepository chatRepository, FlowInvoker flowInvoker, PushInteractor pushInteractor, Connection connection, AnalyticsTracker analyticsTracker) {
+    public static ChatRepositoryImpl create(long j, Coordinator coordinator, TicketRepository ticketRepository, LocalDatabase localDatabase, AgentStore agentStore, ClientApi clientApi, Updater updater, ChannelsRepository channelsRepository, CompanyFieldsRepository companyFieldsRepository, DataSource dataSource, LocalItemStore chatRepository, FlowInvoker flowInvoker, PushInteractor pushInteractor, Connection connection, AnalyticsTracker analyticsTracker) {
         return new ChatRepositoryImpl(j, coordinator, ticketRepository, localDatabase, agentStore, clientApi, updater, channelsRepository, companyFieldsRepository, dataSource, chatRepository, flowInvoker, pushInteractor, connection, analyticsTracker);
     }
 
@@ -80,6 +80,6 @@ public final class TicketServiceProvider implements ee.c_2 {
         // Every call asks all fifteen providers again and builds a new ChatRepositoryImpl, and
         // nothing is cached here. The id Long is unboxed into a long, so a null id throws
         // NullPointerException. A provider yielding the wrong type throws ClassCastException.
-        return create((Long) this.idProvider.get(), (Coordinator) this.settingsProvider.get(), (TicketRepository) this.userProvider.get(), (LocalDatabase) this.departmentProvider.get(), (AgentStore) this.channelProvider.get(), (ClientApi) this.assigneeProvider.get(), (Updater) this.clientProvider.get(), (ChannelsRepository) this.statusProvider.get(), (CompanyFieldsRepository) this.itemProvider.get(), (DataSource) this.copyProvider.get(), (ChatRepository) this.thumbnailProvider.get(), (FlowInvoker) this.extraFieldProvider.get(), (PushInteractor) this.historyProvider.get(), (Connection) this.draftProvider.get(), (AnalyticsTracker) this.messageProvider.get());
+        return create((Long) this.idProvider.get(), (Coordinator) this.settingsProvider.get(), (TicketRepository) this.userProvider.get(), (LocalDatabase) this.departmentProvider.get(), (AgentStore) this.channelProvider.get(), (ClientApi) this.assigneeProvider.get(), (Updater) this.clientProvider.get(), (ChannelsRepository) this.statusProvider.get(), (CompanyFieldsRepository) this.itemProvider.get(), (DataSource) this.copyProvider.get(), (LocalItemStore) this.thumbnailProvider.get(), (FlowInvoker) this.extraFieldProvider.get(), (PushInteractor) this.historyProvider.get(), (Connection) this.draftProvider.get(), (AnalyticsTracker) this.messageProvider.get());
     }
 }

@@ -24,6 +24,6 @@ final class AddressAddedRef extends m_2 implements q_2 {
         p_2.f(p0, "p0");
         p_2.f(p1, "p1");
         p_2.f(p2, "p2");
-        ((ClientInfoEditViewModel) this.p).onAddressAdded(p0, p1, p2);
+        ((ClientInfoEditViewModel) this.p).addAddress(p0, p1, p2);
     }
 }

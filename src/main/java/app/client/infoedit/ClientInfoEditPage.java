@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.address.dialog.AddressBottomSheetDialog;
 import app.binding.IncludedBinding;
-import app.binding.RefreshBinding;
+import app.binding.ClientInfoEditBinding;
 import app.client.FixedMessengersAdapter;
 import fields.ClientNewFields;
 import app.list.ItemAdapter;
@@ -49,7 +49,7 @@ public final class ClientInfoEditPage extends BaseFragment {
      * The view model is obtained through the delegate built in the constructor, not created in
      * this class.
      */
-    private final h_2 viewModel$delegate;
+    private final kotlin.Lazy viewModel$delegate;
 
     public ClientInfoEditPage() {
         zf.a_2 factoryProducer = TicketsViewModelFactoryProvider.INSTANCE;
@@ -70,7 +70,7 @@ public final class ClientInfoEditPage extends BaseFragment {
         return (ClientInfoEditViewModel) viewModel$delegate.getValue();
     }
 
-    private final void init(RefreshBinding binding) {
+    private final void init(ClientInfoEditBinding binding) {
         // The save button starts disabled, and nothing in init enables it.
         binding.saveButton.setEnabled(false);
 
@@ -164,7 +164,7 @@ public final class ClientInfoEditPage extends BaseFragment {
         }
 
         // Addresses get no input type and no change callback, only the add action.
-        ItemAdapter addressesAdapter = new ItemAdapter(addressInclude, addressesTitle, addressesHint, null, new AddressAddAction(), null, 32, null);
+        ItemAdapter addressesAdapter = new ItemAdapter(addressInclude, addressesTitle, addressesHint, null, new AddressAddAction(), item -> kotlin.Unit.INSTANCE);
         binding.emptyState.title.setText(Strings.messengers_title);
         binding.emptyState.addButton.setVisibility(View.VISIBLE);
         // Adds an empty messenger to the view model state. The lists update through the observers
@@ -227,7 +227,7 @@ public final class ClientInfoEditPage extends BaseFragment {
     @Override
     public SwipeRefreshLayout onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ag.p_2.f(inflater, "inflater");
-        RefreshBinding binding = RefreshBinding.inflateWithParent(inflater, container, false);
+        ClientInfoEditBinding binding = ClientInfoEditBinding.inflateWithParent(inflater, container, false);
         // A missing "a" argument gives -1, which is still passed to loadContact.
         long id = this.getLongArgument("a", -1L);
         // Loading starts before init attaches the state observers.

@@ -12,6 +12,6 @@ final class EmailAddRef extends m_2 implements zf.a_2 {
 
     @Override
     public final Long f() {
-        return ((ClientInfoEditViewModel) this.p).onEmailAdd();
+        return ((ClientInfoEditViewModel) this.p).addEmptyEmail();
     }
 }

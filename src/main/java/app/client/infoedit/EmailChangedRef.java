@@ -21,6 +21,6 @@ final class EmailChangedRef extends m_2 implements l_2 {
 
     public final void invokeEmailChanged(ClientInfoEditViewModel.Item item) {
         p_2.f(item, "p0");
-        ((ClientInfoEditViewModel) this.p).onEmailChanged(item);
+        ((ClientInfoEditViewModel) this.p).updateEmail(item);
     }
 }

@@ -15,7 +15,7 @@ final class MessengerTextChangedRef extends m_2 implements p_2 {
 
     public final void invokeMessengerTextChanged(long id, String text) {
         ag.p_2.f(text, "p1");
-        ((ClientInfoEditViewModel) this.p).onMessengerTextChanged(id, text);
+        ((ClientInfoEditViewModel) this.p).updateMessengerValue(id, text);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.client.infoedit;
 
 import ag.m_2;
 import ag.p_2;
-import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import mf.a0_2;
 import zf.l_2;
 
@@ -17,12 +17,12 @@ final class NoteEditRef extends m_2 implements l_2 {
 
     @Override
     public Object e(Object value) {
-        onNoteEdited((o0_2) value);
+        onNoteEdited((TextFieldValue) value);
         return a0_2.a;
     }
 
-    public final void onNoteEdited(o0_2 p0) {
+    public final void onNoteEdited(TextFieldValue p0) {
         p_2.f(p0, "p0");
-        ((ClientInfoEditViewModel) this.p).onNoteEdit(p0);
+        ((ClientInfoEditViewModel) this.p).updateNote(p0);
     }
 }

@@ -12,6 +12,6 @@ final class PhoneAddRef extends m_2 implements zf.a_2 {
 
     @Override
     public final Long f() {
-        return ((ClientInfoEditViewModel) this.p).onPhoneAdd();
+        return ((ClientInfoEditViewModel) this.p).addEmptyPhone();
     }
 }

@@ -21,6 +21,6 @@ final class PhoneChangedRef extends m_2 implements l_2 {
 
     public final void invokePhoneChanged(ClientInfoEditViewModel.Item item) {
         p_2.f(item, "p0");
-        ((ClientInfoEditViewModel) this.p).onPhoneChanged(item);
+        ((ClientInfoEditViewModel) this.p).updatePhone(item);
     }
 }

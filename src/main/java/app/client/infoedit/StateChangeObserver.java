@@ -1,7 +1,7 @@
 package app.client.infoedit;
 
 import ag.q_2;
-import app.binding.RefreshBinding;
+import app.binding.ClientInfoEditBinding;
 import app.list.ItemAdapter;
 import app.ui.base.ViewUtils;
 import mf.a0_2;
@@ -15,9 +15,9 @@ final class StateChangeObserver extends q_2 implements p_2 {
     final ItemAdapter phonesAdapter;
     final ItemAdapter emailsAdapter;
     final ItemAdapter addressesAdapter;
-    final RefreshBinding binding;
+    final ClientInfoEditBinding binding;
 
-    StateChangeObserver(ItemAdapter phonesAdapter, ItemAdapter emailsAdapter, ItemAdapter addressesAdapter, RefreshBinding binding) {
+    StateChangeObserver(ItemAdapter phonesAdapter, ItemAdapter emailsAdapter, ItemAdapter addressesAdapter, ClientInfoEditBinding binding) {
         super(2);
         this.phonesAdapter = phonesAdapter;
         this.emailsAdapter = emailsAdapter;

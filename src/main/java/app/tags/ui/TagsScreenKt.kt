@@ -1,3 +1,5 @@
+@file:JvmName("TagsScreenKt")
+
 package app.tags.ui
 
 import androidx.compose.animation.animateContentSize

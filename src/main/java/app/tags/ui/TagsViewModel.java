@@ -121,6 +121,15 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
         setModel(new TagFieldChangedAction());
     }
 
+    /** Drops one of the new tags (fixed tags can't be removed), as the tag chips ask when tapped. */
+    public final void removeTag(final String tag) {
+        setModel(model -> {
+            List newTags = new ArrayList<>(model.getNewTags());
+            newTags.remove(tag);
+            return updateTagLists(Model.copy$default(model, null, null, newTags, null, false, null, null, null, 251, null));
+        });
+    }
+
     public abstract void onSave();
 
     // New tags that repeat a fixed tag are dropped; only new tags are removable.
@@ -211,7 +220,7 @@ public abstract class TagsViewModel extends StateViewModel<TagsViewModel.Model> 
             return this.newTags;
         }
 
-        public final List getTotalTags() {
+        public final List<Tag> getTotalTags() {
             return this.totalTags;
         }
 

@@ -138,6 +138,11 @@ public final class TicketCopies {
       return "Copies(last=" + last + ", selected=" + selected + ")";
     }
 
+    // Two empty sets.
+    public Copies() {
+      this(null, null, 3, null);
+    }
+
     // Each set bit in mask replaces the matching argument with an empty set.
     public Copies(Set last, Set selected, int mask, DefaultConstructorMarker marker) {
       // Mask 3 with null sets builds the empty default Copies. Without the matching bit, a null

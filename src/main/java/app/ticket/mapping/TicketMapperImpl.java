@@ -47,8 +47,6 @@ public final class TicketMapperImpl implements TicketMapper {
             public final Ticket f() {
                 // Predicate that drops tag names of length zero after extraction.
                 final class IsNotEmptyFunction extends ag.m_2 implements l_2 {
-                    public static final IsNotEmptyFunction INSTANCE = new IsNotEmptyFunction();
-
                     IsNotEmptyFunction() {
                         super(1, m_2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
                     }
@@ -78,7 +76,7 @@ public final class TicketMapperImpl implements TicketMapper {
                 // Trimmed, non-empty tag names; an empty sequence when there are no tags
                 if (tags == null || (sourceTags = k_2.G(tags)) == null
                         || (allTagNames = ig.k_2.A(sourceTags, TagNameExtractor.INSTANCE)) == null
-                        || (tagNames = ig.k_2.o(allTagNames, IsNotEmptyFunction.INSTANCE)) == null) {
+                        || (tagNames = ig.k_2.o(allTagNames, new IsNotEmptyFunction())) == null) {
                     // Fallback when tags is null, so tagList below ends up an empty list rather
                     // than being absent.
                     tagNames = ig.k_2.k(new String[0]);

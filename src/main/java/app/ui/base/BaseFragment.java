@@ -241,6 +241,13 @@ public abstract class BaseFragment extends AppFragment {
         return arguments != null ? arguments.getLong(key, defaultValue) : defaultValue;
     }
 
+    /** A Parcelable argument of this screen, or defaultValue when it is absent. */
+    protected final android.os.Parcelable getArgument(String key, android.os.Parcelable defaultValue) {
+        Bundle arguments = getArguments();
+        android.os.Parcelable value = arguments != null ? arguments.getParcelable(key) : null;
+        return value != null ? value : defaultValue;
+    }
+
     /** A boolean argument of this screen, or defaultValue when it is absent. */
     protected final boolean getBooleanArgument(String key, boolean defaultValue) {
         Bundle arguments = getArguments();

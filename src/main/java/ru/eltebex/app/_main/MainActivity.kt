@@ -23,6 +23,7 @@ import app.launch.LaunchViewModel
 import app.navigation.AppNavigator
 import app.rating.RatingDialog
 import app.state.BaseComponent
+import client.ClientDetailed
 import kotlinx.coroutines.launch
 import ru.eltebex.app.R
 import tickets.navigation.LayoutIds
@@ -134,6 +135,14 @@ class MainActivity : BaseComponent(), NavigationHost {
 
     override fun showModal(fileUrl: FileUrl) {
         appNavigator.goShowAttachmentViewer(fileUrl)
+    }
+
+    override fun onMessengerClick(messenger: ClientDetailed.Messenger) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(messenger.identity)))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun showError(str: String) {

@@ -12,9 +12,9 @@ import zf.l_2;
  */
 final class AssigneeClickAction extends q_2 implements zf.a_2 {
     final l_2 onAssigneeClick;
-    final TicketCreateViewModel.TicketCreateModel state;
+    final TicketCreateViewModel.Model state;
 
-    AssigneeClickAction(l_2 onAssigneeClick, TicketCreateViewModel.TicketCreateModel state) {
+    AssigneeClickAction(l_2 onAssigneeClick, TicketCreateViewModel.Model state) {
         super(0);
         this.onAssigneeClick = onAssigneeClick;
         this.state = state;

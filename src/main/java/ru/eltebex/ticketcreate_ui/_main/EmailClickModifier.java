@@ -16,10 +16,10 @@ import ui.compose.EmptyStateBinding;
  * clickableItem.
  */
 final class EmailClickModifier extends q_2 implements zf.q_2 {
-    final TicketCreateViewModel.TicketCreateModel state;
+    final TicketCreateViewModel.Model state;
     final zf.a_2 onEmailClick;
 
-    EmailClickModifier(TicketCreateViewModel.TicketCreateModel state, zf.a_2 onEmailClick) {
+    EmailClickModifier(TicketCreateViewModel.Model state, zf.a_2 onEmailClick) {
         super(3);
         this.state = state;
         this.onEmailClick = onEmailClick;
@@ -35,7 +35,7 @@ final class EmailClickModifier extends q_2 implements zf.q_2 {
                     "ru.eltebex.ticketcreate_ui._main.ComposeTicketCreateScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeTicketCreateScreen.kt:177)");
         }
         // A field that cannot be edited opens its own picker on click
-        if (!state.getEmail().isEditable()) {
+        if (!state.getEmailTextState().getEnabled()) {
             $this$update = EmptyStateBinding.clickableItem($this$update, false, onEmailClick, composer, flags & 0xe, 1);
         }
         if (o_2.G()) {

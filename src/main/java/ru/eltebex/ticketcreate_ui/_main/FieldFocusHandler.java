@@ -35,7 +35,7 @@ final class FieldFocusHandler extends q_2 implements l_2 {
         this.messageFocus = messageFocus;
     }
 
-    public final void invoke(TicketCreateViewModel.Field field) {
+    public final void invoke(TicketCreateViewModel.FocusField field) {
         p_2.f(field, "field");
         e_2 manager = focusManager;
         h_2 target = null;
@@ -69,7 +69,7 @@ final class FieldFocusHandler extends q_2 implements l_2 {
 
     @Override
     public Object e(Object field) {
-        invoke((TicketCreateViewModel.Field) field);
+        invoke((TicketCreateViewModel.FocusField) field);
         return a0_2.a;
     }
 }

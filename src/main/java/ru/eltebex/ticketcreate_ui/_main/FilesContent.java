@@ -19,11 +19,11 @@ import zf.l_2;
  * then a divider. getFiles() is read each time the content is drawn, not when the object is built.
  */
 final class FilesContent extends q_2 implements zf.q_2 {
-    final TicketCreateViewModel.TicketCreateModel state;
+    final TicketCreateViewModel.Model state;
     final l_2 onFileClick;
     final l_2 onFileDetachClick;
 
-    FilesContent(TicketCreateViewModel.TicketCreateModel state, l_2 onFileClick, l_2 onFileDetachClick) {
+    FilesContent(TicketCreateViewModel.Model state, l_2 onFileClick, l_2 onFileDetachClick) {
         super(3);
         this.state = state;
         this.onFileClick = onFileClick;

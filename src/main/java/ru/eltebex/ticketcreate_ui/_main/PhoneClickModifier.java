@@ -16,10 +16,10 @@ import ui.compose.EmptyStateBinding;
  * paired.
  */
 final class PhoneClickModifier extends q_2 implements zf.q_2 {
-    final TicketCreateViewModel.TicketCreateModel state;
+    final TicketCreateViewModel.Model state;
     final zf.a_2 onPhoneClick;
 
-    PhoneClickModifier(TicketCreateViewModel.TicketCreateModel state, zf.a_2 onPhoneClick) {
+    PhoneClickModifier(TicketCreateViewModel.Model state, zf.a_2 onPhoneClick) {
         super(3);
         this.state = state;
         this.onPhoneClick = onPhoneClick;
@@ -32,7 +32,7 @@ final class PhoneClickModifier extends q_2 implements zf.q_2 {
             o_2.S(1119718546, flags, -1,
                     "ru.eltebex.ticketcreate_ui._main.ComposeTicketCreateScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeTicketCreateScreen.kt:217)");
         }
-        if (!state.getPhone().isEditable()) {
+        if (!state.getPhoneTextState().getEnabled()) {
             $this$update = EmptyStateBinding.clickableItem($this$update, false, onPhoneClick, composer, flags & 0xe, 1);
         }
         if (o_2.G()) {

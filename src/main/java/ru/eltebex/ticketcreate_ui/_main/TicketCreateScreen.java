@@ -28,9 +28,9 @@ import ticketcreate.di.FragmentViewModelOwner;
 import ticketcreate.di.ViewModelOwnerProvider;
 import ticketcreate.di.ViewModelStoreProvider;
 
-import event.DataEvent;
-import event.ErrorEvent;
-import event.SimpleEvent;
+import app.core.ApiError;
+import app.core.NavigationEvent;
+import app.errors.ErrorMessage;
 
 import hg.KFunction;
 
@@ -51,9 +51,9 @@ import m0.SnapshotStateKt;
 import m0.State;
 import m0.Updater;
 
-import mf.Lazy;
-import mf.LazyKt;
-import mf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import mf.Unit;
 
 import tickets.navigation.Navigator;
@@ -109,20 +109,20 @@ public final class TicketCreateScreen extends BaseFragment {
         // this method.
         State modelState = SnapshotStateKt.b(getViewModel().getState(), null, jvmOrdinal, 8, 1);
         // A pending ticket event opens the ticket screen with the long value the event carries.
-        DataEvent goTicketEvent = getUiState(modelState).getGoTicketEvent();
+        ApiError goTicketEvent = getUiState(modelState).getGoTicket();
         if (goTicketEvent != null) {
             Navigator navigator = getNavigator();
-            goTicketEvent.process(new TicketScreenRef(navigator));
+            goTicketEvent.consume(new TicketScreenRef(navigator));
         }
         // A pending user-names event opens the user-names screen through a separate reference from
         // the one passed to the form.
-        SimpleEvent goTicketUserNamesEvent = getUiState(modelState).getGoUserNamesEvent();
+        NavigationEvent goTicketUserNamesEvent = getUiState(modelState).getGoUserName();
         if (goTicketUserNamesEvent != null) {
             Navigator navigator2 = getNavigator();
-            goTicketUserNamesEvent.process(new UserNamesScreenRef(navigator2));
+            goTicketUserNamesEvent.handle(new UserNamesScreenRef(navigator2));
         }
         // The background colour fills all available size before the box is measured.
-        Modifier modifierBackground$default = BackgroundKt.b(SizeKt.f(Modifier.Companion, 0.0f, 1, null), ColorResources_androidKt.a(Colors.background, jvmOrdinal, 0), null, 2, null);
+        Modifier modifierBackground$default = androidx.compose.foundation.c_2.b(SizeKt.f(Modifier.Companion, 0.0f, 1, null), ColorResources_androidKt.a(Colors.background, jvmOrdinal, 0), null, 2, null);
         // Every group start from here on is closed by one of the R() or S() calls after the form,
         // in reverse order. A start added or removed without its matching end unbalances the
         // composition.
@@ -160,7 +160,7 @@ public final class TicketCreateScreen extends BaseFragment {
         materializerOf$iv.invoke(SkippableUpdater.a(SkippableUpdater.b(jvmOrdinal)), jvmOrdinal, 0);
         jvmOrdinal.e(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        TicketCreateViewModel.TicketCreateModel state = getUiState(modelState);
+        TicketCreateViewModel.Model state = getUiState(modelState);
         // The back-press reference is stored in a slot on first composition and then reused. The
         // form therefore gets the same callback instance, bound to the activity current at that
         // first pass.
@@ -205,7 +205,7 @@ public final class TicketCreateScreen extends BaseFragment {
         Function0 reloadOnRestartClick = new ReloadRef(getViewModel());
         // Arguments must follow the form's parameter order. Status and type come before priority
         // here, which is not the order in which the references are built above.
-        TicketCreateContent.content(state, (Function0) onBackPressed, onNameTextChanged, onNameFocusChanged, goTicketCreateEmailsScreen, onEmailTextChanged, onEmailFocusChanged, goTicketCreatePhonesScreen, onPhoneTextChanged, onPhoneFocusChanged, onSubjectTextChanged, onSubjectFocusChanged, onMessageTextChanged, onMessageFocusChanged, goShowFileScreen, onDetachClick, onMessagePrivateValueChanged, onAttachmentClick, goTicketCreateAssigneeScreen, goTicketCreateChannelScreen, goTicketCreateUserNamesScreen, onUserNameTipApplyClick, onUserNameTipDismissClick, goTicketCreateStatusScreen, goTicketCreateTypeScreen, goTicketCreatePriorityScreen, onCreateClick, reloadOnRestartClick, jvmOrdinal, 56, 0, 0);
+        TicketCreateScreenKt.ComposeTicketCreateScreen(state, ((Function0) onBackPressed)::invoke, onNameTextChanged::invoke, onNameFocusChanged::invoke, goTicketCreateEmailsScreen::invoke, onEmailTextChanged::invoke, onEmailFocusChanged::invoke, goTicketCreatePhonesScreen::invoke, onPhoneTextChanged::invoke, onPhoneFocusChanged::invoke, onSubjectTextChanged::invoke, onSubjectFocusChanged::invoke, onMessageTextChanged::invoke, onMessageFocusChanged::invoke, goShowFileScreen::invoke, onDetachClick::invoke, onMessagePrivateValueChanged::invoke, onAttachmentClick::invoke, goTicketCreateAssigneeScreen::invoke, goTicketCreateChannelScreen::invoke, goTicketCreateUserNamesScreen::invoke, onUserNameTipApplyClick::invoke, onUserNameTipDismissClick::invoke, goTicketCreateStatusScreen::invoke, goTicketCreateTypeScreen::invoke, goTicketCreatePriorityScreen::invoke, onCreateClick::invoke, reloadOnRestartClick::invoke, jvmOrdinal, 56, 0, 0);
         // These calls close the content, node, box and layout groups opened above, innermost
         // first.
         jvmOrdinal.R();
@@ -215,7 +215,7 @@ public final class TicketCreateScreen extends BaseFragment {
         // The attachment dialog exists only while the state flags the panel as shown. Dismissing
         // it is reported to the view model.
         jvmOrdinal.e(-1614451923);
-        if (getUiState(modelState).isAttachmentPanelShown()) {
+        if (getUiState(modelState).isAttachmentDialog()) {
             Function0 startImages = new StartImagesRef(this);
             Function0 needCameraPermission = new CameraPermissionRef(this);
             Function0 startFiles = new StartFilesRef(this);
@@ -223,7 +223,7 @@ public final class TicketCreateScreen extends BaseFragment {
             AttachmentSheetKt.AttachmentSheet(startImages, needCameraPermission, startFiles, onAttachmentDismiss, jvmOrdinal, 0, 0);
         }
         jvmOrdinal.R();
-        ErrorEvent error = getUiState(modelState).getErrorEvent();
+        ErrorMessage error = getUiState(modelState).getErrorCode();
         if (error != null) {
             String errorTitle = StringResources_androidKt.a(Strings.errorTitle, jvmOrdinal, 0);
             Integer numA = error.getCode();
@@ -274,8 +274,8 @@ public final class TicketCreateScreen extends BaseFragment {
     /**
      * Reads the current value of the collected state as the screen model.
      */
-    private static final TicketCreateViewModel.TicketCreateModel getUiState(State $this$collectAsState) {
-        return (TicketCreateViewModel.TicketCreateModel) $this$collectAsState.getValue();
+    private static final TicketCreateViewModel.Model getUiState(State $this$collectAsState) {
+        return (TicketCreateViewModel.Model) $this$collectAsState.getValue();
     }
 
     /**
@@ -358,7 +358,7 @@ public final class TicketCreateScreen extends BaseFragment {
         Function0 factoryPromise = DefaultFactoryHolder.factoryProducer;
         FragmentViewModelOwner fragmentViewModelOwner = new FragmentViewModelOwner(this);
         // The owner lazy is unsynchronised, so it must first be resolved from a single thread.
-        Lazy viewModelOwner$delegate = LazyKt.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentViewModelOwner));
+        Lazy viewModelOwner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentViewModelOwner));
         this.viewModel = s_2.b(this, Reflection.b(TicketCreateViewModel.class), new ViewModelStoreProvider(viewModelOwner$delegate), new CreationExtrasProvider(null, viewModelOwner$delegate), factoryPromise == null ? new DefaultFactoryProvider(this, viewModelOwner$delegate) : factoryPromise);
     }
 

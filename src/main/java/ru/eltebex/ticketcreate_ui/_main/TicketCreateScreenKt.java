@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.j_2;
 import androidx.compose.foundation.layout.m_2;
 import androidx.compose.ui.e_2;
 
-import assignees.Assignee;
+import agent2.Selection;
 
 import c0.b0_2;
 import c0.c0_2;
@@ -19,7 +19,7 @@ import composables.ComposableSingletons;
 
 import e1.r1_2;
 
-import events.Event;
+import app.core.ApiError;
 
 import g2.a0_2;
 import g2.k_2;
@@ -46,7 +46,7 @@ import r1.v_2;
 
 import t1.g_2;
 
-import tickets.TicketOptions;
+import app.ticket.TicketFilter;
 
 import render.layer.v0_2;
 
@@ -60,13 +60,13 @@ import ui.compose.ComposeBottomButton;
 import ui.compose.ConfirmDialogKt;
 import ui.compose.ComposeDivider;
 import ui.compose.ErrorContentKt;
-import widgets.ComposeTextField;
+import ui.compose.ComposeEditFieldKt;
 import ui.compose.ComposeToolbar;
 import ui.compose.FieldListKt;
-import widgets.FieldType;
+import ui.compose.TextFilter;
 import ui.compose.Fonts;
 import ui.compose.EmptyStateBinding;
-import widgets.TextFieldState;
+import ui.compose.FieldState;
 
 import z.n0_2;
 
@@ -81,12 +81,12 @@ import zf.q_2;
 public abstract class TicketCreateScreenKt {
 
     /**
-     * Draws the whole screen from one TicketCreateModel. Every user action leaves through a
+     * Draws the whole screen from one Model. Every user action leaves through a
      * callback, and nothing here changes the model. changed, changed1 and changed2 carry 3-bit
      * change slots for the parameters, several per word: onBackPressed, the second parameter, sits
      * at 0x70 of changed.
      */
-    public static final void ComposeTicketCreateScreen(TicketCreateViewModel.TicketCreateModel state,
+    public static final void ComposeTicketCreateScreen(TicketCreateViewModel.Model state,
             zf.a_2 onBackPressed, l_2 onNameFieldTextStateChanged, l_2 onNameFieldFocusChanged, zf.a_2 onEmailClick,
             l_2 onEmailFieldTextStateChanged, l_2 onEmailFieldFocusChanged, zf.a_2 onPhoneClick,
             l_2 onPhoneFieldTextStateChanged, l_2 onPhoneFieldFocusChanged, l_2 onSubjectFieldTextStateChanged,
@@ -180,7 +180,7 @@ public abstract class TicketCreateScreenKt {
                 super(3);
             }
 
-            public final void invoke(TicketCreateViewModel.ContentState it, m0.l_2 composer, int flags) {
+            public final void invoke(TicketCreateViewModel.ScreenState it, m0.l_2 composer, int flags) {
                 p_2.f(it, "it");
                 // If the caller left the low slot (0xe) empty, it is filled from U(it): 4 when U
                 // reports a difference, 2 otherwise.
@@ -341,17 +341,17 @@ public abstract class TicketCreateScreenKt {
                                 float namePaddingV = o2.h_2.h(spacing);
                                 a0_2.a_2 fontWeights = a0_2.p;
                                 a0_2 nameWeight = fontWeights.d();
-                                TextFieldState nameState = state.getName();
+                                FieldState nameState = state.getNameTextState();
                                 composer.e(-296593364);
                                 boolean nameChanged = composer.U(nameState);
                                 Object nameFieldObject = composer.f();
                                 // The label is rebuilt only when the name state differs from the
                                 // one seen last, or when nothing is stored yet.
                                 if (nameChanged || nameFieldObject == composerCompanion.a()) {
-                                    TextFieldState name = state.getName();
+                                    FieldState name = state.getNameTextState();
                                     StringBuilder builder;
                                     // A field with an error is labelled as required, otherwise it is marked with a star
-                                    if (state.getName().isError()) {
+                                    if (state.getNameTextState().getHighlighted()) {
                                         builder = new StringBuilder();
                                         builder.append(nameTitle);
                                         builder.append(" - ");
@@ -365,21 +365,21 @@ public abstract class TicketCreateScreenKt {
                                     // properties of the current state, so only the first one is
                                     // replaced by the label. With a title "Name", the label is
                                     // "Name - required" on error and "Name *" otherwise.
-                                    nameFieldObject = TextFieldState.copy$default(name, builder.toString(), false, false,
+                                    nameFieldObject = FieldState.copy$default(name, builder.toString(), false, false,
                                             null, false, 30, null);
                                     composer.M(nameFieldObject);
                                 }
-                                TextFieldState nameField = (TextFieldState) nameFieldObject;
+                                FieldState nameField = (FieldState) nameFieldObject;
                                 composer.R();
                                 composer.e(-296592853);
                                 Object nameTypeObject = composer.f();
                                 if (nameTypeObject == composerCompanion.a()) {
                                     // Field type, keyboard options and focus objects are built
                                     // once and then reused unchanged.
-                                    nameTypeObject = new FieldType.Text(255);
+                                    nameTypeObject = new TextFilter.MaxLength(255);
                                     composer.M(nameTypeObject);
                                 }
-                                FieldType.Text nameType = (FieldType.Text) nameTypeObject;
+                                TextFilter.MaxLength nameType = (TextFilter.MaxLength) nameTypeObject;
                                 composer.R();
                                 composer.e(-296592672);
                                 Object nameOptionsObject = composer.f();
@@ -389,14 +389,14 @@ public abstract class TicketCreateScreenKt {
                                 }
                                 x_2 nameOptions = (x_2) nameOptionsObject;
                                 composer.R();
-                                int fieldStable = TextFieldState.$stable;
-                                int textStable = FieldType.Text.$stable;
+                                int fieldStable = FieldState.FLAGS;
+                                int textStable = TextFilter.MaxLength.$stable;
                                 // fieldStable << 6 and textStable << 12 place the stability values
-                                // of TextFieldState and FieldType.Text in the second flags word,
+                                // of FieldState and TextFilter.MaxLength in the second flags word,
                                 // at the slots of nameField and nameType. Move the shifts if those
                                 // arguments move.
-                                ComposeTextField.TextField(nameModifier, 0.0F, namePaddingH, namePaddingV, 0L, nameWeight,
-                                        0L, nameFocus, nameOptions, null, null, null, nameField, onNameFieldFocusChanged,
+                                ComposeEditFieldKt.ComposeEditField(nameModifier, 0.0F, namePaddingH, namePaddingV, 0L, nameWeight.real(),
+                                        0L, nameFocus.real(), nameOptions.real(), null, null, null, nameField, onNameFieldFocusChanged,
                                         nameType, onNameFieldTextStateChanged, composer, 113446272,
                                         fieldStable << 6 | textStable << 12, 3666);
                                 String emailTitle = y1.h_2.a(Strings.email, composer, 0);
@@ -419,7 +419,7 @@ public abstract class TicketCreateScreenKt {
                                 float emailPaddingH = o2.h_2.h(padding);
                                 float emailPaddingV = o2.h_2.h(spacing);
                                 a0_2 emailWeight = fontWeights.d();
-                                TextFieldState emailState = state.getEmail();
+                                FieldState emailState = state.getEmailTextState();
                                 boolean emailRequired = state.isEmailRequired();
                                 composer.e(-296591050);
                                 // isEmailRequired is part of the key because the star depends on
@@ -428,31 +428,31 @@ public abstract class TicketCreateScreenKt {
                                 boolean emailChanged = composer.U(emailState) | composer.c(emailRequired);
                                 Object emailFieldObject = composer.f();
                                 if (emailChanged || emailFieldObject == composerCompanion.a()) {
-                                    TextFieldState email = state.getEmail();
+                                    FieldState email = state.getEmailTextState();
                                     String emailLabel;
                                     // Label rules: an error on an empty value gives "title -
                                     // required", and an error with text gives the email_invalid
                                     // string. Without an error the label is "title *" when email
                                     // is required, else the plain title.
-                                    if (state.getEmail().isError() && state.getEmail().getValue().h().length() == 0) {
+                                    if (state.getEmailTextState().getHighlighted() && state.getEmailTextState().getValue().getText().length() == 0) {
                                         emailLabel = emailTitle + " - " + required;
                                     } else {
-                                        emailLabel = state.getEmail().isError() ? emailInvalid
+                                        emailLabel = state.getEmailTextState().getHighlighted() ? emailInvalid
                                                 : state.isEmailRequired() ? emailTitle + " *" : emailTitle;
                                     }
-                                    emailFieldObject = TextFieldState.copy$default(email, emailLabel, false, false, null,
+                                    emailFieldObject = FieldState.copy$default(email, emailLabel, false, false, null,
                                             false, 30, null);
                                     composer.M(emailFieldObject);
                                 }
-                                TextFieldState emailField = (TextFieldState) emailFieldObject;
+                                FieldState emailField = (FieldState) emailFieldObject;
                                 composer.R();
                                 composer.e(-296590171);
                                 Object emailTypeObject = composer.f();
                                 if (emailTypeObject == composerCompanion.a()) {
-                                    emailTypeObject = new FieldType.Email(0, 1, null);
+                                    emailTypeObject = new TextFilter.Email();
                                     composer.M(emailTypeObject);
                                 }
-                                FieldType.Email emailType = (FieldType.Email) emailTypeObject;
+                                TextFilter.Email emailType = (TextFilter.Email) emailTypeObject;
                                 composer.R();
                                 composer.e(-296589997);
                                 Object emailOptionsObject = composer.f();
@@ -462,10 +462,10 @@ public abstract class TicketCreateScreenKt {
                                 }
                                 x_2 emailOptions = (x_2) emailOptionsObject;
                                 composer.R();
-                                ComposeTextField.TextField(emailModifier, 0.0F, emailPaddingH, emailPaddingV, 0L,
-                                        emailWeight, 0L, emailFocus, emailOptions, null, null, null, emailField,
+                                ComposeEditFieldKt.ComposeEditField(emailModifier, 0.0F, emailPaddingH, emailPaddingV, 0L,
+                                        emailWeight.real(), 0L, emailFocus.real(), emailOptions.real(), null, null, null, emailField,
                                         onEmailFieldFocusChanged, emailType, onEmailFieldTextStateChanged, composer,
-                                        113446272, fieldStable << 6 | FieldType.Email.$stable << 12, 3666);
+                                        113446272, fieldStable << 6 | TextFilter.Email.$stable << 12, 3666);
                                 String phoneLabel = y1.h_2.a(Strings.phone, composer, 0);
                                 String phoneInvalid = y1.h_2.a(Strings.phone_invalid, composer, 0);
                                 composer.e(-296589281);
@@ -483,38 +483,38 @@ public abstract class TicketCreateScreenKt {
                                 float phonePaddingH = o2.h_2.h(padding);
                                 float phonePaddingV = o2.h_2.h(spacing);
                                 a0_2 phoneWeight = fontWeights.d();
-                                TextFieldState phoneState = state.getPhone();
-                                boolean contactRequired = state.isContactRequired();
+                                FieldState phoneState = state.getPhoneTextState();
+                                boolean contactRequired = state.isUserNameError();
                                 composer.e(-296588391);
                                 // isContactRequired is a key for the same reason as on email: it
                                 // decides between the required suffix and the invalid text.
                                 boolean phoneChanged = composer.U(phoneState) | composer.c(contactRequired);
                                 Object phoneFieldObject = composer.f();
                                 if (phoneChanged || phoneFieldObject == composerCompanion.a()) {
-                                    TextFieldState phone = state.getPhone();
+                                    FieldState phone = state.getPhoneTextState();
                                     // Without an error the phone label is the plain title with no
                                     // star. With an error it gets the required suffix when contact
                                     // is required, and the phone_invalid string otherwise.
-                                    if (state.getPhone().isError()) {
-                                        if (state.isContactRequired()) {
+                                    if (state.getPhoneTextState().getHighlighted()) {
+                                        if (state.isUserNameError()) {
                                             phoneLabel = phoneLabel + " - " + required;
                                         } else {
                                             phoneLabel = phoneInvalid;
                                         }
                                     }
-                                    phoneFieldObject = TextFieldState.copy$default(phone, phoneLabel, false, false, null,
+                                    phoneFieldObject = FieldState.copy$default(phone, phoneLabel, false, false, null,
                                             false, 30, null);
                                     composer.M(phoneFieldObject);
                                 }
-                                TextFieldState phoneField = (TextFieldState) phoneFieldObject;
+                                FieldState phoneField = (FieldState) phoneFieldObject;
                                 composer.R();
                                 composer.e(-296587606);
                                 Object phoneTypeObject = composer.f();
                                 if (phoneTypeObject == composerCompanion.a()) {
-                                    phoneTypeObject = new FieldType.Phone(20);
+                                    phoneTypeObject = new TextFilter.Phone(20);
                                     composer.M(phoneTypeObject);
                                 }
-                                FieldType.Phone phoneType = (FieldType.Phone) phoneTypeObject;
+                                TextFilter.Phone phoneType = (TextFilter.Phone) phoneTypeObject;
                                 composer.R();
                                 composer.e(-296587430);
                                 Object phoneOptionsObject = composer.f();
@@ -524,10 +524,10 @@ public abstract class TicketCreateScreenKt {
                                 }
                                 x_2 phoneOptions = (x_2) phoneOptionsObject;
                                 composer.R();
-                                ComposeTextField.TextField(phoneModifier, 0.0F, phonePaddingH, phonePaddingV, 0L,
-                                        phoneWeight, 0L, phoneFocus, phoneOptions, null, null, "+", phoneField,
+                                ComposeEditFieldKt.ComposeEditField(phoneModifier, 0.0F, phonePaddingH, phonePaddingV, 0L,
+                                        phoneWeight.real(), 0L, phoneFocus.real(), phoneOptions.real(), null, null, "+", phoneField,
                                         onPhoneFieldFocusChanged, phoneType, onPhoneFieldTextStateChanged, composer,
-                                        113446272, fieldStable << 6 | 0x30 | FieldType.Phone.$stable << 12, 1618);
+                                        113446272, fieldStable << 6 | 0x30 | TextFilter.Phone.$stable << 12, 1618);
                                 // An empty title draws only the padded background strip,
                                 // separating the contact fields from the subject.
                                 TicketCreateScreenKt.Section("", composer, 6);
@@ -546,33 +546,33 @@ public abstract class TicketCreateScreenKt {
                                 float subjectPaddingH = o2.h_2.h(padding);
                                 float subjectPaddingV = o2.h_2.h(spacing);
                                 a0_2 subjectWeight = fontWeights.d();
-                                TextFieldState subjectState = state.getSubject();
+                                FieldState subjectState = state.getSubjectTextState();
                                 composer.e(-296586227);
                                 boolean subjectChanged = composer.U(subjectState);
                                 Object subjectFieldObject = composer.f();
                                 if (subjectChanged || subjectFieldObject == composerCompanion.a()) {
-                                    TextFieldState subject = state.getSubject();
+                                    FieldState subject = state.getSubjectTextState();
                                     String subjectLabel;
                                     // Subject is always marked required: "title *", or "title -
                                     // required" on error.
-                                    if (state.getSubject().isError()) {
+                                    if (state.getSubjectTextState().getHighlighted()) {
                                         subjectLabel = subjectTitle + " - " + required;
                                     } else {
                                         subjectLabel = subjectTitle + " *";
                                     }
-                                    subjectFieldObject = TextFieldState.copy$default(subject, subjectLabel, false, false,
+                                    subjectFieldObject = FieldState.copy$default(subject, subjectLabel, false, false,
                                             null, false, 30, null);
                                     composer.M(subjectFieldObject);
                                 }
-                                TextFieldState subjectField = (TextFieldState) subjectFieldObject;
+                                FieldState subjectField = (FieldState) subjectFieldObject;
                                 composer.R();
                                 composer.e(-296585701);
                                 Object subjectTypeObject = composer.f();
                                 if (subjectTypeObject == composerCompanion.a()) {
-                                    subjectTypeObject = new FieldType.Text(255);
+                                    subjectTypeObject = new TextFilter.MaxLength(255);
                                     composer.M(subjectTypeObject);
                                 }
-                                FieldType.Text subjectType = (FieldType.Text) subjectTypeObject;
+                                TextFilter.MaxLength subjectType = (TextFilter.MaxLength) subjectTypeObject;
                                 composer.R();
                                 composer.e(-296585517);
                                 Object subjectOptionsObject = composer.f();
@@ -582,8 +582,8 @@ public abstract class TicketCreateScreenKt {
                                 }
                                 x_2 subjectOptions = (x_2) subjectOptionsObject;
                                 composer.R();
-                                ComposeTextField.TextField(subjectModifier, 0.0F, subjectPaddingH, subjectPaddingV, 0L,
-                                        subjectWeight, 0L, subjectFocus, subjectOptions, null, null, null, subjectField,
+                                ComposeEditFieldKt.ComposeEditField(subjectModifier, 0.0F, subjectPaddingH, subjectPaddingV, 0L,
+                                        subjectWeight.real(), 0L, subjectFocus.real(), subjectOptions.real(), null, null, null, subjectField,
                                         onSubjectFieldFocusChanged, subjectType, onSubjectFieldTextStateChanged, composer,
                                         113446272, fieldStable << 6 | textStable << 12, 3666);
                                 String messageTitle = y1.h_2.a(Strings.message, composer, 0);
@@ -591,7 +591,7 @@ public abstract class TicketCreateScreenKt {
                                 // is reused for the files area, so attachments sit on the
                                 // message's background.
                                 long messageBackground = y1.b_2.a(
-                                        state.isPrivate() ? Colors.private_background : backgroundColor, composer, 0);
+                                        state.isPrivateMessage() ? Colors.private_background : backgroundColor, composer, 0);
                                 composer.e(-296584525);
                                 Object messageFocusObject = composer.f();
                                 if (messageFocusObject == composerCompanion.a()) {
@@ -605,16 +605,16 @@ public abstract class TicketCreateScreenKt {
                                 float messagePaddingH = o2.h_2.h(padding);
                                 float messagePaddingV = o2.h_2.h(spacing);
                                 a0_2 messageWeight = fontWeights.d();
-                                TextFieldState messageState = state.getMessage();
+                                FieldState messageState = state.getMessageTextState();
                                 composer.e(-296584016);
                                 boolean messageChanged = composer.U(messageState);
                                 Object messageFieldObject = composer.f();
                                 if (messageChanged || messageFieldObject == composerCompanion.a()) {
-                                    TextFieldState message = state.getMessage();
+                                    FieldState message = state.getMessageTextState();
                                     StringBuilder builder;
                                     // Message labels follow the same rules as name and subject:
                                     // "title *", or "title - required" on error.
-                                    if (state.getMessage().isError()) {
+                                    if (state.getMessageTextState().getHighlighted()) {
                                         builder = new StringBuilder();
                                         builder.append(messageTitle);
                                         builder.append(" - ");
@@ -624,19 +624,19 @@ public abstract class TicketCreateScreenKt {
                                         builder.append(messageTitle);
                                         builder.append(" *");
                                     }
-                                    messageFieldObject = TextFieldState.copy$default(message, builder.toString(), false,
+                                    messageFieldObject = FieldState.copy$default(message, builder.toString(), false,
                                             false, null, false, 30, null);
                                     composer.M(messageFieldObject);
                                 }
-                                TextFieldState messageField = (TextFieldState) messageFieldObject;
+                                FieldState messageField = (FieldState) messageFieldObject;
                                 composer.R();
                                 composer.e(-296583490);
                                 Object messageTypeObject = composer.f();
                                 if (messageTypeObject == composerCompanion.a()) {
-                                    messageTypeObject = new FieldType.Multiline(65535);
+                                    messageTypeObject = new TextFilter.MaxLength(65535);
                                     composer.M(messageTypeObject);
                                 }
-                                FieldType.Multiline messageType = (FieldType.Multiline) messageTypeObject;
+                                TextFilter.MaxLength messageType = (TextFilter.MaxLength) messageTypeObject;
                                 composer.R();
                                 composer.e(-296583310);
                                 Object messageOptionsObject = composer.f();
@@ -657,16 +657,16 @@ public abstract class TicketCreateScreenKt {
                                 }
                                 h0.w_2 messageActions = (h0.w_2) messageActionsObject;
                                 composer.R();
-                                ComposeTextField.TextField(messageModifier, 0.0F, messagePaddingH, messagePaddingV, 0L,
-                                        messageWeight, 0L, messageFocus, messageOptions, messageActions, null, null,
+                                ComposeEditFieldKt.ComposeEditField(messageModifier, 0.0F, messagePaddingH, messagePaddingV, 0L,
+                                        messageWeight.real(), 0L, messageFocus.real(), messageOptions.real(), messageActions.real(), null, null,
                                         messageField, onMessageFieldFocusChanged, messageType,
                                         onMessageFieldTextStateChanged, composer, 918752640,
-                                        fieldStable << 6 | FieldType.Multiline.$stable << 12, 3154);
+                                        fieldStable << 6 | TextFilter.MaxLength.$stable << 12, 3154);
                                 // When the model carries a focus event, FieldFocusHandler moves
                                 // focus to the requested field. With no event nothing changes.
-                                Event focusEvent = state.getFocusEvent();
+                                ApiError focusEvent = state.getFocus();
                                 if (focusEvent != null) {
-                                    focusEvent.use(new FieldFocusHandler(focusManager, nameFocus, emailFocus, phoneFocus,
+                                    focusEvent.consume(new FieldFocusHandler(focusManager, nameFocus, emailFocus, phoneFocus,
                                             subjectFocus, messageFocus));
                                 }
                                 e_2 filesModifier = androidx.compose.foundation.c_2.b(companion, messageBackground, null,
@@ -683,19 +683,19 @@ public abstract class TicketCreateScreenKt {
                                         1600518, 16);
                                 TicketCreateScreenKt.Section(y1.h_2.a(Strings.ticket_parameters, composer, 0), composer, 0);
                                 String assigneeTitle = y1.h_2.a(Strings.assignee, composer, 0);
-                                Assignee assigneeKey = state.getAssignee();
+                                Selection assigneeKey = state.getAssignee();
                                 composer.e(-296580741);
                                 boolean assigneeChanged = composer.U(assigneeKey);
                                 Object assigneeTextObject = composer.f();
                                 // The assignee title is recomputed only when getAssignee() differs
                                 // from the last one seen.
                                 if (assigneeChanged || assigneeTextObject == composerCompanion.a()) {
-                                    assigneeTextObject = state.getAssignee().getTitle();
+                                    assigneeTextObject = state.getAssignee().getDisplayName();
                                     composer.M(assigneeTextObject);
                                 }
                                 String assigneeText = (String) assigneeTextObject;
                                 composer.R();
-                                Assignee assigneeClickKey = state.getAssignee();
+                                Selection assigneeClickKey = state.getAssignee();
                                 composer.e(-296580636);
                                 boolean assigneeClickChanged = composer.U(assigneeClickKey);
                                 Object assigneeClickObject = composer.f();
@@ -712,13 +712,13 @@ public abstract class TicketCreateScreenKt {
                                 TicketCreateScreenKt.FieldList(assigneeTitle, assigneeText, false, assigneeClick, composer,
                                         0, 4);
                                 TicketCreateScreenKt.FieldList(y1.h_2.a(Strings.channel, composer, 0),
-                                        state.getChannel().getName(), false, onChannelClick, composer, 0, 4);
+                                        state.getChannel().getChannelName(), false, onChannelClick, composer, 0, 4);
                                 composer.e(-296580058);
                                 // The user name field is only shown for chat channels
-                                if (state.getChannel().getType() == Channel.Type.CHAT) {
+                                if (state.getChannel().getChannelType() == Channel.ChannelType.CHAT) {
                                     String userNameHint = y1.h_2.a(Strings.user_name_hint, composer, 0);
                                     String userNameTitle = y1.h_2.a(Strings.user_name, composer, 0);
-                                    boolean userNameRequired = state.isContactRequired();
+                                    boolean userNameRequired = state.isUserNameError();
                                     composer.e(-296579742);
                                     // The label depends only on isContactRequired: the required
                                     // suffix is appended when contact is required, whatever the
@@ -726,7 +726,7 @@ public abstract class TicketCreateScreenKt {
                                     boolean userNameChanged = composer.c(userNameRequired);
                                     Object userNameLabelObject = composer.f();
                                     if (userNameChanged || userNameLabelObject == composerCompanion.a()) {
-                                        if (state.isContactRequired()) {
+                                        if (state.isUserNameError()) {
                                             userNameTitle = userNameTitle + " - " + required;
                                         }
                                         composer.M(userNameTitle);
@@ -738,46 +738,46 @@ public abstract class TicketCreateScreenKt {
                                     // An empty user name shows the hint instead. defaults = 0, so
                                     // isContactRequired decides the highlight here.
                                     TicketCreateScreenKt.FieldList(userNameLabel,
-                                            userName.length() == 0 ? userNameHint : userName, state.isContactRequired(),
+                                            userName.length() == 0 ? userNameHint : userName, state.isUserNameError(),
                                             onUserNameClick, composer, 0, 0);
                                 }
                                 composer.R();
                                 String statusTitle = y1.h_2.a(Strings.status, composer, 0);
-                                TicketOptions.Status statusKey = state.getStatus();
+                                TicketFilter.Status2 statusKey = state.getStatus();
                                 composer.e(-296578946);
                                 boolean statusChanged = composer.U(statusKey);
                                 // The status title is recomputed only when the status differs from
                                 // the last one seen. Type and priority below follow the same rule.
-                                TicketOptions.Status status = state.getStatus();
+                                TicketFilter.Status2 status = state.getStatus();
                                 Object statusTextObject = composer.f();
                                 if (statusChanged || statusTextObject == composerCompanion.a()) {
-                                    statusTextObject = status.getTitle();
+                                    statusTextObject = status.getLabel();
                                     composer.M(statusTextObject);
                                 }
                                 String statusText = (String) statusTextObject;
                                 composer.R();
                                 TicketCreateScreenKt.FieldList(statusTitle, statusText, false, onStatusClick, composer, 0, 4);
                                 String typeTitle = y1.h_2.a(Strings.type, composer, 0);
-                                TicketOptions.Type typeKey = state.getType();
+                                TicketFilter.Type typeKey = state.getType();
                                 composer.e(-296578638);
                                 boolean typeChanged = composer.U(typeKey);
-                                TicketOptions.Type type = state.getType();
+                                TicketFilter.Type type = state.getType();
                                 Object typeTextObject = composer.f();
                                 if (typeChanged || typeTextObject == composerCompanion.a()) {
-                                    typeTextObject = type.getTitle();
+                                    typeTextObject = type.getLabel();
                                     composer.M(typeTextObject);
                                 }
                                 String typeText = (String) typeTextObject;
                                 composer.R();
                                 TicketCreateScreenKt.FieldList(typeTitle, typeText, false, onTypeClick, composer, 0, 4);
                                 String priorityTitle = y1.h_2.a(Strings.priority, composer, 0);
-                                TicketOptions.Priority priorityKey = state.getPriority();
+                                TicketFilter.Priority priorityKey = state.getPriority();
                                 composer.e(-296578332);
                                 boolean priorityChanged = composer.U(priorityKey);
-                                TicketOptions.Priority priority = state.getPriority();
+                                TicketFilter.Priority priority = state.getPriority();
                                 Object priorityTextObject = composer.f();
                                 if (priorityChanged || priorityTextObject == composerCompanion.a()) {
-                                    priorityTextObject = priority.getTitle();
+                                    priorityTextObject = priority.getLabel();
                                     composer.M(priorityTextObject);
                                 }
                                 String priorityText = (String) priorityTextObject;
@@ -806,7 +806,7 @@ public abstract class TicketCreateScreenKt {
                                         onCreateClick, composer, 4102, 4);
                                 // The footer appears under the same condition as MessagePanel,
                                 // while the message field is focused.
-                                x.d_2.d(column, state.getMessage().isFocused(), null, null, null, null,
+                                x.d_2.d(column, state.getMessageTextState().isFocused(), null, null, null, null,
                                         ComposableSingletons.INSTANCE.getFooterContent(), composer, 1572870, 30);
                                 // These calls pair with the e(...) and s() calls that opened the
                                 // scrolling column and then the outer column. Their count and
@@ -839,10 +839,10 @@ public abstract class TicketCreateScreenKt {
                                 // The tip text picks the empty-name variant when getUserName() is
                                 // empty, and is formatted with the channel name. The confirm
                                 // button reuses the create text.
-                                if (state.isUserNameTipShown()) {
+                                if (state.isUserNameTip()) {
                                     ConfirmDialogKt.ConfirmDialog(y1.h_2.a(Strings.user_name_tip_title, composer, 0),
                                             y1.h_2.b(state.getUserName().length() == 0 ? Strings.user_name_tip_text_empty
-                                            : Strings.user_name_tip_text, new Object[]{state.getChannel().getName()},
+                                            : Strings.user_name_tip_text, new Object[]{state.getChannel().getChannelName()},
                                             composer, 64), y1.h_2.a(createText, composer, 0),
                                             y1.h_2.a(Strings.user_name_tip_dismiss, composer, 0), onUserNameTipApply,
                                             onUserNameTipDismiss, composer, 0);
@@ -871,13 +871,13 @@ public abstract class TicketCreateScreenKt {
 
             @Override
             public Object k(Object value, Object composerValue, Object changedValue) {
-                invoke((TicketCreateViewModel.ContentState) value, (m0.l_2) composerValue,
+                invoke((TicketCreateViewModel.ScreenState) value, (m0.l_2) composerValue,
                         ((Number) changedValue).intValue());
                 return mf.a0_2.a;
             }
         }
         // The body switches on getContentState() and calls ScreenContent with the current value.
-        x.i_2.a(state.getContentState(), contentModifier, null, null,
+        x.i_2.a(state.getScreen(), contentModifier, null, null,
                 u0.c_2.b(current, -985648213, true, new ScreenContent()), current, 24576, 12);
         current.R();
         current.S();
@@ -1168,7 +1168,7 @@ public abstract class TicketCreateScreenKt {
      * leaves the body out, so every call draws it. It is visible only while the message field is
      * focused.
      */
-    private static final void drawMessagePanel(c0.b_2 boxScope, TicketCreateViewModel.TicketCreateModel state,
+    private static final void drawMessagePanel(c0.b_2 boxScope, TicketCreateViewModel.Model state,
             zf.a_2 onPrivateClick, zf.a_2 onAttachClick, m0.l_2 composer, int changed) {
         m0.l_2 current = composer.q(-497908641);
         if (o_2.G()) {
@@ -1255,9 +1255,9 @@ public abstract class TicketCreateScreenKt {
                 c0_2 row = c0.d0_2.a;
                 // A private comment shows as checked when it is chosen or when it is required. In
                 // the required case a click still goes to onPrivateClick.
-                boolean privateChecked = state.isPrivate() || state.isPrivateRequired();
+                boolean privateChecked = state.isPrivateMessage() || state.isPrivateOnly();
                 e_2 checkModifier = row.b(m_2.l(companion, o2.h_2.h(20)), alignment.i());
-                h1.d_2 checkPainter = y1.e_2.d(privateChecked ? Drawables.checkbox_checked : Drawables.checkbox_unchecked,
+                androidx.compose.ui.graphics.painter.Painter checkPainter = y1.e_2.d(privateChecked ? Drawables.checkbox_checked : Drawables.checkbox_unchecked,
                         composer, 0);
                 r1_2.a_2 colorCompanion = r1_2.b;
                 q0_2.a(checkPainter, null, checkModifier, colorCompanion.e(), composer, 3128, 0);
@@ -1299,7 +1299,7 @@ public abstract class TicketCreateScreenKt {
         }
         // Visibility follows isFocused() of the message. The slide distances come from
         // SlideInHeight and SlideOutHeight.
-        x.d_2.f(state.getMessage().isFocused(), panelModifier,
+        x.d_2.f(state.getMessageTextState().isFocused(), panelModifier,
                 androidx.compose.animation.g_2.F(null, SlideInHeight.INSTANCE, 1, null)
                 .c(androidx.compose.animation.g_2.o(null, 0.0F, 3, null)),
                 androidx.compose.animation.g_2.I(null, SlideOutHeight.INSTANCE, 1, null)
@@ -1452,7 +1452,7 @@ public abstract class TicketCreateScreenKt {
         drawFieldList(title, value, highlighted, onClick, composer, changed, defaults);
     }
 
-    public static final void MessagePanel(c0.b_2 boxScope, TicketCreateViewModel.TicketCreateModel state,
+    public static final void MessagePanel(c0.b_2 boxScope, TicketCreateViewModel.Model state,
             zf.a_2 onPrivateClick, zf.a_2 onAttachClick, m0.l_2 composer, int changed) {
         drawMessagePanel(boxScope, state, onPrivateClick, onAttachClick, composer, changed);
     }

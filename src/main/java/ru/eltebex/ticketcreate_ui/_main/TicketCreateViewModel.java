@@ -7,7 +7,6 @@ import client.ClientDetailed;
 import app.core.ApiError;
 import app.errors.ErrorMessage;
 import app.core.NavigationEvent;
-import core.OnlineStatus;
 import ticketcreate.di.TicketCreateComponent;
 import app.files.FileUrl;
 import ui.compose.FieldState;
@@ -41,7 +40,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
         super(new Model(null, false, null, false, null, false, false, null, null, null, false, false, null, null,
                 null, null, null, null, null, null, null, null, null, false, 0L, false, null, 134217727, null));
         this.interactor = ticketCreateInteractor;
-        collectInInit(ticketCreateInteractor.getClientDetailsFlow(), interactorModel -> {
+        launchCollectCurrent(ticketCreateInteractor.getClientDetailsFlow(), interactorModel -> {
             onTicketCreateModel((ITicketCreateInteractor.Model) interactorModel);
             return Unit.INSTANCE;
         });
@@ -53,7 +52,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
             boolean inited;
             ApiError goTicket;
             boolean isLoading;
-            OnlineStatus errorCode;
+            ErrorMessage errorCode;
             boolean privateMessage;
             boolean privateOnly;
             Selection assignee;
@@ -86,27 +85,27 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                     nameTextState = model.getNameTextState();
                 } else {
                     FieldState fieldState = model.getNameTextState();
-                    TextFieldValue value = TextFieldValue.copy$default(model.getNameTextState().getValue(), clientName, 0L,
+                    TextFieldValue value = h2.o0_2.copy$default(model.getNameTextState().getValue(), clientName, 0L,
                             null, 6, null);
                     nameTextState = FieldState.copy$default(fieldState, null, false, clientName.length() == 0, value,
                             false, 19, null);
                 }
                 // Unlike the name, email and phone are refreshed from every emission unless the
-                // form is already inited and the user has changed that field.
-                if (model.isInited() && model.getEmailTextState().isChanged()) {
+                // form is already inited and the field is the user's to edit (enabled).
+                if (model.isInited() && model.getEmailTextState().getEnabled()) {
                     emailTextState = model.getEmailTextState();
                 } else {
                     FieldState fieldState = model.getEmailTextState();
-                    TextFieldValue value = TextFieldValue.copy$default(model.getEmailTextState().getValue(), clientEmail, 0L,
+                    TextFieldValue value = h2.o0_2.copy$default(model.getEmailTextState().getValue(), clientEmail, 0L,
                             null, 6, null);
                     emailTextState = FieldState.copy$default(fieldState, null, false, clientEmail.length() == 0, value,
                             false, 19, null);
                 }
-                if (model.isInited() && model.getPhoneTextState().isChanged()) {
+                if (model.isInited() && model.getPhoneTextState().getEnabled()) {
                     phoneTextState = model.getPhoneTextState();
                 } else {
                     FieldState fieldState = model.getPhoneTextState();
-                    TextFieldValue value = TextFieldValue.copy$default(model.getPhoneTextState().getValue(), clientPhone, 0L,
+                    TextFieldValue value = h2.o0_2.copy$default(model.getPhoneTextState().getValue(), clientPhone, 0L,
                             null, 6, null);
                     phoneTextState = FieldState.copy$default(fieldState, null, false, clientPhone.length() == 0, value,
                             false, 19, null);
@@ -130,7 +129,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 ErrorMessage apiError = state.getError();
                 // errorCode stays null when the state carries no ApiError.
                 errorCode = apiError != null
-                        ? (OnlineStatus) apiError.map(code -> new OnlineStatus((Integer) code), () -> null)
+                        ? (ErrorMessage) apiError.map(code -> new ErrorMessage((Integer) code), () -> null)
                         : null;
                 // 123870212 opens screen, inited, loading, errorCode, both private flags,
                 // assignee, channel, userName, clientChatName, status, type, priority, the name,
@@ -205,7 +204,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      */
     private FieldState applyMessageValidation(FieldState fieldState) {
         String text = fieldState.getValue().getText();
-        boolean showError = ValidationKt.isBlank$default(text, false, 1, null);
+        boolean showError = ValidationKt.isEmptyOrSymbolsOnly(text, false);
         return FieldState.copy$default(fieldState, null, showError, false, null, false, 29, null);
     }
 
@@ -224,7 +223,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      */
     private FieldState applyPhoneValidation(FieldState fieldState) {
         String text = fieldState.getValue().getText();
-        boolean showError = text.length() > 0 && !ValidationKt.isValidPhone$default(text, null, 1, null);
+        boolean showError = text.length() > 0 && !ValidationKt.isValidPhone(text);
         return FieldState.copy$default(fieldState, null, showError, false, null, false, 29, null);
     }
 
@@ -233,7 +232,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      */
     private FieldState applySubjectValidation(FieldState fieldState) {
         String text = fieldState.getValue().getText();
-        boolean showError = ValidationKt.isBlank$default(text, false, 1, null);
+        boolean showError = ValidationKt.isEmptyOrSymbolsOnly(text, false);
         return FieldState.copy$default(fieldState, null, showError, false, null, false, 29, null);
     }
 
@@ -559,7 +558,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
     protected void onCleared() {
         // The shared component is released after the ViewModel's own cleanup.
         super.onCleared();
-        TicketCreateComponent.INSTANCE.release();
+        TicketCreateComponent.holder.clear();
     }
 
     /**
@@ -571,7 +570,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
             setModel(current -> {
                 String clientEmail = email != null ? email : "";
                 FieldState fieldState = current.getEmailTextState();
-                TextFieldValue value = TextFieldValue.copy$default(current.getEmailTextState().getValue(), clientEmail, 0L,
+                TextFieldValue value = h2.o0_2.copy$default(current.getEmailTextState().getValue(), clientEmail, 0L,
                         null, 6, null);
                 return Model.copy$default(current, null, false, null, false, null, false, false, null, null, null,
                         false, false, null, null, null, null, null, null, null,
@@ -622,7 +621,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
         private final boolean inited;
         private final ApiError goTicket;
         private final boolean loading;
-        private final OnlineStatus errorCode;
+        private final ErrorMessage errorCode;
         private final boolean privateMessage;
         private final boolean privateOnly;
         private final Selection assignee;
@@ -651,7 +650,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 boolean inited,
                 ApiError goTicket,
                 boolean loading,
-                OnlineStatus errorCode,
+                ErrorMessage errorCode,
                 boolean privateMessage,
                 boolean privateOnly,
                 Selection assignee,
@@ -710,7 +709,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 boolean inited,
                 ApiError goTicket,
                 boolean loading,
-                OnlineStatus errorCode,
+                ErrorMessage errorCode,
                 boolean privateMessage,
                 boolean privateOnly,
                 Selection assignee,
@@ -747,7 +746,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                     (mask & 0x20) != 0 ? false : privateMessage,
                     (mask & 0x40) != 0 ? false : privateOnly,
                     (mask & 0x80) != 0 ? Selection.SpecialGroupSelection.INSTANCE : assignee,
-                    (mask & 0x100) != 0 ? Channel.Companion.getPlaceholder() : channel,
+                    (mask & 0x100) != 0 ? Channel.companion.getPlaceholder() : channel,
                     (mask & 0x200) != 0 ? "" : userName,
                     (mask & 0x400) != 0 ? false : userNameError,
                     (mask & 0x800) != 0 ? false : userNameTip,
@@ -772,7 +771,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
 
         // Each set bit of mask keeps the current value of the matching field
         public static Model copy$default(Model model, ScreenState screen, boolean inited, ApiError goTicket,
-                boolean loading, OnlineStatus errorCode, boolean privateMessage, boolean privateOnly,
+                boolean loading, ErrorMessage errorCode, boolean privateMessage, boolean privateOnly,
                 Selection assignee, Channel channel, String userName, boolean userNameError, boolean userNameTip,
                 NavigationEvent goUserName, String clientChatName, TicketFilter.Status2 status,
                 TicketFilter.Type type, TicketFilter.Priority priority, List<FileUrl> files,
@@ -811,7 +810,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
         }
 
         public Model copy(ScreenState screen, boolean inited, ApiError goTicket, boolean loading,
-                OnlineStatus errorCode, boolean privateMessage, boolean privateOnly, Selection assignee,
+                ErrorMessage errorCode, boolean privateMessage, boolean privateOnly, Selection assignee,
                 Channel channel, String userName, boolean userNameError, boolean userNameTip,
                 NavigationEvent goUserName, String clientChatName, TicketFilter.Status2 status,
                 TicketFilter.Type type, TicketFilter.Priority priority, List<FileUrl> files,
@@ -836,7 +835,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
             return loading;
         }
 
-        public OnlineStatus getErrorCode() {
+        public ErrorMessage getErrorCode() {
             return errorCode;
         }
 

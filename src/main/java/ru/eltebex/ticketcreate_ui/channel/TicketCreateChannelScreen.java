@@ -49,12 +49,12 @@ import resources.StringIds;
 
 import t1.g_2;
 
-import viewmodel.CreationExtrasProducer;
-import viewmodel.DefaultFactoryProducer;
-import viewmodel.FactoryProducer;
-import viewmodel.FragmentOwnerProducer;
-import viewmodel.OwnerLazyInitializer;
-import viewmodel.ViewModelStoreProducer;
+import ticketcreate.di.CreationExtrasProvider;
+import ticketcreate.di.DefaultFactoryHolder;
+import ticketcreate.di.DefaultFactoryProvider;
+import ticketcreate.di.FragmentViewModelOwner;
+import ticketcreate.di.ViewModelOwnerProvider;
+import ticketcreate.di.ViewModelStoreProvider;
 
 import zf.p_2;
 import zf.q_2;
@@ -84,7 +84,7 @@ extends BaseFragment {
         }
         Modifier.Companion modifier = Modifier.Companion;
         // The column fills the whole screen and paints the background colour behind every child.
-        Modifier columnModifier = BackgroundKt.b(
+        Modifier columnModifier = androidx.compose.foundation.c_2.b(
             SizeKt.f(modifier, 0.0F, 1, null),
             y1.b_2.a(ColorIds.background, startedComposer, 0),
             null,
@@ -291,11 +291,11 @@ extends BaseFragment {
      * Reads the view model from the lazy holder. Every caller in this class passes the same
      * viewModelLazy.
      */
-    public static final TicketCreateChannelViewModel getViewModel(mf.h_2 lazy) {
+    public static final TicketCreateChannelViewModel getViewModel(kotlin.Lazy lazy) {
         return resolveViewModel(lazy);
     }
 
-    private static final TicketCreateChannelViewModel resolveViewModel(mf.h_2 lazy) {
+    private static final TicketCreateChannelViewModel resolveViewModel(kotlin.Lazy lazy) {
         return (TicketCreateChannelViewModel) lazy.getValue();
     }
 
@@ -303,16 +303,16 @@ extends BaseFragment {
     public ComposeView onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ag.p_2.f(inflater, "inflater");
         ComposeView root = ComposeViewFactory.createComposeView(inflater, container);
-        zf.a_2 factoryProducer = FactoryProducer.instance;
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
+        zf.a_2 factoryProducer = DefaultFactoryHolder.INSTANCE;
+        FragmentViewModelOwner ownerProducer = new FragmentViewModelOwner(this);
         // One owner holder is shared by the store, the extras and the default factory, so all
         // three see the same owner.
-        mf.h_2 owner = mf.i_2.a(mf.l_2.NONE, new OwnerLazyInitializer(ownerProducer));
-        // FactoryProducer.instance is used when set; only when it is null does
-        // DefaultFactoryProducer build the factory.
-        mf.h_2 viewModelLazy = s_2.b(this, h0_2.b(TicketCreateChannelViewModel.class), new ViewModelStoreProducer(owner),
-                new CreationExtrasProducer(null, owner),
-                factoryProducer == null ? new DefaultFactoryProducer(this, owner) : factoryProducer);
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
+        // DefaultFactoryHolder.INSTANCE is used when set; only when it is null does
+        // DefaultFactoryProvider build the factory.
+        kotlin.Lazy viewModelLazy = s_2.b(this, h0_2.b(TicketCreateChannelViewModel.class), new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(null, owner),
+                factoryProducer == null ? new DefaultFactoryProvider(this, owner) : factoryProducer);
 
         final class ContentViewSetup
         extends ag.q_2

@@ -14,9 +14,9 @@ public final class ItemKeyLookup extends Lambda implements Function1 {
     final List items;
 
     public ItemKeyLookup(Function1 function1, List list) {
+        super(1);
         this.keySelector = function1;
         this.items = list;
-        super(1);
     }
 
     public final Object key(int i) {

@@ -35,8 +35,8 @@ final class NewPhoneItem extends Lambda implements Function3 {
     final Function0 onClick;
 
     NewPhoneItem(Function0 function0) {
-        this.onClick = function0;
         super(3);
+        this.onClick = function0;
     }
 
     public final void content(d0.b_2 item, l_2 composer, int i) {

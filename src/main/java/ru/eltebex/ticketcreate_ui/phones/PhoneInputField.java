@@ -25,9 +25,9 @@ final class PhoneInputField extends Lambda implements Function2 {
     final Function1 onNewValueChanged;
 
     PhoneInputField(PhonesViewModel.State phonesState, Function1 function1) {
+        super(2);
         this.state = phonesState;
         this.onNewValueChanged = function1;
-        super(2);
     }
 
     public final void content(l_2 composer, int i) {
@@ -50,7 +50,7 @@ final class PhoneInputField extends Lambda implements Function2 {
         if (changed || objRememberedValue == l_2.a.a()) {
             // The label is set only when the field already has text; an empty field gets "". The
             // copy is recomputed only when newPhoneTextState changes.
-            objRememberedValue = FieldState.copy$default(phonesState.getNewPhoneTextState(), !phonesState.getNewPhoneTextState().hasText() ? "" : string, false, false, null, false, 30, null);
+            objRememberedValue = FieldState.copy$default(phonesState.getNewPhoneTextState(), phonesState.getNewPhoneTextState().getValue().getText().length() == 0 ? "" : string, false, false, null, false, 30, null);
             composer.M(objRememberedValue);
         }
         FieldState fieldState = (FieldState) objRememberedValue;
@@ -83,7 +83,7 @@ final class PhoneInputField extends Lambda implements Function2 {
         Function1 function1 = (Function1) objRememberedValue4;
         composer.R();
         // The "+" passed here matches the "+" that PhoneItemRow puts before stored phones.
-        ComposeEditFieldKt.ComposeEditField(modifierBackground, 0.0f, 0.0f, padding, 0L, normal, 0L, null, keyboardOptions, null, null, "+", fieldState, function1, selection, this.onNewValueChanged, composer, 100862976, (FieldState.$stable << 6) | 3120 | (TextFilter.Phone.$stable << 12), 1750);
+        ComposeEditFieldKt.ComposeEditField(modifierBackground, 0.0f, 0.0f, padding, 0L, normal.real(), 0L, null, keyboardOptions.real(), null, null, "+", fieldState, function1, selection, this.onNewValueChanged, composer, 100862976, (FieldState.FLAGS << 6) | 3120 | (TextFilter.Phone.$stable << 12), 1750);
         if (o_2.G()) {
             o_2.R();
         }

@@ -26,10 +26,10 @@ public final class PhoneItemRow extends Lambda implements Function4 {
     final Function1 onSelect;
 
     public PhoneItemRow(List list, PhonesViewModel.State phonesState, Function1 function1) {
+        super(4);
         this.phones = list;
         this.state = phonesState;
         this.onSelect = function1;
-        super(4);
     }
 
     public final void content(d0.b_2 items, int i, l_2 composer, int i2) {

@@ -19,10 +19,10 @@ final class PhoneListBuilder extends Lambda implements Function1 {
     final Function0 onNewPhone;
 
     PhoneListBuilder(PhonesViewModel.State phonesState, Function1 function1, Function0 function0) {
+        super(1);
         this.state = phonesState;
         this.onPhoneSelected = function1;
         this.onNewPhone = function0;
-        super(1);
     }
 
     public final void build(d0.w_2 ComposeScreenSelectItems) {

@@ -14,9 +14,9 @@ final class PhoneSelectAction extends Lambda implements Function0 {
     final String phone;
 
     PhoneSelectAction(Function1 function1, String str) {
+        super(0);
         this.onPhoneSelected = function1;
         this.phone = str;
-        super(0);
     }
 
     public final void select() {

@@ -20,9 +20,9 @@ final class SelectButton extends Lambda implements Function2 {
     final Function0 onApply;
 
     SelectButton(PhonesViewModel.State phonesState, Function0 function0) {
+        super(2);
         this.state = phonesState;
         this.onApply = function0;
-        super(2);
     }
 
     public final void content(l_2 composer, int i) {

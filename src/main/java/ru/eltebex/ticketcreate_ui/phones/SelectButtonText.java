@@ -24,8 +24,8 @@ final class SelectButtonText extends Lambda implements Function2 {
     final Function0 onDismiss;
 
     SelectButtonText(Function0 function0) {
-        this.onDismiss = function0;
         super(2);
+        this.onDismiss = function0;
     }
 
     public final void content(l_2 composer, int i) {

@@ -70,7 +70,7 @@ public final class TicketCreateUserNamesScreen extends BaseFragment {
                 super(2);
             }
 
-            private static UsernameViewModel viewModelOf(mf.h_2 lazy) {
+            private static UsernameViewModel viewModelOf(kotlin.Lazy lazy) {
                 return (UsernameViewModel) lazy.getValue();
             }
 
@@ -91,12 +91,12 @@ public final class TicketCreateUserNamesScreen extends BaseFragment {
                 TicketCreateUserNamesScreen screen = TicketCreateUserNamesScreen.this;
                 zf.a_2 factoryProducer = DefaultFactoryHolder.factoryProducer;
                 FragmentViewModelOwner ownerProducer = new FragmentViewModelOwner(screen);
-                mf.h_2 owner = i_2.a(mf.l_2.NONE, new ViewModelOwnerProvider(ownerProducer));
+                kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
                 // The view model comes from this fragment's own store.
                 // DefaultFactoryHolder.factoryProducer replaces the default factory when it is
                 // set; when it is null, DefaultFactoryProvider builds one from the fragment and
                 // owner.
-                mf.h_2 viewModel = s_2.b(screen, h0_2.b(UsernameViewModel.class), new ViewModelStoreProvider(owner),
+                kotlin.Lazy viewModel = s_2.b(screen, h0_2.b(UsernameViewModel.class), new ViewModelStoreProvider(owner),
                         new CreationExtrasProvider(null, owner),
                         factoryProducer == null ? new DefaultFactoryProvider(screen, owner) : factoryProducer);
                 // Fields are always read through stateOf(state), so each pass sees the latest

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import l4.s_2;
 
-import p4.g_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import res.Drawables;
 import res.Strings;
@@ -119,10 +119,10 @@ public final class TicketCreateClientScreen extends BaseFragment {
         String tmp1 = string;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ClientListBinder.bind($this$setupClients, tmp1, new BackPressedRef(activity), getViewModel(), g_2.a(this), clientsAdapter);
+        ClientListBinder.bind($this$setupClients, tmp1, new BackPressedRef(activity), getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), clientsAdapter);
         // Each pair links a state property to a callback. The callbacks react to the length error
         // and to a pending ticket-creation target.
-        ViewUtils.collectFields(getViewModel().getState(), g_2.a(this), TuplesKt.to(LengthErrorProperty.INSTANCE, new Function2(){
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), new kotlin.Pair[]{TuplesKt.to(LengthErrorProperty.INSTANCE, new Function2(){
 
             public final void onLengthErrorChanged(ClientSearchViewModel.State $this$null, ClientSearchViewModel.State old) {
                 Intrinsics.checkNotNullParameter($this$null, "$this$null");
@@ -148,7 +148,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
                 if (apiError != null) {
                     // The stored client id is handed to goTicketCreate, which opens ticket
                     // creation for that client.
-                    apiError.handleValue(new GoTicketCreateRef(TicketCreateClientScreen.this));
+                    apiError.consume(new GoTicketCreateRef(TicketCreateClientScreen.this));
                 }
             }
 
@@ -157,7 +157,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
                 this.onGoTicketCreateChanged((ClientSearchViewModel.State)obj, (ClientSearchViewModel.State)obj2);
                 return Unit.INSTANCE;
             }
-        }));
+        })});
     }
 
     // Lets the callbacks declared outside this class reach the private goTicketCreate
@@ -168,7 +168,7 @@ public final class TicketCreateClientScreen extends BaseFragment {
     private final void goTicketCreate(Long clientId) {
         // Mask 2 leaves the navigator's third argument at its default. A null clientId opens
         // creation with no client.
-        Navigator.Companion.goTicketCreateScreen$default(this.getNavController(), clientId, null, 2, null);
+        getNavigator().goTicketCreate(clientId, null);
     }
 
     @Override

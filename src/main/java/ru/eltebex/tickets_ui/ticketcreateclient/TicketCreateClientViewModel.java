@@ -20,18 +20,18 @@ public final class TicketCreateClientViewModel extends ClientSearchViewModel {
     private final MetricaInteractor metricaInteractor;
 
     public TicketCreateClientViewModel(PageLoader clientSearchInteractor, MetricaInteractor metricaInteractor) {
-        Intrinsics.checkNotNullParameter(clientSearchInteractor, "clientSearchInteractor");
-        Intrinsics.checkNotNullParameter(metricaInteractor, "metricaInteractor");
         // Mask 1 starts the extra with no ticket-creation target.
         super(clientSearchInteractor, new ExtraModel(null, 1, null));
+        Intrinsics.checkNotNullParameter(clientSearchInteractor, "clientSearchInteractor");
+        Intrinsics.checkNotNullParameter(metricaInteractor, "metricaInteractor");
         this.metricaInteractor = metricaInteractor;
         // The opened event is sent once for each view model instance created.
-        metricaInteractor.send(AnalyticsEvent.TicketCreation.instance.openedEvent());
+        metricaInteractor.sendEvent(AnalyticsEvent.TicketCreation.Events.inited());
     }
 
     public void onClientClick(Client client) {
         Intrinsics.checkNotNullParameter(client, "client");
-        this.metricaInteractor.send(AnalyticsEvent.TicketCreation.instance.clientSelectedEvent(client.getId()));
+        this.metricaInteractor.sendEvent(AnalyticsEvent.TicketCreation.Events.clientSelected(client.getId()));
         // Analytics is sent first. Then the state gets a target holding this client's id, which
         // the screen uses to navigate.
         this.setModel(new SetGoTicketCreateAction(client));
@@ -49,10 +49,7 @@ public final class TicketCreateClientViewModel extends ClientSearchViewModel {
 
         // Bit 1 of mask leaves goTicketCreate empty
         public /* synthetic */ ExtraModel(ApiError apiError, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 1) != 0) {
-                apiError = null;
-            }
-            this(apiError);
+            this((mask & 1) != 0 ? null : apiError);
         }
 
         public final ExtraModel copy(ApiError apiError) {

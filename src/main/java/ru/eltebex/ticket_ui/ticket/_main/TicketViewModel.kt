@@ -12,7 +12,7 @@ import client.Client
 import close.CloseHandler
 import app.ticket.copies.TicketCopies
 import app.ticket.model.CommentDraft
-import app.ticket.model.copy
+import app.ticket.model.copyWith
 import app.ticket.model.isPrivate
 import event.ScrollEvent
 import app.files.FileUrl
@@ -154,7 +154,7 @@ class TicketViewModel(
                             ticket = ticket,
                             privateOnly = ticketModel.ticketDetailed.isPrivateOnly,
                             readOnly = ticket.isReadOnly,
-                            commentDraft = commentDraft.copy(
+                            commentDraft = commentDraft.copyWith(
                                 isPrivate = ticketModel.ticketDetailed.isPrivateOnly || commentDraft.isPrivate,
                             ),
                             thumbnailMap = ticketModel.thumbnailMap,
@@ -214,7 +214,7 @@ class TicketViewModel(
         setModel {
             update(
                 copy(
-                    commentDraft = commentDraft.copy(
+                    commentDraft = commentDraft.copyWith(
                         isPrivate = !commentDraft.isPrivate,
                     )
                 )
@@ -227,7 +227,7 @@ class TicketViewModel(
             update(
                 copy(
                     commentDraft = with(commentDraft) {
-                        copy(
+                        copyWith(
                             fileUrls = fileUrls - fileUrl
                         )
                     }
@@ -242,7 +242,7 @@ class TicketViewModel(
             update(
                 copy(
                     commentDraft = with(commentDraft) {
-                        copy(
+                        copyWith(
                             fileUrls = fileUrls + attachedFiles.files
                         )
                     }
@@ -296,7 +296,7 @@ class TicketViewModel(
         setModel {
             update(
                 copy(
-                    commentDraft = commentDraft.copy(
+                    commentDraft = commentDraft.copyWith(
                         text = messageValue.text,
                     ),
                     messageValue = messageValue,
@@ -322,7 +322,7 @@ class TicketViewModel(
 
             update(
                 copy(
-                    commentDraft = commentDraft.copy(
+                    commentDraft = commentDraft.copyWith(
                         text = messageText,
                         mentions = commentDraft.mentions + CommentDraft.Mention(agent.email, agent.email, agent.id),
                     ),

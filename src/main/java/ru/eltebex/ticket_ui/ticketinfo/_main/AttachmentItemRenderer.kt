@@ -50,7 +50,7 @@ internal class AttachmentItemRenderer(
             var item = items[p2]
             composer.e(1009347090)
             // Prefer the current copy of the field held in the screen state
-            item = TicketStateAccess.model(state).getFieldMap()[item.getId()] ?: item
+            item = TicketStateAccess.model(state).getFieldMap()[item.id] ?: item
             if (item is FormField.CheckBoxField) {
                 composer.e(1009347253)
                 val companion = e_2.a_5
@@ -60,7 +60,7 @@ internal class AttachmentItemRenderer(
                 val invalid = composer.U(item)
                 var rememberedValue = composer.f()
                 if (invalid || rememberedValue == l_2.a.a()) {
-                    rememberedValue = TicketSubjectItemAction(screen, item)
+                    rememberedValue = AttachmentSelectAction(screen, item)
                     composer.M(rememberedValue)
                 }
                 val onClick = rememberedValue as Function0<Unit>
@@ -71,8 +71,8 @@ internal class AttachmentItemRenderer(
                     j_2.l(clickable, h_2.h(padding), 0.0f, 0.0f, 0.0f, 14, null),
                     j_2.l(companion, 0.0f, h_2.h(padding), 0.0f, h_2.h(padding), 5, null),
                     null,
-                    item.getName(),
-                    item.isChecked(),
+                    item.name,
+                    item.isChecked,
                     false,
                     composer,
                     48,
@@ -80,12 +80,12 @@ internal class AttachmentItemRenderer(
                 )
             } else if (item is FormField.ItemsField) {
                 composer.e(1009348225)
-                val parent = TicketStateAccess.model(state).getFieldMap()[item.getParentId()] as? FormField.ItemsField
+                val parent = TicketStateAccess.model(state).getFieldMap()[item.parentId] as? FormField.ItemsField
                 // A dependent list stays disabled until its parent list has a selection
                 var enabled = true
                 // A field with no parent id is always enabled. A parent that is missing or is not
                 // an ItemsField counts as having no selection.
-                if (parent?.getSelected() == null && item.getParentId() != null) {
+                if (parent?.item == null && item.parentId != null) {
                     enabled = false
                 }
                 val companion = e_2.a_5
@@ -94,7 +94,7 @@ internal class AttachmentItemRenderer(
                 // This action is kept once it is stored, with no check against item, unlike the
                 // checkbox and text branches.
                 if (rememberedValue2 == l_2.a.a()) {
-                    rememberedValue2 = TicketStateAction(screen, item)
+                    rememberedValue2 = AttachmentPreviewAction(screen, item)
                     composer.M(rememberedValue2)
                 }
                 val onClick = rememberedValue2 as Function0<Unit>
@@ -110,8 +110,8 @@ internal class AttachmentItemRenderer(
                 )
                 val padding = 10f
                 val paddingModifier = j_2.l(companion, 0.0f, h_2.h(padding), 0.0f, h_2.h(padding), 5, null)
-                val title = item.getName()
-                var value = item.getSelected()?.getName()
+                val title = item.name
+                var value = item.item?.value
                 composer.e(1009349467)
                 // With nothing selected, the row shows the notSelected string.
                 if (value == null) {
@@ -123,7 +123,7 @@ internal class AttachmentItemRenderer(
                 val fontSize = w_2.d(16)
                 // Secondary colour marks an empty selection and primary a chosen one.
                 val color = y1.b_2.a(
-                    if (item.getSelected() == null) Colors.secondaryText else Colors.primaryText,
+                    if (item.item == null) Colors.secondaryText else Colors.primaryText,
                     composer,
                     0
                 )
@@ -143,7 +143,7 @@ internal class AttachmentItemRenderer(
                 if (invalid || rememberedValue3 == l_2.a.a()) {
                     // Rebuilt whenever the text field changes, so a click always targets the
                     // current field.
-                    rememberedValue3 = TextFieldClickAction(screen, item)
+                    rememberedValue3 = AttachmentOpenAction(screen, item)
                     composer.M(rememberedValue3)
                 }
                 val onClick = rememberedValue3 as Function0<Unit>
@@ -159,8 +159,8 @@ internal class AttachmentItemRenderer(
                 )
                 val padding = 10f
                 val paddingModifier = j_2.l(companion, 0.0f, h_2.h(padding), 0.0f, h_2.h(padding), 5, null)
-                val title = item.getName()
-                var value = item.getText()
+                val title = item.name
+                var value = item.text
                 // A null text is shown as an empty value.
                 if (value == null) {
                     value = ""

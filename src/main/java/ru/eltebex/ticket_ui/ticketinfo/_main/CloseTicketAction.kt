@@ -1,12 +1,12 @@
 package ru.eltebex.ticket_ui.ticketinfo._main
 
 /**
- * Passes the presenter's ticketKey as it is at click time.
+ * Passes the presenter's ticketId as it is at click time.
  */
 internal class CloseTicketAction(
     private val screen: TicketInfoScreen,
 ) : Function0<Unit> {
     override fun invoke() {
-        screen.navigator.closeTicket(TicketInfoScreen.presenterOf(screen).ticketKey)
+        screen.navigator.goTicketInfoType(TicketInfoScreen.presenterOf(screen).ticketId)
     }
 }

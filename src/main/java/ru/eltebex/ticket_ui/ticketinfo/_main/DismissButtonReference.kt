@@ -8,6 +8,6 @@ class DismissButtonReference(private val presenter: TicketInfoPresenter) : Funct
         dismissDialog()
     }
     fun dismissDialog() {
-        presenter.onDialogDismiss()
+        presenter.clearEditDialog()
     }
 }

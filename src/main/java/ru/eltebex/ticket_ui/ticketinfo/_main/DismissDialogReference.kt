@@ -10,6 +10,6 @@ class DismissDialogReference(private val presenter: TicketInfoPresenter) : Funct
     }
 
     fun dismissDialog() {
-        presenter.onDialogDismiss();
+        presenter.clearEditDialog();
     }
 }

@@ -13,6 +13,6 @@ internal class ErrorDismissReference(
     }
 
     fun onErrorDismiss() {
-        presenter.onErrorDismiss()
+        presenter.clearError()
     }
 }

@@ -39,24 +39,24 @@ internal val HeaderMeasurePolicy: MeasureScope.(List<Measurable>, Constraints) -
             // height of the tallest child. The trailing 0 in the height list keeps max() from
             // failing when no child is present.
             titlePlaceable?.let { placeable ->
-                placeable.j(0, (height - placeable.height) / 2)
+                placeable.placeRelative(0, (height - placeable.height) / 2)
             }
             // The arrow sits flush with the right edge. Without an arrow, arrowX equals maxWidth,
             // so the value ends at the right edge.
             val arrowX = constraints.maxWidth - (arrowPlaceable?.width ?: 0)
             arrowPlaceable?.let { placeable ->
-                placeable.j(arrowX, (height - placeable.height) / 2)
+                placeable.placeRelative(arrowX, (height - placeable.height) / 2)
             }
             // Placement runs right to left from the arrow, the reverse of the measuring order.
             // Example: maxWidth 300, arrow 24, value 80 and icon 20 give arrowX 276, valueX 196
             // and iconX 176.
             val valueX = arrowX - (valuePlaceable?.width ?: 0)
             valuePlaceable?.let { placeable ->
-                placeable.j(valueX, (height - placeable.height) / 2)
+                placeable.placeRelative(valueX, (height - placeable.height) / 2)
             }
             val iconX = valueX - (iconPlaceable?.width ?: 0)
             iconPlaceable?.let { placeable ->
-                placeable.j(iconX, (height - placeable.height) / 2)
+                placeable.placeRelative(iconX, (height - placeable.height) / 2)
             }
         }
     }

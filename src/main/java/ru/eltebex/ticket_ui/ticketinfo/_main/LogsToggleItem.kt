@@ -30,7 +30,7 @@ internal class LogsToggleItem(
                     onClick = remember {
                         // This has no keys, so the method reference bound during the first
                         // composition is reused.
-                        screen.presenter::onShowLogsChanged
+                        screen.presenter::toggleUserSettings
                     }
                 )
                 .padding(start = 16.dp),
@@ -39,7 +39,7 @@ internal class LogsToggleItem(
                 bottom = 16.dp,
             ),
             name = stringResource(R.string.show_logs),
-            checked = subjectState.value.showLogs.checked,
+            checked = subjectState.value.userSettings.showLogs,
         )
     }
 }

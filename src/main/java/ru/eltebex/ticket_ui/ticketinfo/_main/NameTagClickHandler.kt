@@ -19,9 +19,9 @@ internal class NameTagClickHandler(
 
         if (nameTag != null) {
             // Nothing happens while the ticket or its clientId is still null.
-            val clientId = screen.presenter.stateFlow.value.ticket?.clientId
+            val clientId = screen.presenter.state.value.ticket?.clientId
             if (clientId != null) {
-                screen.router.goTicketInfoScreen(clientId)
+                screen.router.goDetailsClient(clientId, false)
             }
         }
     }

@@ -1,12 +1,12 @@
 package ru.eltebex.ticket_ui.ticketinfo._main
 
 /**
- * Passes the presenter's ticketKey as it is at click time.
+ * Passes the presenter's ticketId as it is at click time.
  */
 internal class ReopenTicketAction(
     private val screen: TicketInfoScreen,
 ) : Function0<Unit> {
     override fun invoke() {
-        screen.navigator.reopenTicket(TicketInfoScreen.presenterOf(screen).ticketKey)
+        screen.navigator.goChatEditCase(TicketInfoScreen.presenterOf(screen).ticketId)
     }
 }

@@ -30,7 +30,7 @@ internal class StatusTextContent(
                 )
             }
             d_2.b(
-                field.getName(), null,
+                field.name, null,
                 f0_2(
                     b_2.a(Colors.primaryText, composer, 0), w_2.d(18),
 

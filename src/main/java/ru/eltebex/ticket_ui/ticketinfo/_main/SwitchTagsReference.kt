@@ -13,6 +13,6 @@ internal class SwitchTagsReference(
     }
 
     fun switchTags() {
-        presenter.switchTags()
+        presenter.toggleTagsExpanded()
     }
 }

@@ -37,13 +37,13 @@ internal class TagChipsContent(
                 TicketStateAccess.stateOf(
                     ticketState
                 ).tagsExpanded,
-                lineCount,
+                m0.p3_2.of(lineCount as State<Any>),
                 SwitchTagsReference(
                     TicketInfoScreen.presenterOf(
                         screen
                     )
                 ),
-                p1,
+                m0.l_2.of(p1),
                 48
             )
             if (isTraceInProgress()) {

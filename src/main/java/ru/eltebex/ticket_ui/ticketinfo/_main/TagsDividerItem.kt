@@ -17,7 +17,7 @@ internal class TagsDividerItem(
     operator fun invoke(
         itemScope: LazyItemScope,
     ) {
-        val tags = subjectState.value.selectedTags
+        val tags = subjectState.value.ticket?.tags.orEmpty()
         // When no tags are selected nothing is emitted, so the item takes no space in the list.
         if (tags.isNotEmpty()) {
             drawDivider(

@@ -31,7 +31,7 @@ internal class TextLinesContent(
                     element,
                     null,
                     false,
-                    p1,
+                    m0.l_2.of(p1),
                     0,
                     6
                 )

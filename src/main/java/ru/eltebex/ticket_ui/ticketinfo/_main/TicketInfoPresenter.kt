@@ -17,6 +17,7 @@ import agent2.Selection
 import app.settings.UserSettings
 import app.ticket.Ticket
 import app.ticket.TicketFilter
+import app.ticket.model.extraFieldItems
 import app.tickets2.FenveTraInteractor
 import app.state.StateViewModel
 
@@ -24,7 +25,7 @@ import app.state.StateViewModel
  * Holds the screen state for one ticket. It reads from the ticket and user-settings streams and
  * sends edits back through the interactors.
  */
-internal class TicketInfoPresenter(
+class TicketInfoPresenter(
     val ticketId: Long,
     private val ticketInteractor: ITicketInteractor,
     private val ticketsInteractor: FenveTraInteractor,
@@ -34,7 +35,7 @@ internal class TicketInfoPresenter(
     val progressState = LazyListState()
 
     init {
-        metricaInteractor.sendEvent(AnalyticsEvent.TicketChanges.ticketOpened(ticketId = ticketId))
+        metricaInteractor.sendEvent(AnalyticsEvent.TicketChanges.Events.opened(ticketId))
 
         ticketInteractor.observeTicket()
             .launchCollectCurrent(::onTicketModel)
@@ -103,9 +104,9 @@ internal class TicketInfoPresenter(
             )
         }
         metricaInteractor.sendEvent(
-            AnalyticsEvent.TicketChanges.showLogsChanged(
-                ticketId = ticketId,
-                showLogs = state.userSettings.showLogs
+            AnalyticsEvent.TicketChanges.Events.logSwitched(
+                ticketId,
+                state.userSettings.showLogs
             )
         )
 
@@ -199,7 +200,7 @@ internal class TicketInfoPresenter(
             // value. The argument is used only when the id is missing or not a checkbox.
             val checkBox = (extraFieldsMap[fieldCheckBox.id] as? FormField.CheckBoxField)
                 ?: fieldCheckBox
-            val newCheckBox = checkBox.copy(checked = !checkBox.checked)
+            val newCheckBox = checkBox.copy(isChecked = !checkBox.isChecked)
 
             mainScope.launch {
                 when (val result = ticketInteractor.saveExtraFields(newCheckBox)) {
@@ -242,6 +243,16 @@ internal class TicketInfoPresenter(
         }
     }
 
+    /** A tap on an extra field's row: text fields open the edit dialog, lists their items, checkboxes toggle. */
+    fun onFieldClick(field: FormField) {
+        when (field) {
+            is FormField.TextField -> updateFieldText(field)
+            is FormField.ItemsField -> selectField(field)
+            is FormField.CheckBoxField -> toggleFieldCheckBox(field)
+            else -> Unit
+        }
+    }
+
     fun toggleTagsExpanded() {
         setModel {
             copy(tagsExpanded = !tagsExpanded)
@@ -266,6 +277,6 @@ internal class TicketInfoPresenter(
         val editDialogTextState: FieldState = FieldState(),
         val editDialogLoading: Boolean = false,
         val editDialogFocus: NavigationEvent? = null,
-        val error: ApiError? = null,
+        val error: ApiError<*>? = null,
     )
 }

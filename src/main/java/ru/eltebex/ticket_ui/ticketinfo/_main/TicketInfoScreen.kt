@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.base.BaseFragment
+import app.form.FormField
 import app.ticket.Ticket.SlaDeadline.SlaType
 import resources.R
 import ui.compose.Fonts
@@ -55,8 +56,9 @@ import ui.compose.ErrorDialog
 import ui.compose.drawDivider
 import ui.compose.clickableItem
 import ui.compose.ComposeViewFactory
-import uikit.errorText
-import viewmodels.idViewModels
+import widgets.errorText
+import androidx.fragment.app.viewModels
+import ticket.di.ViewModelFactoryProvider
 import kotlin.math.abs
 
 /**
@@ -64,9 +66,11 @@ import kotlin.math.abs
  * absent.
  */
 class TicketInfoScreen : BaseFragment() {
-    private val presenter: TicketInfoPresenter by idViewModels {
-        argsGetLong("a", -1L)
-    }
+    val presenter: TicketInfoPresenter by viewModels(
+        factoryProducer = ViewModelFactoryProvider { arguments?.getLong("a", -1L) ?: -1L } as () -> androidx.lifecycle.ViewModelProvider.Factory,
+    )
+
+    val router get() = navigator
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,17 +79,14 @@ class TicketInfoScreen : BaseFragment() {
     ): ComposeView {
         val composeView = ComposeViewFactory.createComposeView(inflater, container)
         composeView.setContent {
-            val state by presenter.modelFlow.collectAsState()
+            val state by presenter.state.collectAsState()
 
             val focusManager = LocalFocusManager.current
 
-            // The clear-focus and close events are carried on the state and handled during
+            // The clear-focus event is carried on the state and handled during
             // composition, before any UI is emitted.
-            state.clearFocusEvent?.consume {
+            state.hideKeyboard?.handle {
                 focusManager.clearFocus()
-            }
-            state.closeEvent?.consume {
-                requireActivity().onBackPressed()
             }
             Column(
                 modifier = Modifier
@@ -121,7 +122,7 @@ class TicketInfoScreen : BaseFragment() {
                             buildAnnotatedString {
                                 append(clientLabel)
                                 append(' ')
-                                append(state.clientName)
+                                append(state.client)
                                 addStyle(
                                     SpanStyle(
                                         color = labelColor,
@@ -135,7 +136,7 @@ class TicketInfoScreen : BaseFragment() {
                                 // The +1 skips the single space appended between the label and the
                                 // name.
                                 val nameStart = clientLabel.length + 1
-                                val nameEnd = clientLabel.length + state.clientName.length + 1
+                                val nameEnd = clientLabel.length + state.client.length + 1
                                 addStyle(
                                     SpanStyle(
                                         color = nameColor,
@@ -156,7 +157,7 @@ class TicketInfoScreen : BaseFragment() {
                         val onClientClick = remember<(Int) -> Unit> {
                             { offset ->
                                 if (clientText.getStringAnnotations("nameTag", offset, offset).isNotEmpty()) {
-                                    presenter.onClientClick()
+                                    presenter.state.value.ticket?.clientId?.let { router.goDetailsClient(it, false) }
                                 }
                             }
                         }
@@ -176,45 +177,45 @@ class TicketInfoScreen : BaseFragment() {
                 // The list state comes from the presenter rather than being remembered here, so
                 // the scroll position lasts as long as the presenter does. SLA rows come first,
                 // then the info fields.
-                LazyColumn(state = presenter.lazyListState) {
-                    items(state.slaList) { sla ->
-                        ComposeSla(sla.type, sla.millis)
+                LazyColumn(state = presenter.progressState) {
+                    items(state.sla) { sla ->
+                        ComposeSla(sla.first, sla.second)
                     }
-                    items(state.fields) { field ->
+                    items(state.extraFields) { field ->
                         ComposeInfoField(
-                            title = field.title,
-                            value = field.value,
+                            title = field.name,
+                            value = fieldValueText(field),
                             onClick = { presenter.onFieldClick(field) }
                         )
                     }
                 }
             }
-            val selectedField = state.selectedField
+            val selectedField = state.editDialog
             if (selectedField != null) {
                 AlertDialog(
-                    onDismissRequest = presenter::onDialogDismiss,
+                    onDismissRequest = presenter::clearEditDialog,
                     confirmButton = {
-                        TextButton(onClick = { presenter.onDialogConfirm() }) {
+                        TextButton(onClick = { presenter.openEditDialog() }) {
                             Text(stringResource(android.R.string.ok))
                         }
                     },
                     dismissButton = {
-                        TextButton(onClick = { presenter.onDialogDismiss() }) {
+                        TextButton(onClick = { presenter.clearEditDialog() }) {
                             Text(stringResource(android.R.string.cancel))
                         }
                     },
-                    title = { Text(selectedField.title) },
-                    text = { Text(state.selectedField?.value.orEmpty()) }
+                    title = { Text(selectedField.name) },
+                    text = { Text(state.editDialogTextState.value.text) }
                 )
             }
             val error = state.error
             if (error != null) {
                 val defaultMessage = stringResource(R.string.ERROR_DEFAULT)
                 // The message is recomputed only when error.data changes.
-                val message = remember(error.data) {
-                    errorText(error.data, defaultMessage)
+                val message = remember(error.message) {
+                    errorText(error.message, defaultMessage)
                 }
-                ErrorDialog(message, stringResource(R.string.ERROR_BUTTON), presenter::onErrorDismiss)
+                ErrorDialog(message, stringResource(R.string.ERROR_BUTTON), presenter::clearError)
             }
         }
         return composeView
@@ -340,6 +341,14 @@ class TicketInfoScreen : BaseFragment() {
         }
     }
 
+    /** The value shown on an extra field's row. */
+    private fun fieldValueText(field: FormField): String = when (field) {
+        is FormField.TextField -> field.text.orEmpty()
+        is FormField.ItemsField -> field.item?.value.orEmpty()
+        is FormField.CheckBoxField -> if (field.isChecked) "\u2713" else ""
+        else -> ""
+    }
+
     @Composable
     private fun ComposeSla(type: SlaType, millis: Long) {
         // A value of exactly 0 ms counts as overdue, the same as negative values, for both the
@@ -422,5 +431,8 @@ class TicketInfoScreen : BaseFragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun presenterOf(screen: TicketInfoScreen) = screen.presenter
+        fun accessPresenter(screen: TicketInfoScreen) = screen.presenter
+    }
 }

@@ -40,15 +40,15 @@ internal class TicketSubjectItem(
                 bottom = 12.dp,
             )
             // The field keeps the subject state with the localized title applied
-            val fieldState = remember(subjectState.value.subject) {
+            val fieldState = remember(subjectState.value.subjectState) {
                 // This is keyed on the subject only, so a different title alone does not produce a
                 // new copy.
-                subjectState.value.subject.copy(title)
+                subjectState.value.subjectState.copy(title)
             }
-            val onFocusChanged = screen.presenter::onSubjectFocusChanged
+            val onFocusChanged = screen.presenter::setSubjectLoading
             // The config is remembered so the field gets the same instance on every recomposition.
             val fieldConfig = remember { TextFilter.Default() }
-            val onValueChanged = screen.presenter::onSubjectStateChanged
+            val onValueChanged = screen.presenter::updateEditDialogText
             val keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Done,
@@ -57,7 +57,7 @@ internal class TicketSubjectItem(
             // recompositions. It resolves screen.presenter only when Done is pressed.
             val onDone: KeyboardActionScope.() -> Unit = remember {
                 {
-                    screen.presenter.onSubjectDone()
+                    screen.presenter.submitSubject()
                 }
             }
             ComposeEditField(

@@ -3,7 +3,7 @@ package ru.eltebex.ticket_ui.ticketinfo.assignee;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import zf.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

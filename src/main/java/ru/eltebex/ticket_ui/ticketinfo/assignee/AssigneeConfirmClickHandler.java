@@ -3,7 +3,7 @@ package ru.eltebex.ticket_ui.ticketinfo.assignee;
 import app.factory2.TicketAssigneeEditor;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import zf.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.factory2.TicketAssigneeEditor;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import zf.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +26,6 @@ final class AssigneeQueryHandler extends FunctionReferenceImpl implements Functi
     public final void onQuery(TextFieldValue p0) {
         // A null text value throws here instead of reaching the editor.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TicketAssigneeEditor) this.receiver).onQuery(p0);
+        ((TicketAssigneeEditor) this.receiver).onQueryChanged(p0);
     }
 }

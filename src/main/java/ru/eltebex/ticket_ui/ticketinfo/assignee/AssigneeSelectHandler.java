@@ -5,7 +5,7 @@ import agent2.Selection;
 import app.factory2.TicketAssigneeEditor;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import zf.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +27,6 @@ final class AssigneeSelectHandler extends FunctionReferenceImpl implements Funct
     public final void onSelected(Selection p0) {
         // A null selection throws here before it reaches the editor.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TicketAssigneeEditor) this.receiver).onItemSelected(p0);
+        ((TicketAssigneeEditor) this.receiver).selectAssignee(p0);
     }
 }

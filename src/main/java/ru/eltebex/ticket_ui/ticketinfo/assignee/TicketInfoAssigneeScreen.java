@@ -106,7 +106,7 @@ public final class TicketInfoAssigneeScreen extends BaseFragment {
                 TicketAssigneeEditor viewModel4 = getViewModel();
                 // Every callback forwards to the same view model that supplies the state, so user
                 // actions and displayed data stay on one object.
-                AssigneesContent.AssigneesContent(stateReadState, 0, assigneeQueryHandler, assigneeSelectClickHandler, assigneeSelectHandler, new AssigneeConfirmClickHandler(viewModel4), backPressedHandler, composer, AssigneeSelectViewModel.State.HASH_SIZE, 2);
+                AssigneesContent.AssigneesContent(stateReadState, 0, assigneeQueryHandler, assigneeSelectClickHandler, assigneeSelectHandler, new AssigneeConfirmClickHandler(viewModel4), backPressedHandler, m0.l_2.of(composer), AssigneeSelectViewModel.State.$stable, 2);
 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

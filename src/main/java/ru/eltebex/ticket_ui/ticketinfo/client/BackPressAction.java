@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Calls the screen's onBackPressed and drops its boolean result, so it fits a no-result Function0.
+ * Calls the screen's navigateUp and drops its boolean result, so it fits a no-result Function0.
  */
 final class BackPressAction extends AdaptedFunctionReference implements Function0 {
    @Override
@@ -15,7 +15,7 @@ final class BackPressAction extends AdaptedFunctionReference implements Function
    }
 
    public final void handleBackPressed() {
-      ((TicketInfoClientScreen)this.receiver).onBackPressed();
+      ((TicketInfoClientScreen)this.receiver).navigateUp();
    }
 
    BackPressAction(Object receiver) {

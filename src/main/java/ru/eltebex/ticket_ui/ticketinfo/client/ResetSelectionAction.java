@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action for the reset row. It sends the view model's reset result to the screen's listener.
+ * Click action for the reset row: the ticket is left without a client.
  */
 final class ResetSelectionAction extends Lambda implements Function0 {
    final TicketInfoClientScreen screen;
@@ -17,9 +17,8 @@ final class ResetSelectionAction extends Lambda implements Function0 {
    }
 
    public final void resetSelection() {
-      // Nothing is cleared locally. The listener receives the reset result and decides what
-      // happens next.
-      this.screen.getResultListener().onResult(TicketInfoClientScreen.peekViewModel(this.screen).getResetResult());
+      // Resetting picks the empty client: the view model sets it on the ticket and goes back.
+      TicketInfoClientScreen.peekViewModel(this.screen).setClient(client.Client.getEmpty());
    }
 
    ResetSelectionAction(TicketInfoClientScreen screen) {

@@ -120,7 +120,7 @@ public final class TicketInfoClientScreen extends BaseFragment {
       ClientListBinder.bind(binding, screenTitle, new BackPressedRef(activity), this.getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), adapter);
       // React to length errors with a toast and to the extra's back event by leaving the screen
       ViewUtils.collectFields(this.getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this),
-            TuplesKt.to(LengthErrorRef.INSTANCE, (Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit>) (state, previous) -> {
+            new kotlin.Pair[]{TuplesKt.to(LengthErrorRef.INSTANCE, (Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit>) (state, previous) -> {
                // Null means this snapshot carries no pending length error.
                NavigationEvent lengthError = state.getLengthError();
                if (lengthError != null) {
@@ -136,7 +136,7 @@ public final class TicketInfoClientScreen extends BaseFragment {
                   backEvent.handle(new BackPressAction(this));
                }
                return Unit.INSTANCE;
-            }));
+            })});
    }
 
    @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Function value that calls onBackPressed on the bound TicketInfoTagsScreen. The boolean it
+ * Function value that calls navigateUp on the bound TicketInfoTagsScreen. The boolean it
  * returns is dropped, and Unit is returned.
  */
 final class BackPressedRef extends AdaptedFunctionReference implements Function0 {
@@ -16,7 +16,7 @@ final class BackPressedRef extends AdaptedFunctionReference implements Function0
     }
 
     public final void invokeBackPressed() {
-        ((TicketInfoTagsScreen) this.receiver).onBackPressed();
+        ((TicketInfoTagsScreen) this.receiver).navigateUp();
     }
 
     BackPressedRef(Object obj) {

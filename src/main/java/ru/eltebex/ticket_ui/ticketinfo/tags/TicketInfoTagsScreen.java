@@ -114,7 +114,7 @@ public final class TicketInfoTagsScreen extends BaseFragment {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(274081587, i, -1, "ru.eltebex.ticket_ui.ticketinfo.tags.TicketInfoTagsScreen.onCreateView.<anonymous>.<anonymous> (TicketInfoTagsScreen.kt:21)");
                 }
-                // Back from the tags UI goes to this fragment's onBackPressed through
+                // Back from the tags UI goes to this fragment's navigateUp through
                 // BackPressedRef.
                 TagsScreenKt.TagsScreen(TicketInfoTagsScreen.accessViewModel(TicketInfoTagsScreen.this), new BackPressedRef(TicketInfoTagsScreen.this), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {

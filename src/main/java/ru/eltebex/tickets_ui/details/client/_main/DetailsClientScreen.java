@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewUtils;
 
-import ui.compose.ComposeToolbarKt;
+import ui.compose.ComposeToolbar;
 import ui.compose.ErrorContentKt;
 
 import ticketdetails.TabsBinder;
@@ -48,16 +48,16 @@ import m0.ComposerKt;
 import m0.SnapshotStateKt;
 import m0.State;
 
-import mf.Lazy;
-import mf.LazyKt;
-import mf.LazyThreadSafetyMode;
-import mf.TuplesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.TuplesKt;
 import mf.Unit;
 
-import ng.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import p4.LifecycleOwner;
-import p4.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.files.FileUrl;
 
@@ -68,7 +68,7 @@ import sp.Menus;
 import sp.Strings;
 
 import tickets.di.CreationExtrasProvider;
-import tickets.di.DefaultFactoryProvider;
+import tickets.di.ViewModelFactoryProvider;
 import tickets.di.FragmentOwnerProvider;
 import tickets.di.OwnerProvider;
 import tickets.di.TicketsViewModelFactoryProvider;
@@ -76,14 +76,14 @@ import tickets.di.ViewModelStoreProvider;
 
 import u0.ComposableLambdaKt;
 
-import render.layer.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.image2.StringResources_androidKt;
 
 import app.binding.TabsPagerBinding;
 import app.binding.UserCardBinding;
 
-import app.ticket.list.TicketIdHolder;
+import listener.TicketOpenListener;
 
 import zf.Function0;
 import zf.Function1;
@@ -95,7 +95,7 @@ import app.list.ProfileFormController;
  * Client details screen with a user card, tabs over a pager and a bottom error area, all driven by
  * ClientDetailsViewModel's model flow. The client id arrives as a long argument under key "a".
  */
-public final class DetailsClientScreen extends BaseFragment implements TicketIdHolder {
+public final class DetailsClientScreen extends BaseFragment implements TicketOpenListener {
     public static final Companion Companion = new Companion(null);
 
     public static final int DEFAULT_FLAGS = 8;
@@ -107,7 +107,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
      * this package.
      */
     public static final File getScreenFile(DetailsClientScreen detailsClientScreen) {
-        return detailsClientScreen.getFile();
+        return detailsClientScreen.createCameraFile();
     }
 
     public static final ClientDetailsViewModel viewModelOf(DetailsClientScreen detailsClientScreen) {
@@ -171,7 +171,8 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
             }
         }
         AvatarMenuClick avatarClick = new AvatarMenuClick();
-        ProfileFormController formController = new ProfileFormController(userCard, nameChanged, positionChanged, avatarClick);
+        ProfileFormController formController = new ProfileFormController(userCard, (zf.l_2) nameChanged::invoke,
+                (zf.l_2) positionChanged::invoke, (zf.l_2) avatarClick::invoke);
         TabLayout tabs = binding.tbTabs;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ClientDetailsViewModel tabsViewModel = getViewModel();
@@ -254,7 +255,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                     }
                     State modelState = SnapshotStateKt.collectAsState(
                             DetailsClientScreen.viewModelOf(DetailsClientScreen.this).getState(), null, composer, 8, 1);
-                    FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+                    FocusManager focusManager = (FocusManager) composer.E(CompositionLocalsKt.getLocalFocusManager());
                     // A pending clearFocus event is given the focus-clearing action; null means
                     // there is nothing to clear.
                     NavigationEvent clearFocus = model(modelState).getHideKeyboard();
@@ -302,7 +303,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                     composer.endReplaceableGroup();
                     // True in every state except LOADED.
                     boolean notLoaded = model(modelState).getState() != ClientDetailsViewModel.LoadState.LOADED;
-                    ComposeToolbarKt.ComposeToolbar(color, title, null, 0.0F, (Function0) onBack, onAction, actionLabel,
+                    ComposeToolbar.Toolbar(color, title, null, 0.0F, (Function0) onBack, onAction, actionLabel,
                             actionLoading, notLoaded, composer, 24576, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -341,13 +342,13 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         // FixedFieldsSync, which does its own comparison of avatar, fixed name and edit flag.
         // Collection uses the fragment's lifecycle scope, not the view lifecycle owner given to
         // the tabs.
-        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this),
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), new kotlin.Pair[] {
                 TuplesKt.to(NameFixedProperty.INSTANCE, new NameSync(formController)),
                 TuplesKt.to(PositionFixedProperty.INSTANCE, new PositionSync(formController)),
                 TuplesKt.to(SelectedTabProperty.INSTANCE, new TabSync(tabsBinder, pagerAdapter)),
                 TuplesKt.to(EditProperty.INSTANCE, new EditStateHandler(formController, binding, this, clientId)),
                 TuplesKt.to(StateProperty.INSTANCE, new StateChange()),
-                TuplesKt.to(null, new FixedFieldsSync(formController)));
+                TuplesKt.to(null, new FixedFieldsSync(formController))});
     }
 
     /**
@@ -381,11 +382,11 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
     }
 
     @Override
-    public void setTicketId(long j) {
+    public void openTicketInfo(long j) {
         // Navigates only when the id differs from the client id held by the view model; an equal
         // id is ignored.
         if (getViewModel().getClientId() != j) {
-            Navigator.DefaultImpls.goTicketScreen$default(getNavigator(), j, false, 2, null);
+            getNavigator().goTicketInfo(j, false);
         }
     }
 
@@ -399,7 +400,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ClientDetailsViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner),
-                factoryProducer == null ? new DefaultFactoryProvider(this, owner) : factoryProducer);
+                factoryProducer == null ? new ViewModelFactoryProvider(this, owner) : factoryProducer);
     }
 
     @Override
@@ -411,7 +412,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
         final class CameraLauncher extends Lambda implements Function0 {
             public final void launch() {
                 File file = DetailsClientScreen.getScreenFile(DetailsClientScreen.this);
-                DetailsClientScreen.this.launchCamera(file);
+                DetailsClientScreen.this.startCamera(file);
             }
 
             @Override
@@ -425,7 +426,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
             }
         }
         // Registered before the view model is opened and the content is bound.
-        registerFileCapture(new CameraLauncher());
+        setCameraLauncher(new CameraLauncher());
         final class CaptureResult extends Lambda implements Function1 {
             /**
              * Only a true result uses the captured file; false leaves the avatar unchanged.
@@ -433,7 +434,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
             public final void onResult(boolean success) {
                 if (success) {
                     DetailsClientScreen screen = DetailsClientScreen.this;
-                    screen.useCapturedFile(new FileCaptureHandler(screen));
+                    screen.setCameraFileCallback(new FileCaptureHandler(screen));
                 }
             }
 
@@ -447,7 +448,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                 super(1);
             }
         }
-        registerPermission(new CaptureResult());
+        setCameraPermissionCallback(new CaptureResult());
         final class PhotoPicked extends Lambda implements Function1 {
             /**
              * The picked URI is wrapped as a FileUrl with the current context and set as the new
@@ -472,7 +473,7 @@ public final class DetailsClientScreen extends BaseFragment implements TicketIdH
                 super(1);
             }
         }
-        registerPhotoPick(new PhotoPicked());
+        setImagePickedCallback(new PhotoPicked());
         // openClient runs before bindContent subscribes to the model flow.
         getViewModel().openClient(j);
         bindContent(inflate, j);

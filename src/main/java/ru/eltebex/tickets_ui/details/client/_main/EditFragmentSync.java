@@ -5,7 +5,7 @@ import ag.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import aq.ClientNewFields;
+import fields.ClientNewFields;
 
 import app.client.infoedit.ClientInfoEditPage;
 

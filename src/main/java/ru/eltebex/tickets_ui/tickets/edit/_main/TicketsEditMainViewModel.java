@@ -199,7 +199,7 @@ public final class TicketsEditMainViewModel extends StateViewModel<TicketsEditMa
         public State(boolean showButton, TicketListContract.Model ticketsEdit, List extraFields, Map changedExtraFields, boolean tagsExpanded, NavigationEvent goField, int mask, h_2 marker) {
             // Uses the same bit layout as copyWithDefaults: a set bit takes the default, a clear
             // bit keeps the argument. marker is not read.
-            this((mask & 1) != 0 ? false : showButton, (mask & 2) != 0 ? new TicketListContract.Model(null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 32767, null) : ticketsEdit, (mask & 4) != 0 ? r_2.l() : extraFields, (mask & 8) != 0 ? j0_2.h() : changedExtraFields, (mask & 16) != 0 ? false : tagsExpanded, (mask & 32) != 0 ? null : goField);
+            this((mask & 1) != 0 ? false : showButton, (mask & 2) != 0 ? new TicketListContract.Model() : ticketsEdit, (mask & 4) != 0 ? r_2.l() : extraFields, (mask & 8) != 0 ? j0_2.h() : changedExtraFields, (mask & 16) != 0 ? false : tagsExpanded, (mask & 32) != 0 ? null : goField);
         }
 
         public final boolean getShowButton() {

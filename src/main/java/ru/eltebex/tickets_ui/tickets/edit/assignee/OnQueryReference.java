@@ -5,7 +5,7 @@ import ag.p_2;
 
 import app.assignees.ui.AssigneeSelectViewModel;
 
-import h2.o0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import mf.a0_2;
 
@@ -20,14 +20,14 @@ final class OnQueryReference extends m_2 implements l_2 {
             super(1, assigneeSelectViewModel, AssigneeSelectViewModel.class, "onQuery", "onQuery(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
         }
 
-        public final void invoke(o0_2 fieldValue) {
+        public final void invoke(TextFieldValue fieldValue) {
             p_2.f(fieldValue, "p0");
             ((AssigneeSelectViewModel) this.p).onQueryChanged(fieldValue);
         }
 
         @Override
         public Object e(Object obj) {
-            invoke((o0_2) obj);
+            invoke((TextFieldValue) obj);
             return a0_2.a;
         }
     }

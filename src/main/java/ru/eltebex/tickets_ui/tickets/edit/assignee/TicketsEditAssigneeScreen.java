@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.assignees.ui.AssigneeSelectViewModel;
 
 import app.assignees.ui.AssigneesContent;
-import assigneeview.AssigneesContract;
+
 
 import ui.compose.ComposeViewFactory;
 
@@ -24,7 +24,7 @@ import m0.f3_2;
 import m0.p3_2;
 
 import mf.a0_2;
-import mf.h_2;
+import kotlin.Lazy;
 
 import res.Strings;
 
@@ -40,14 +40,14 @@ import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
 public final class TicketsEditAssigneeScreen extends BaseFragment {
-    private final h_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     public TicketsEditAssigneeScreen() {
         zf.a_2 factory = TicketsViewModelFactoryProvider.INSTANCE;
         FragmentOwnerProvider owner = new FragmentOwnerProvider(this);
         // A single ownerLazy feeds both the store provider and the creation extras, so both
         // resolve the same owner.
-        h_2 ownerLazy = mf.i_2.a(mf.l_2.NONE, new OwnerProvider(owner));
+        Lazy ownerLazy = mf.i_2.a(mf.l_2.NONE, new OwnerProvider(owner));
         // Falls back to a factory built from this fragment only when
         // TicketsViewModelFactoryProvider.INSTANCE is null.
         viewModelLazy = s_2.b(this, h0_2.b(ticketsave.TicketEditSaveViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factory == null ? new ViewModelFactoryProvider(this, ownerLazy) : factory);
@@ -64,8 +64,8 @@ public final class TicketsEditAssigneeScreen extends BaseFragment {
         return (AssigneeSelectViewModel) viewModelLazy.getValue();
     }
 
-    private static final AssigneesContract.State readState(p3_2 state) {
-        return (AssigneesContract.State) state.getValue();
+    private static final AssigneeSelectViewModel.State readState(p3_2 state) {
+        return (AssigneeSelectViewModel.State) state.getValue();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class TicketsEditAssigneeScreen extends BaseFragment {
                     // attached to an activity.
                     FragmentActivity activity = TicketsEditAssigneeScreen.this.requireActivity();
                     OnBackPressedReference onBack = new OnBackPressedReference(activity);
-                    AssigneesContract.State model = readState(state);
+                    AssigneeSelectViewModel.State model = readState(state);
                     int title = Strings.assignee_title;
                     AssigneeSelectViewModel itemViewModel = accessViewModel(TicketsEditAssigneeScreen.this);
                     OnItemSelectedReference onItemSelected = new OnItemSelectedReference(itemViewModel);

@@ -18,7 +18,7 @@ final class BackPressedRedirect extends AdaptedFunctionReference
     }
 
     public final void callOnBackPressed() {
-        ((TicketsEditClientScreen) receiver).onBackPressed();
+        ((TicketsEditClientScreen) receiver).requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

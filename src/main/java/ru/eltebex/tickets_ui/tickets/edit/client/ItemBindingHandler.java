@@ -17,7 +17,7 @@ import mf.Unit;
 
 import app.view.binding.BottomButton;
 
-import p4.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import sp.Strings;
 
@@ -55,8 +55,8 @@ final class ItemBindingHandler extends Lambda implements Function1 {
 
         ViewUtils.collectFields(TicketsEditClientScreen.getViewModelFrom(screen).getState(),
                 scope,
-                TuplesKt.to(ItemExtraProperty.INSTANCE,
-                        new ItemClientBinder(buttonRow))
+                new kotlin.Pair[]{TuplesKt.to(ItemExtraProperty.INSTANCE,
+                        new ItemClientBinder(buttonRow))}
         );
         // Stored after collection starts, so the next binding can cancel it.
         scopeRef.element = scope;

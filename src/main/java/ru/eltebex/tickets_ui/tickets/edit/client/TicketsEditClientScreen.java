@@ -19,7 +19,7 @@ import app.core.NavigationEvent;
 
 import l4.FragmentViewModelLazyKt;
 
-import mf.Lazy;
+import kotlin.Lazy;
 import mf.LazyKt;
 import mf.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
@@ -27,7 +27,7 @@ import mf.Unit;
 
 import app.view.binding.TicketFilterClientBinding;
 
-import p4.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import sp.Strings;
 
@@ -112,8 +112,8 @@ public final class TicketsEditClientScreen extends BaseFragment {
         // collected in the fragment's lifecycle scope.
         ViewUtils.collectFields(getViewModel().getState(),
                 LifecycleOwnerKt.getLifecycleScope(this),
-                TuplesKt.to(LengthErrorProperty.INSTANCE, new LengthErrorBinder()),
-                TuplesKt.to(ExtraProperty.INSTANCE, new SelectionBinder(buttonRow, this))
+                new kotlin.Pair[]{TuplesKt.to(LengthErrorProperty.INSTANCE, new LengthErrorBinder()),
+                TuplesKt.to(ExtraProperty.INSTANCE, new SelectionBinder(buttonRow, this))}
         );
     }
 

@@ -20,6 +20,6 @@ final class CheckBoxValueSelectedRef extends FunctionReferenceImpl implements Fu
     }
 
     public final void onCheckBoxValueSelected(boolean p0) {
-        ((TicketFieldViewModel) this.receiver).onCheckBoxValueSelected(p0);
+        ((TicketFieldViewModel) this.receiver).setCheckbox(p0);
     }
 }

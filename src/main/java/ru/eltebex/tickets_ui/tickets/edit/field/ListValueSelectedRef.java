@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ru.eltebex.entity.fields.ExtraField;
+import app.form.FormField;
 
 /**
- * Callback bound to onListValueSelected; the argument is cast to ExtraField.Items.Value, and null
+ * Callback bound to onListValueSelected; the argument is cast to FormField.ItemsField.ItemValue, and null
  * passes through unchecked, unlike TextValueChangedRef.
  */
 final class ListValueSelectedRef extends FunctionReferenceImpl implements Function1 {
@@ -17,11 +17,11 @@ final class ListValueSelectedRef extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        onListValueSelected((ExtraField.Items.Value) obj);
+        onListValueSelected((FormField.ItemsField.ItemValue) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onListValueSelected(ExtraField.Items.Value p0) {
-        ((TicketFieldViewModel) this.receiver).onListValueSelected(p0);
+    public final void onListValueSelected(FormField.ItemsField.ItemValue p0) {
+        ((TicketFieldViewModel) this.receiver).setItemValue(p0);
     }
 }

@@ -20,6 +20,6 @@ final class NoneSelectedRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void onNoneSelected() {
-        ((TicketFieldViewModel) this.receiver).onNoneSelected();
+        ((TicketFieldViewModel) this.receiver).clearSelection();
     }
 }

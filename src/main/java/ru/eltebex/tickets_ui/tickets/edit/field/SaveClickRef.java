@@ -20,6 +20,6 @@ final class SaveClickRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void onSaveClick() {
-        ((TicketFieldViewModel) this.receiver).onSaveClick();
+        ((TicketFieldViewModel) this.receiver).submit();
     }
 }

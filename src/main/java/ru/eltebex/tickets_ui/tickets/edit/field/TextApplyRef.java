@@ -20,6 +20,6 @@ final class TextApplyRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void onTextApply() {
-        ((TicketFieldViewModel) this.receiver).onTextApply();
+        ((TicketFieldViewModel) this.receiver).applyTextValue();
     }
 }

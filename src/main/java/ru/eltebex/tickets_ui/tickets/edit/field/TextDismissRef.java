@@ -20,6 +20,6 @@ final class TextDismissRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void onTextDismiss() {
-        ((TicketFieldViewModel) this.receiver).onTextDismiss();
+        ((TicketFieldViewModel) this.receiver).reset();
     }
 }

@@ -25,6 +25,6 @@ final class TextValueChangedRef extends FunctionReferenceImpl implements Functio
     public final void onTextValueChanged(TextFieldValue p0) {
         // A null value throws here, before reaching the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((TicketFieldViewModel) this.receiver).onTextValueChanged(p0);
+        ((TicketFieldViewModel) this.receiver).setTextFieldValue(p0);
     }
 }

@@ -22,7 +22,7 @@ final class TextValueLabelClick extends Lambda implements Function0 {
     }
 
     public final void onClick() {
-        this.onTextValueSelected.invoke(this.state.getText());
+        this.onTextValueSelected.invoke(this.state.getTextNewValue());
     }
 
     @Override // Function0

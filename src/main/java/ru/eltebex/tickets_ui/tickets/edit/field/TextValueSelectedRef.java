@@ -20,6 +20,6 @@ final class TextValueSelectedRef extends FunctionReferenceImpl implements Functi
     }
 
     public final void onTextValueSelected(String p0) {
-        ((TicketFieldViewModel) this.receiver).onTextValueSelected(p0);
+        ((TicketFieldViewModel) this.receiver).setTextInput(p0);
     }
 }

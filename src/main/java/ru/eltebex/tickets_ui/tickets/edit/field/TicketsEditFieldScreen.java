@@ -101,11 +101,11 @@ public final class TicketsEditFieldScreen extends BaseFragment {
                 // goBack may be null; the callback is set again on every recomposition while it is
                 // present.
                 if (goBack != null) {
-                    goBack.setCallback((Function0) onBackPressed);
+                    goBack.handle((Function0) onBackPressed);
                 }
                 // Callbacks must follow the parameter order of ComposeTicketsEditFieldScreen; each
                 // wraps the same view model.
-                ComposeTicketsEditFieldScreenKt.ComposeTicketsEditFieldScreen(stateOf(state), new NoneSelectedRef(getViewModel()), new TextValueSelectedRef(getViewModel()), new CheckBoxValueSelectedRef(getViewModel()), new ListValueSelectedRef(getViewModel()), new TextValueChangedRef(getViewModel()), new TextDismissRef(getViewModel()), new TextApplyRef(getViewModel()), new SaveClickRef(getViewModel()), (Function0) onBackPressed, composer, 805306376);
+                ComposeTicketsEditFieldScreenKt.ComposeTicketsEditFieldScreen(stateOf(state), new NoneSelectedRef(getViewModel()), new TextValueSelectedRef(getViewModel()), new CheckBoxValueSelectedRef(getViewModel()), new ListValueSelectedRef(getViewModel()), new TextValueChangedRef(getViewModel()), new TextDismissRef(getViewModel()), new TextApplyRef(getViewModel()), new SaveClickRef(getViewModel()), (Function0) onBackPressed, m0.l_2.of(composer), 805306376);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -33,7 +33,7 @@ final class SelectStatusUpdate extends q_2 implements l_2 {
                 null,
                 null,
                 selected,
-                selected != (initedStatus != null ? (TicketFilter.Status2) initedStatus.getData() : null),
+                selected != (initedStatus != null ? (TicketFilter.Status2) initedStatus.getMessage() : null),
                 null,
                 19,
                 null

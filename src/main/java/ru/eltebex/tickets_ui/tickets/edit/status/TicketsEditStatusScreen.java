@@ -34,7 +34,7 @@ import m0.o_2;
 import m0.p3_2;
 
 import mf.a0_2;
-import mf.h_2;
+import kotlin.Lazy;
 
 import resources.Strings;
 
@@ -42,12 +42,12 @@ import app.ticket.TicketFilter;
 
 import u0.c_2;
 
-import viewmodels.CreationExtrasProducer;
-import viewmodels.DefaultFactoryProducer;
-import viewmodels.FactoryProducer;
-import viewmodels.FragmentOwnerProducer;
-import viewmodels.StoreOwnerProducer;
-import viewmodels.ViewModelStoreProducer;
+import tickets.di.CreationExtrasProvider;
+import tickets.di.FragmentOwnerProvider;
+import tickets.di.OwnerProvider;
+import tickets.di.TicketsViewModelFactoryProvider;
+import tickets.di.ViewModelFactoryProvider;
+import tickets.di.ViewModelStoreProvider;
 
 import zf.a_2;
 import zf.p_2;
@@ -58,17 +58,17 @@ import zf.r_2;
  * choice on through the view model.
  */
 public final class TicketsEditStatusScreen extends BaseFragment {
-    private final h_2 viewModel$delegate;
+    private final kotlin.Lazy viewModel$delegate;
 
     public TicketsEditStatusScreen() {
-        a_2 factoryProducer = FactoryProducer.INSTANCE;
-        FragmentOwnerProducer fragmentProvider = new FragmentOwnerProducer(this);
+        a_2 factoryProducer = TicketsViewModelFactoryProvider.INSTANCE;
+        FragmentOwnerProvider fragmentProvider = new FragmentOwnerProvider(this);
         // One owner lookup is shared by the store, creation-extras and default-factory producers,
         // so all three resolve the same owner.
-        h_2 ownerLazy = mf.i_2.a(mf.l_2.NONE, new StoreOwnerProducer(fragmentProvider));
-        viewModel$delegate = s_2.b(this, h0_2.b(TicketsEditStatusViewModel.class), new ViewModelStoreProducer(ownerLazy),
-                new CreationExtrasProducer(null, ownerLazy),
-                factoryProducer == null ? new DefaultFactoryProducer(this, ownerLazy) : factoryProducer);
+        Lazy ownerLazy = mf.i_2.a(mf.l_2.NONE, new OwnerProvider(fragmentProvider));
+        viewModel$delegate = s_2.b(this, h0_2.b(TicketsEditStatusViewModel.class), new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(null, ownerLazy),
+                factoryProducer == null ? new ViewModelFactoryProvider(this, ownerLazy) : factoryProducer);
     }
 
     /**

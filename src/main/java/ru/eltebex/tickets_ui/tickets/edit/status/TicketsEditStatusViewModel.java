@@ -98,7 +98,7 @@ public final class TicketsEditStatusViewModel extends StateViewModel {
             // Example: mask 9 = 1+8 defaults items and saveShowing and keeps the other three given
             // arguments.
             this(
-                (mask & 1) != 0 ? r_2.B0(r_2.e(null), TicketFilter.Status2.Companion.getAll()) : list,
+                (mask & 1) != 0 ? r_2.B0(r_2.e(null), TicketFilter.Status2.Companion.getVisibleStates()) : list,
                 (mask & 2) != 0 ? null : initedStatus,
                 (mask & 4) != 0 ? null : selectedStatus,
                 (mask & 8) != 0 ? false : saveShowing,

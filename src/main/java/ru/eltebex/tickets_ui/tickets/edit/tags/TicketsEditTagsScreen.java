@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import tickets.di.CreationExtrasProvider;
 import tickets.di.FragmentOwnerProvider;
 import tickets.di.OwnerProvider;
-import tickets.di.TicketsKoinKt;
+import tickets.di.TicketsViewModelFactoryProvider;
 import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
@@ -49,7 +49,7 @@ public final class TicketsEditTagsScreen extends BaseFragment {
         final var creationExtrasProvider = new CreationExtrasProvider(null, ownerLazy);
 
         // A globally provided factory producer takes precedence over the default one.
-        final var sharedFactory = TicketsKoinKt.ticketsViewModelFactory;
+        final var sharedFactory = TicketsViewModelFactoryProvider.factoryProducer;
         // The factory is picked once per fragment instance. A later change to
         // ticketsViewModelFactory does not affect this screen.
         final var viewModelFactory = sharedFactory == null
@@ -77,7 +77,7 @@ public final class TicketsEditTagsScreen extends BaseFragment {
                                     Bundle savedInstanceState) {
         final var composeView = ComposeViewFactory.createComposeView(inflater, container);
 
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-937380805, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-937380805, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             // The body is skipped only when the composer reports the input unchanged and allows
             // skipping.
             if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -87,9 +87,9 @@ public final class TicketsEditTagsScreen extends BaseFragment {
                     androidx.compose.runtime.ComposerKt.traceEventStart(-937380805, changed, -1, "ru.eltebex.tickets_ui.tickets.edit.tags.TicketsEditTagsScreen.onCreateView.<anonymous>.<anonymous> (TicketsEditTagsScreen.kt:18)");
                 }
 
-                // Back from the tags screen goes through the fragment's onBackPressed.
+                // Back from the tags screen goes up through the fragment's navigateUp.
                 TagsScreenKt.TagsScreen(getTagsViewModel(), () -> {
-                    onBackPressed();
+                    navigateUp();
                     return Unit.INSTANCE;
                 }, composer, 8);
 

@@ -36,7 +36,7 @@ import res.R;
 import tickets.di.CreationExtrasProvider;
 import tickets.di.FragmentOwnerProvider;
 import tickets.di.OwnerProvider;
-import tickets.di.TicketsKoinKt;
+import tickets.di.TicketsViewModelFactoryProvider;
 import tickets.di.ViewModelFactoryProvider;
 import tickets.di.ViewModelStoreProvider;
 
@@ -64,7 +64,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
         final var creationExtrasProvider = new CreationExtrasProvider(null, ownerLazy);
 
         // A globally provided factory producer takes precedence over the default one.
-        final var sharedFactory = TicketsKoinKt.ticketsViewModelFactory;
+        final var sharedFactory = TicketsViewModelFactoryProvider.factoryProducer;
         // The factory is fixed when the fragment is constructed. A later change to
         // ticketsViewModelFactory is not seen here.
         final var viewModelFactory = sharedFactory == null
@@ -89,7 +89,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
                                     Bundle savedInstanceState) {
         final var composeView = ComposeViewFactory.createComposeView(inflater, container);
 
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-483022148, true, (Function2<Composer, Integer, Unit>) (composer, i) -> {
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-483022148, true, (Function2<Composer, Integer, Unit>) (composer, i) -> {
             if ((i & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -144,7 +144,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
                             // Every row reports a null content type, so all rows count as one kind
                             // for reuse.
                             final Function1<Object, Void> contentType = item -> null;
-                            lockItems.items(items$.size(), null, (Function1<Integer, Object>) index -> contentType.invoke(items$.get(index)), ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, itemComposer, itemChanged) -> {
+                            lockItems.items(items$.size(), null, (Function1<Integer, Object>) index -> contentType.invoke(items$.get(index)), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, itemComposer, itemChanged) -> {
                                 // Bits 4/2 record whether the row item changed, and bits 32/16
                                 // whether the index changed. They are filled only when the caller
                                 // left them unset.
@@ -206,7 +206,7 @@ public final class TicketsEditTypeScreen extends BaseFragment {
                                             name$,
                                             stateValue(state$).getSelectedType() == type,
                                             false,
-                                            itemComposer,
+                                            m0.l_2.of(itemComposer),
                                             0,
                                             38);
                                     itemComposer.endReplaceableGroup();

@@ -81,7 +81,7 @@ public final class TicketsEditTypeViewModel extends StateViewModel<TicketsEditTy
         setModel(state -> State.copy$default(
                 state,
                 null,
-                type != (state.getInitedType() == null ? null : state.getInitedType().getType()),
+                type != (state.getInitedType() == null ? null : state.getInitedType().getMessage()),
                 null,
                 type,
                 null,
@@ -108,29 +108,13 @@ public final class TicketsEditTypeViewModel extends StateViewModel<TicketsEditTy
 
         // Each set bit of mask replaces the matching argument with its default.
         public State(List items, boolean saveShowing, ApiError initedType, TicketFilter.Type selectedType, NavigationEvent goBack, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 1) != 0) {
-                // The leading null entry is the no-type row, so the default list has
-                // Type.values().length + 1 entries.
-                items = CollectionsKt.plus(CollectionsKt.listOf((Object) null), TicketFilter.Type.values());
-            }
-
-            if ((mask & 2) != 0) {
-                saveShowing = false;
-            }
-
-            if ((mask & 4) != 0) {
-                initedType = null;
-            }
-
-            if ((mask & 8) != 0) {
-                selectedType = null;
-            }
-
-            if ((mask & 16) != 0) {
-                goBack = null;
-            }
-
-            this(items, saveShowing, initedType, selectedType, goBack);
+            // The leading null entry is the no-type row, so the default list has
+            // Type.values().length + 1 entries.
+            this((mask & 1) != 0 ? CollectionsKt.plus(CollectionsKt.listOf((Object) null), TicketFilter.Type.values()) : items,
+                    (mask & 2) != 0 ? false : saveShowing,
+                    (mask & 4) != 0 ? null : initedType,
+                    (mask & 8) != 0 ? null : selectedType,
+                    (mask & 16) != 0 ? null : goBack);
         }
 
         public final NavigationEvent getGoBack() {

@@ -28,7 +28,7 @@ final class GoTicketsAction extends Lambda implements Function0 {
     }
 
     public final void run() {
-        Navigator.DefaultImpls.goTicketsScreen$default(this.screen.getNavigator(), null, true, null, null, 13, null);
+        Navigator.DefaultImpls.goTickets$default(this.screen.getNavigator(), null, true, null, null, 13, null);
     }
 
 }

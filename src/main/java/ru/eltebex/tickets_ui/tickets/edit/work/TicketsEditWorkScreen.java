@@ -21,6 +21,7 @@ import hg.KFunction;
 import app.buttons.ButtonRow;
 
 import app.core.AppEvent;
+import app.core.NavigationEvent;
 
 import l4.FragmentViewModelLazyKt;
 
@@ -29,13 +30,13 @@ import m0.ComposerKt;
 import m0.SnapshotStateKt;
 import m0.State;
 
-import mf.Lazy;
+import kotlin.Lazy;
 import mf.LazyKt;
 import mf.LazyThreadSafetyMode;
 import kotlin.TuplesKt;
 import mf.Unit;
 
-import p4.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import sp.Strings;
 
@@ -134,8 +135,8 @@ public final class TicketsEditWorkScreen extends BaseFragment {
         ViewUtils.collectFields(
                 getViewModel().getState(),
                 LifecycleOwnerKt.getLifecycleScope(this),
-                TuplesKt.to(TicketsEditGetter.INSTANCE, new TicketsStateHandler(new ButtonRow(progressBinding.action, Strings.buttonLabelRes, null, false, false, false, false, 124, null), progressBinding, this)),
-                TuplesKt.to(GoTicketsGetter.INSTANCE, new GoTicketsHandler())
+                new kotlin.Pair[]{TuplesKt.to(TicketsEditGetter.INSTANCE, new TicketsStateHandler(new ButtonRow(progressBinding.action, Strings.buttonLabelRes, null, false, false, false, false, 124, null), progressBinding, this)),
+                TuplesKt.to(GoTicketsGetter.INSTANCE, new GoTicketsHandler())}
         );
     }
 
@@ -262,10 +263,10 @@ public final class TicketsEditWorkScreen extends BaseFragment {
          */
         public final void onStateChanged(TicketsEditViewModel.State state, TicketsEditViewModel.State state2) {
             Intrinsics.checkNotNullParameter(state, "$this$null");
-            AppEvent goTickets = state.getGoTickets();
+            NavigationEvent goTickets = state.getGoTickets();
             if (goTickets != null) {
-                // The navigation action is handed to consume rather than run here.
-                goTickets.consume(new GoTicketsAction(TicketsEditWorkScreen.this));
+                // The navigation action is handed to handle rather than run here.
+                goTickets.handle(new GoTicketsAction(TicketsEditWorkScreen.this));
             }
         }
 

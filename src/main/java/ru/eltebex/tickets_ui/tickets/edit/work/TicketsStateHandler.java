@@ -48,7 +48,7 @@ final class TicketsStateHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(state, "$this$null");
         switch (state.getTicketsEdit().getState()) {
             case WORK:
-                ButtonRow.setLoading$default(this.buttonRow, false, 1, null);
+                this.buttonRow.setLoading(false);
                 this.buttonRow.setLabel(Strings.workButtonLabelRes);
                 // A new listener replaces the old one on each update, so a click always acts for
                 // the current state.
@@ -68,7 +68,7 @@ final class TicketsStateHandler extends Lambda implements Function2 {
                 this.binding.imageView.setVisibility(8);
                 return;
             case DONE:
-                ButtonRow.applyStyle$default(this.buttonRow, false, 1, null);
+                ButtonRow.applyStyleWithDefaults(this.buttonRow, false, 1, null);
                 this.buttonRow.setLabel(Strings.doneButtonLabelRes);
                 this.buttonRow.setClickListener(new OnDoneClickAction(this.screen));
                 this.binding.titleText.setText(TicketsEditWorkScreen.access$getDoneTitle(this.screen));

@@ -14,11 +14,11 @@ import ui.compose.TextFilter
 import validation.hasDigitsInRange
 import validation.isValidEmail
 
-class ContactPresenter(
+class ClientInfoEditViewModel(
     private val interactor: ClientInteractor
-) : StateViewModel<ContactPresenter.State>(State()) {
+) : StateViewModel<ClientInfoEditViewModel.EditState>(EditState()) {
 
-    data class State(
+    data class EditState(
         val noteFixed: String = "",
         val noteNew: TextFieldValue = TextFieldValue(),
         val phonesFixed: List<Item> = emptyList(),
@@ -160,8 +160,8 @@ class ContactPresenter(
     }
 
     // Collects the ids of new phones and emails that fail validation
-    private object ValidEntriesFilter: Function1<State, State> {
-        override fun invoke(state: State): State {
+    private object ValidEntriesFilter: Function1<EditState, EditState> {
+        override fun invoke(state: EditState): EditState {
             return state.copy(
                 phonesWrong = state.phonesNew.filterNot { it.value.hasDigitsInRange(10..17) }.map { it.id },
                 emailsWrong = state.emailsNew.filterNot { it.value.isValidEmail() }.map { it.id }
