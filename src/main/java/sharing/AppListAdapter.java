@@ -130,9 +130,9 @@ public final class AppListAdapter extends RecyclerView.Adapter<BindingViewHolder
 
         public void bind(final AppItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            ((ThumbnailBinding) getBinding()).indicator.setVisibility(ViewUtils.toInvisibility(AppListAdapter.this.getSelectedType() == item.getType()));
-            ((ThumbnailBinding) getBinding()).icon.setImageResource(item.getIconRes());
-            ((ThumbnailBinding) getBinding()).title.setText(item.getTitle());
+            ((ThumbnailBinding) getBinding()).badge.setVisibility(ViewUtils.toInvisibility(AppListAdapter.this.getSelectedType() == item.getType()));
+            ((ThumbnailBinding) getBinding()).thumbnail.setImageResource(item.getIconRes());
+            ((ThumbnailBinding) getBinding()).label.setText(item.getTitle());
             // Holders are recycled, so the listener is set again on every bind to capture the item
             // now shown.
             View root = ((ThumbnailBinding) getBinding()).getRoot();

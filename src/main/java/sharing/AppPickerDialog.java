@@ -45,13 +45,13 @@ public final class AppPickerDialog extends BottomSheetDialog {
         // instead of stopping half way.
         getBehavior().setState(3);
         getBehavior().setSkipCollapsed(true);
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 onCloseClick(AppPickerDialog.this, view);
             }
         });
-        RecyclerView rvItems = binding.rvItems;
+        RecyclerView rvItems = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
         // The adapter sets its own layout manager and attaches itself to rvItems in its
         // constructor.

@@ -36,9 +36,9 @@ final class AcceptAddressAction extends q_2 implements a_2 {
         String address = this.addressField.getText();
         // All three fields are checked before any error is set, so one tap flags every empty
         // field, not just the first.
-        boolean isEmpty = ValidationKt.isEmptyOrSymbolsOnly(country, false, 1, null);
-        boolean isEmpty2 = ValidationKt.isEmptyOrSymbolsOnly(city, false, 1, null);
-        boolean isEmpty3 = ValidationKt.isEmptyOrSymbolsOnly(address, false, 1, null);
+        boolean isEmpty = ValidationKt.isEmptyOrSymbolsOnly(country, false);
+        boolean isEmpty2 = ValidationKt.isEmptyOrSymbolsOnly(city, false);
+        boolean isEmpty3 = ValidationKt.isEmptyOrSymbolsOnly(address, false);
         if (isEmpty) {
             this.countryField.setError(Integer.valueOf(Strings.emptyFieldError));
         }

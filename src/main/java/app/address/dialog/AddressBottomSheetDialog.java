@@ -9,14 +9,14 @@ import app.binding.FragmentListBinding;
 import app.buttons.ButtonRow;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewUtils;
-import app.view.binding.FlatButtonBinding;
+import app.view.binding.BottomButton;
 import app.view.binding.TextInputBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
 
 import viewresources.Strings;
-import viewresources.Styles;
+import res.Themes;
 
 import zf.a_2;
 import zf.q_2;
@@ -28,37 +28,37 @@ public final class AddressBottomSheetDialog extends BottomSheetDialog {
     public AddressBottomSheetDialog(BaseFragment fragment, q_2 onAccept, a_2 onDismiss) {
         // requireContext runs before the null checks below, so a null fragment fails here instead
         // of at those checks.
-        super(fragment.requireContext(), Styles.bottomSheetDialogTheme);
+        super(fragment.requireContext(), Themes.BOTTOM_SHEET);
         p_2.f(fragment, "fragment");
         p_2.f(onAccept, "onAccept");
         p_2.f(onDismiss, "onDismiss");
         FragmentListBinding binding = FragmentListBinding.inflate(fragment.getLayoutInflater());
         p_2.e(binding, "inflate(...)");
         setContentView(binding.getRoot());
-        n().W0(3);
-        n().V0(true);
-        binding.closeButton.setOnClickListener((view) -> AddressBottomSheetDialog.onBottomButtonClick(AddressBottomSheetDialog.this, onDismiss, view));
-        TextInputBinding textInputBinding = binding.country;
+        getBehavior().setState(3);
+        getBehavior().setSkipCollapsed(true);
+        binding.imageView.setOnClickListener((view) -> AddressBottomSheetDialog.onBottomButtonClick(AddressBottomSheetDialog.this, onDismiss, view));
+        TextInputBinding textInputBinding = binding.searchInput;
         p_2.e(textInputBinding, "country");
         int i = Strings.countryHint;
         // Flags 4 with a null callback pick DefaultEnterAction, so Enter on this field does
         // nothing.
         FieldValidator countryField = new FieldValidator(textInputBinding, i, null, 4, null);
         countryField.setInputType(16384);
-        TextInputEditText countryEditText = binding.country.editText;
+        TextInputEditText countryEditText = binding.searchInput.editText;
         p_2.e(countryEditText, "tiEditText");
         // Only the country field asks for the keyboard up front.
         ViewUtils.showKeyboard(countryEditText);
-        TextInputBinding textInputBinding3 = binding.city;
+        TextInputBinding textInputBinding3 = binding.nameInput;
         p_2.e(textInputBinding3, "city");
         int i2 = Strings.cityHint;
         FieldValidator cityField = new FieldValidator(textInputBinding3, i2, null, 4, null);
         cityField.setInputType(16384);
-        TextInputBinding textInputBinding4 = binding.address;
+        TextInputBinding textInputBinding4 = binding.descriptionInput;
         p_2.e(textInputBinding4, "address");
         // Address keeps its default input type; only country and city get 16384.
         FieldValidator addressField = new FieldValidator(textInputBinding4, Strings.addressHint, null, 4, null);
-        FlatButtonBinding flatButtonBinding = binding.bottomButton;
+        BottomButton flatButtonBinding = binding.bottomButton;
         p_2.e(flatButtonBinding, "bottomButton");
         // Accepting validates all three fields; AcceptAddressAction decides when the dialog closes
         // and onAccept runs.
