@@ -62,7 +62,45 @@ def qualifier_api(folder):
     return int(m.group(1)) if m else 0
 
 
+# android: attrs newer than API 29 left out of a styleable: {styleable: [attr, ...]}.
+DROPPED_STYLEABLE_ATTRS = {}
+
+
+def drop_styleable_attrs(text, known_attrs):
+    def styleable(m):
+        def attr(a):
+            if a.group(1) in known_attrs:
+                return a.group(0)
+            DROPPED_STYLEABLE_ATTRS.setdefault(m.group(1), []).append(a.group(1))
+            return ''
+        return re.sub(r'<attr name="android:(\w+)"\s*/>\s*', attr, m.group(0))
+    return re.sub(r'<declare-styleable name="(\w+)".*?</declare-styleable>', styleable, text, flags=re.S)
+
+
+def keep_dropped_styleable_fields(gen):
+    """The libraries still read the index fields of the attrs left out of their styleables
+    (R.styleable.ColorStateListItem_android_lStar): each gets one past the known attrs, at an id
+    that holds no value, so the library finds the attr unset."""
+    for root, _, files in os.walk(gen):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(root, 'R.java')
+        text = open(path, encoding='utf-8').read()
+        for name, attrs in DROPPED_STYLEABLE_ATTRS.items():
+            m = re.search(r'public static final int\[\] ' + name + r' = \{\s*(.*?)\s*\};', text, re.S)
+            if not m:
+                continue
+            ids = [i for i in re.split(r'[\s,]+', m.group(1)) if i]
+            fields = ''.join(f'\n        public static final int {name}_android_{a} = {len(ids) + k};'
+                             for k, a in enumerate(dict.fromkeys(attrs)))
+            ids += ['0x7fff%04x' % k for k in range(len(dict.fromkeys(attrs)))]
+            text = text[:m.start()] + f'public static final int[] {name} = {{\n            ' + ', '.join(ids) \
+                + '\n        };' + fields + text[m.end():]
+        open(path, 'w', encoding='utf-8').write(text)
+
+
 def rewrite_values(text, known_attrs):
+    text = drop_styleable_attrs(text, known_attrs)
     text = re.sub(r'<macro name="([^"]+)">(.*?)</macro>\s*', '', text, flags=re.S)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<item type="id" name="([^"]+)">[^<]*</item>', r'<item type="id" name="\1"/>', text)
@@ -197,6 +235,7 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
+    keep_dropped_styleable_fields(gen)
 
     config = os.path.join(TARGET, 'robolectric-config')
     os.makedirs(os.path.join(config, 'com', 'android', 'tools'), exist_ok=True)

@@ -10,12 +10,15 @@ open class a_2 internal constructor() {
 
     interface k_2 : Arrangement.Vertical
 
-    open fun d(): d_2 = object : d_2, Arrangement.Horizontal by Arrangement.Start {}
+    open fun d(): d_2 = start
 
-    open fun e(): k_2 = object : k_2, Arrangement.Vertical by Arrangement.Top {}
+    open fun e(): k_2 = top
 
     companion object {
         @JvmField
         val a = a_2()
+
+        private val start: d_2 = object : d_2, Arrangement.Horizontal by Arrangement.Start {}
+        private val top: k_2 = object : k_2, Arrangement.Vertical by Arrangement.Top {}
     }
 }

@@ -48,6 +48,8 @@ public final class HelpdeskServer implements AutoCloseable {
     public static final int CODE_INVALID_SMS_CODE = 141;
     public static final int CODE_INVALID_PHONE = 142;
     public static final int CODE_EMAIL_TAKEN = 300;
+    /** A taken e-mail in the sign-up (AuthErrorCodes' not-unique code). */
+    public static final int CODE_SIGN_UP_EMAIL_TAKEN = 127;
 
     public static final int SMS_TIMEOUT_SECONDS = 60;
     public static final long CODE_LIFETIME_MS = 5 * 60 * 1000L;
@@ -196,7 +198,12 @@ public final class HelpdeskServer implements AutoCloseable {
     // ---- running ----
 
     public HelpdeskServer start() throws IOException {
-        server.start(InetAddress.getByName("localhost"), 0);
+        return start(0);
+    }
+
+    /** Starts on the given local port (0: any free one). */
+    public HelpdeskServer start(int port) throws IOException {
+        server.start(InetAddress.getByName("localhost"), port);
         return this;
     }
 
@@ -421,7 +428,9 @@ public final class HelpdeskServer implements AutoCloseable {
             Map<String, Object> result = new LinkedHashMap<>();
             // Native sign-up is open and confirms the phone by a code (false: e-mail only; absent:
             // sign-up on the web site).
-            result.put("is_phone_verification_on", true);
+            if (signUpContact != null) {
+                result.put("is_phone_verification_on", signUpContact.equals("phone"));
+            }
             return result;
         });
         handle("POST", "/v1/signup/email", call -> {
@@ -430,7 +439,7 @@ public final class HelpdeskServer implements AutoCloseable {
                 return error(CODE_INVALID_EMAIL);
             }
             if (agentByEmail(email) != null) {
-                return error(CODE_EMAIL_TAKEN);
+                return error(CODE_SIGN_UP_EMAIL_TAKEN);
             }
             String hash = newToken();
             JsonObject draft = new JsonObject();
@@ -467,12 +476,17 @@ public final class HelpdeskServer implements AutoCloseable {
             return result;
         });
         handle("POST", "/v1/signup", call -> {
+            // The hash must stand for a contact this server checked: an e-mail, or a phone whose code was right.
+            JsonObject draft = call.param("hash") == null ? null : signUps.get(call.param("hash"));
+            if (draft == null || (draft.has("phone") && !draft.has("phone_confirmed"))) {
+                return error(CODE_INVALID_TOKEN);
+            }
             String email = call.param("email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 return error(CODE_INVALID_EMAIL);
             }
             if (agentByEmail(email) != null) {
-                return error(CODE_EMAIL_TAKEN);
+                return error(CODE_SIGN_UP_EMAIL_TAKEN);
             }
             Company company = addCompany(call.param("company_name"));
             String password = newToken().substring(0, 10);
@@ -500,6 +514,7 @@ public final class HelpdeskServer implements AutoCloseable {
         }
         Function<Call, Object> handler = handlers.get(request.getMethod() + " " + path);
         if (handler == null) {
+            System.out.println("[helpdesk] " + request.getMethod() + " " + path + " -> 404");
             return new MockResponse().setResponseCode(404).setBody("{\"code\":404}");
         }
         JsonObject body = null;
@@ -523,10 +538,12 @@ public final class HelpdeskServer implements AutoCloseable {
             e.printStackTrace();
             return new MockResponse().setResponseCode(500).setBody("{\"code\":500}");
         }
+        String json = result instanceof String ? (String) result : gson.toJson(result);
+        System.out.println("[helpdesk] " + request.getMethod() + " " + path + " -> " + json);
         return new MockResponse()
                 .setResponseCode(200)
                 .setHeader("Content-Type", "application/json")
-                .setBody(result instanceof String ? (String) result : gson.toJson(result));
+                .setBody(json);
     }
 
     /** Text parts as strings; a file part as its file name, with "<name>.type" and "<name>.size". */
@@ -590,5 +607,15 @@ public final class HelpdeskServer implements AutoCloseable {
 
     private static String decode(String value) {
         return java.net.URLDecoder.decode(value, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    // ---- sign-up state (added for the sign-up tests) ----
+
+    /** What GET /v1/signup/state tells the app: "phone", "email", or null (sign-up on the web site). */
+    private volatile String signUpContact = "phone";
+
+    /** Sets the sign-up the server offers: "phone" (native, code by SMS), "email" (native), null (web). */
+    public void setSignUpContact(String contact) {
+        signUpContact = contact;
     }
 }

@@ -173,4 +173,16 @@ public final class TicketEditEndpoints {
         map.put("code", code);
         return map;
     }
+
+    /** Seeds a ticket of the company (status as the API gives it, e.g. "1" opened, "2" completed). */
+    public Ticket addTicket(HelpdeskServer.Company company, String subject, String status, Long assigneeId) {
+        Ticket ticket = new Ticket(server.nextId(), company.id, server.nextId());
+        ticket.subject = subject;
+        ticket.message = subject;
+        ticket.status = status;
+        ticket.assigneeId = assigneeId;
+        ticket.clientName = "Client " + ticket.clientId;
+        tickets.put(ticket.id, ticket);
+        return ticket;
+    }
 }

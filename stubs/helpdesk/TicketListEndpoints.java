@@ -1,7 +1,7 @@
 // Part of the helpdesk server stand-in (HelpdeskServer): the ticket list and its search
 // (POST tickets, remote.TicketsApi) over the tickets that TicketEditEndpoints keeps, and the
 // company's extra ticket fields (POST ticket/fields, app.ticket.fields.CompanyFieldsApi), kept here.
-// The search filters for real by status, type, priority, channel, assignee, client and query,
+// The search filters for real by status, type, priority, channel, assignee, client (0: any) and query,
 // sorts by last update (newest first unless order is "asc") and answers one page of PAGE_SIZE per
 // offset (the page number, from 0) as {"response":[...]}.
 package helpdesk;
@@ -97,7 +97,7 @@ public final class TicketListEndpoints {
                             || !types.isEmpty() && !types.contains(type)
                             || !priorities.isEmpty() && !priorities.contains(priority)
                             || !channels.isEmpty() && !channels.contains(String.valueOf(ticket.channelId))
-                            || clientId != null && ticket.clientId != clientId
+                            || clientId != null && clientId > 0 && ticket.clientId != clientId
                             || !assignedMatches(assigned, ticket)
                             || !queryMatches(query, ticket)) {
                         continue;

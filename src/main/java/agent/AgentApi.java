@@ -1,5 +1,6 @@
 package agent;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -14,21 +15,21 @@ import retrofit2.http.Query;
 public interface AgentApi {
 
     @GET("{api}/v1/agent")
-    Call<AgentDtos.AgentResponse> getProfile(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
+    Call<ResponseBody> getProfile(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
 
     @GET("{api}/v1/agents")
-    Call<AgentDtos.AgentsResponse> getAgents(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
+    Call<ResponseBody> getAgents(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
 
     @GET("{api}/v1/agents/groups")
-    Call<AgentDtos.GroupsResponse> getGroups(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
+    Call<ResponseBody> getGroups(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
 
     @POST("{api}/v1/agents/create")
-    Call<AgentDtos.AgentResponse> createAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
+    Call<ResponseBody> createAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
 
     /** Without agent_id the signed-in agent is updated. */
     @POST("{api}/v1/agents/update")
-    Call<AgentDtos.AgentResponse> updateAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
+    Call<ResponseBody> updateAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
 
     @POST("{api}/v1/agents/delete")
-    Call<AgentDtos.StatusResponse> deleteAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
+    Call<ResponseBody> deleteAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
 }

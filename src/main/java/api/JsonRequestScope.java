@@ -1,13 +1,9 @@
 package api;
 
-import registration.ConfirmHashResponse;
-import registration.EmailCheckResponse;
+import okhttp3.ResponseBody;
 import registration.EmailRequest;
-import registration.HashResponse;
 import registration.PhoneRequest;
-import registration.PhoneVerificationStatus;
 import registration.SignUpRequest;
-import registration.SmsCodeResponse;
 import registration.VerifyCodeRequest;
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -22,20 +18,20 @@ public interface JsonRequestScope {
 
     /** Whether native sign-up is open, and whether it confirms a phone or only an e-mail. */
     @GET("v1/signup/state")
-    Call<PhoneVerificationStatus> signUpState(@Query("token") String token);
+    Call<ResponseBody> signUpState(@Query("token") String token);
 
     /** Checks the e-mail; the answer's hash stands for it in the later steps. */
     @POST("v1/signup/email")
-    Call<HashResponse> checkEmail(@Query("token") String token, @Body EmailRequest request);
+    Call<ResponseBody> checkEmail(@Query("token") String token, @Body EmailRequest request);
 
     /** Sends a confirmation code to the phone. */
     @POST("v1/signup/phone")
-    Call<SmsCodeResponse> phoneRegistration(@Query("token") String token, @Body PhoneRequest request);
+    Call<ResponseBody> phoneRegistration(@Query("token") String token, @Body PhoneRequest request);
 
     @POST("v1/signup/phone/verify")
-    Call<ConfirmHashResponse> verifyPhoneRegCode(@Query("token") String token, @Body VerifyCodeRequest request);
+    Call<ResponseBody> verifyPhoneRegCode(@Query("token") String token, @Body VerifyCodeRequest request);
 
     /** Creates the company and its first agent. */
     @POST("v1/signup")
-    Call<EmailCheckResponse> signUp(@Query("token") String token, @Body SignUpRequest request);
+    Call<ResponseBody> signUp(@Query("token") String token, @Body SignUpRequest request);
 }

@@ -126,9 +126,9 @@ public final class ClientItemViewHolder {
 
         tv.setText(titleText);
         if (this.isPrimary) {
-            fontId = ViewIds.progressView;
+            fontId = design.Fonts.unread;
         } else {
-            fontId = ViewIds.errorView;
+            fontId = design.Fonts.read;
         }
         tv.setTypeface(ResourcesCompat.getFont(this.binding.getRoot().getContext(), fontId));
         TextView positionView = this.binding.positionView;

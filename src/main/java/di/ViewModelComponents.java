@@ -68,7 +68,7 @@ public abstract class ViewModelComponents {
             // The onboarding factory receives this wrapped provider, not providerSet itself.
             factoryProvider = DoubleCheck.a(providerSet)::get;
             themeProvider = new ThemeProvider(ticketsComponentDeps);
-            viewModelFactoryProvider = OnboardingPresenterFactory.create(factoryProvider, themeProvider);
+            viewModelFactoryProvider = OnboardingPresenterFactory.create(factoryProvider, themeProvider)::get;
         }
 
         /**

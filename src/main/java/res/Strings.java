@@ -28,7 +28,7 @@ public final class Strings {
     public static final int avatarTitle = R.string.avatar_title;
     public static final int cancel = R.string.cancel;
     public static final int category = R.string.category;
-    public static final int chatsBackgroundRes = R.drawable.chats_background_res;
+    public static final int chatsBackgroundRes = R.string.chats_background_res;
     public static final int chatsTextRes = R.string.chats_text_res;
     public static final int checkBoxChecked = R.string.check_box_checked;
     public static final int checkBoxUnchecked = R.string.check_box_unchecked;
@@ -65,7 +65,7 @@ public final class Strings {
     public static final int textValueLabel = R.string.text_value_label;
     public static final int ticketId = R.string.ticket_id;
     public static final int ticketTypeTitle = R.string.ticket_type_title;
-    public static final int ticketsBackgroundRes = R.drawable.tickets_background_res;
+    public static final int ticketsBackgroundRes = R.string.tickets_background_res;
     public static final int ticketsTextRes = R.string.tickets_text_res;
     public static final int usernamesTitle = R.string.usernames_title;
 

@@ -2,10 +2,12 @@ package text
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * MVI view model: one immutable model whose value is the current screen, changed only by intents.
@@ -49,9 +51,10 @@ abstract class BaseViewModel<S : ValueProvider<*>, I : ValueHolder<*>>(initialMo
         true
     }
 
+    /** The background call runs off the main thread; its intent is dispatched back on it. */
     override fun launchIntent(block: suspend () -> I?) {
         viewModelScope.launch {
-            block()?.let { dispatch(it) }
+            withContext(Dispatchers.IO) { block() }?.let { dispatch(it) }
         }
     }
 

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.channel.ChannelsResponse;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -13,5 +13,5 @@ import retrofit2.http.Query;
 public interface ChatApi {
 
     @GET("{api}/v1/channels")
-    Call<ChannelsResponse> getChannels(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
+    Call<ResponseBody> getChannels(@Path(value = "api", encoded = true) String api, @Query("api_token") String token);
 }

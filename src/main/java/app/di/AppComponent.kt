@@ -9,6 +9,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.MetricaAnalytics
 import app.auth.AuthViewModel
 import app.auth.SmsApi
+import app.viewmodel.ViewModelComponent
 import app.auth3.AuthRepository
 import app.auth3.SignInInteractor
 import app.channels.repository.ChannelRepository
@@ -167,6 +168,8 @@ class AppComponent private constructor(
 
         fun init(app: Application, mainActivityClass: Class<*>, replyServiceClass: Class<*>): AppComponent {
             instance = AppComponent(app, mainActivityClass, replyServiceClass)
+            // The view-model component is built from the AppComponent; a new one must not keep the old one's objects.
+            ViewModelComponent.HOLDER.reset()
             return instance
         }
 

@@ -1,11 +1,9 @@
 package app.remote2;
 
-import app.auth2.AuthResult;
+import okhttp3.ResponseBody;
 import app.auth2.Credentials;
-import app.auth2.SmsTimeoutResponse;
 import app.auth2.TfaCodeConfirmRequest;
 import app.auth2.TfaCodeRequest;
-import app.auth2.TfaSecretResponse;
 import app.auth2.TfaTokenRequest;
 
 import retrofit2.Call;
@@ -19,19 +17,19 @@ import retrofit2.http.Path;
 public interface AuthApi {
 
     @POST("{api}/v1/login")
-    Call<AuthResult> login(@Path(value = "api", encoded = true) String api, @Body Credentials credentials);
+    Call<ResponseBody> login(@Path(value = "api", encoded = true) String api, @Body Credentials credentials);
 
     /** Sends a new SMS code for the pending two-factor token. */
     @POST("{api}/v1/tfa/sms/send")
-    Call<SmsTimeoutResponse> sendSmsCode(@Path(value = "api", encoded = true) String api, @Body TfaTokenRequest request);
+    Call<ResponseBody> sendSmsCode(@Path(value = "api", encoded = true) String api, @Body TfaTokenRequest request);
 
     @POST("{api}/v1/tfa/sms/check")
-    Call<AuthResult> checkSmsCode(@Path(value = "api", encoded = true) String api, @Body TfaCodeRequest request);
+    Call<ResponseBody> checkSmsCode(@Path(value = "api", encoded = true) String api, @Body TfaCodeRequest request);
 
     /** The authenticator secret, present only while the agent has not set the app up yet. */
     @POST("{api}/v1/tfa/google/secret")
-    Call<TfaSecretResponse> getTfaSecret(@Path(value = "api", encoded = true) String api, @Body TfaTokenRequest request);
+    Call<ResponseBody> getTfaSecret(@Path(value = "api", encoded = true) String api, @Body TfaTokenRequest request);
 
     @POST("{api}/v1/tfa/google/check")
-    Call<AuthResult> checkTfaCode(@Path(value = "api", encoded = true) String api, @Body TfaCodeConfirmRequest request);
+    Call<ResponseBody> checkTfaCode(@Path(value = "api", encoded = true) String api, @Body TfaCodeConfirmRequest request);
 }

@@ -317,7 +317,7 @@ public abstract class ContentAuthKt {
 
             @Override
             public Object e(Object o) {
-               invoke((Boolean) o);
+               invoke(((Boolean) o).booleanValue());
                return Unit.a;
             }
          }
@@ -422,7 +422,7 @@ public abstract class ContentAuthKt {
 
             @Override
             public Object e(Object o) {
-               invoke((Boolean) o);
+               invoke(((Boolean) o).booleanValue());
                return Unit.a;
             }
          }

@@ -17,6 +17,6 @@ object GoogleAuthOpenButton {
     fun content(modifier: Modifier = Modifier, loading: Boolean, onClick: () -> Unit) {
         val state = if (loading) BottomButtonState.Loading(true)
         else BottomButtonState.Button(stringResource(R.string.google_auth_open), true)
-        ComposeBottomButton.drawBottomButton(modifier, R.color.primary, 0, state, onClick, currentComposer, 0, 0)
+        ComposeBottomButton.drawBottomButton(modifier, R.color.primary, 0, state, onClick, currentComposer, 0, 4)
     }
 }

@@ -16,7 +16,7 @@ import c0.ColumnScopeInstance;
 
 import ids.StringIds;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
 import m0.Composer;
 import m0.ComposerKt;

@@ -16,8 +16,8 @@ public final class TicketsViewModelFactoryProvider extends Lambda<ViewModelProvi
 
     @Override
     public final ViewModelProvider.Factory f() {
-        // Needs TicketsComponent.store.getOrCreate() to have run first, or requireInstance throws.
-        // Each call returns a new ViewModelFactory.
-        return TicketsComponent.store.requireInstance().getViewModelFactories();
+        // The first screen of the tickets graph (the list, after a sign-in cleared the store) builds
+        // the component. Each call returns a new ViewModelFactory.
+        return TicketsComponent.store.getOrCreate().getViewModelFactories();
     }
 }

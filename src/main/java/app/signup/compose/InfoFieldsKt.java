@@ -170,7 +170,7 @@ public abstract class InfoFieldsKt {
 
                 @Override
                 public Object e(Object o) {
-                    invoke((Boolean) o);
+                    invoke(((Boolean) o).booleanValue());
                     return a0_2.a;
                 }
             }
@@ -293,7 +293,7 @@ public abstract class InfoFieldsKt {
 
                             @Override
                             public Object e(Object o) {
-                                invoke((Boolean) o);
+                                invoke(((Boolean) o).booleanValue());
                                 return a0_2.a;
                             }
                         }
@@ -397,7 +397,7 @@ public abstract class InfoFieldsKt {
 
                             @Override
                             public Object e(Object o) {
-                                invoke((Boolean) o);
+                                invoke(((Boolean) o).booleanValue());
                                 return a0_2.a;
                             }
                         }
@@ -516,7 +516,7 @@ public abstract class InfoFieldsKt {
 
                 @Override
                 public Object e(Object o) {
-                    invoke((Boolean) o);
+                    invoke(((Boolean) o).booleanValue());
                     return a0_2.a;
                 }
             }

@@ -73,7 +73,7 @@ class OnboardingScreen : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         ComposeView(inflater.context).apply {
-            setContent { Content() }
+            setContent { ScreenContent() }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class OnboardingScreen : BaseFragment() {
     }
 
     @Composable
-    private fun Content() {
+    private fun ScreenContent() {
         val model by viewModel.modelFlow.collectAsState()
         val onIntent = zf.l_2<Any?, Any?> { intent -> viewModel.dispatch(intent as Intent) }
         val onBack = zf.a_2<Any?> { requireActivity().onBackPressedDispatcher.onBackPressed() }

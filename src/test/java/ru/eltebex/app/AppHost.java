@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.time.Duration;
@@ -15,6 +17,7 @@ import java.time.Duration;
 import helpdesk.HelpdeskServer;
 
 import ru.eltebex.app._main.MainActivity;
+import ru.eltebex.app.service.AppFirebaseMessagingService;
 
 /**
  * The app's host here: the helpdesk server stand-in on localhost, pointed at by the helpdesk.host
@@ -23,8 +26,20 @@ import ru.eltebex.app._main.MainActivity;
  */
 public final class AppHost {
 
+    /**
+     * Runs before the app is created (a test class's @BeforeClass): points the helpdesk.host setting,
+     * which App reads as it starts, at a free local port that startServer() then takes.
+     */
+    public static void pointAtServer() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("localhost"))) {
+            System.setProperty("helpdesk.host", "localhost:" + socket.getLocalPort());
+        }
+    }
+
+    /** Starts the server stand-in where helpdesk.host points and makes the JVM trust its certificate. */
     public static HelpdeskServer startServer() throws IOException, GeneralSecurityException {
-        HelpdeskServer server = new HelpdeskServer().start();
+        String host = System.getProperty("helpdesk.host");
+        HelpdeskServer server = new HelpdeskServer().start(Integer.parseInt(host.substring(host.indexOf(':') + 1)));
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
         trust.setCertificateEntry("helpdesk", server.certificate());
@@ -36,14 +51,24 @@ public final class AppHost {
         System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "helpdesk");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("helpdesk.host", server.domain());
         return server;
     }
 
     private AppHost() {
     }
 
+    /** The screen the navigation graph shows now. */
+    public static androidx.fragment.app.Fragment shown(MainActivity activity) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     public static ActivityController<MainActivity> start() {
+        // A frame every 16 ms, as on a device: a screen that animates without end still lets the clock move.
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // The device's push service hands the app its token, as on a first start.
+        Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onNewToken("device-push-token");
+        settle(Duration.ofMillis(100));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(Duration.ofSeconds(5));
         return controller;
@@ -69,8 +94,62 @@ public final class AppHost {
         }
     }
 
+    /**
+     * Signs in from the welcome screen as a user does and waits for the ticket list; the onboarding
+     * that a first sign-in opens over it is skipped.
+     */
+    public static void signIn(MainActivity activity, String email, String password) {
+        signIn(activity, email, password, true);
+    }
+
+    /** The same, waiting for the onboarding instead when skipOnboarding is false. */
+    public static void signIn(MainActivity activity, String email, String password, boolean skipOnboarding) {
+        submitSignIn(activity, email, password);
+        awaitSignedIn(activity, skipOnboarding);
+    }
+
+    /** From the welcome screen: opens the sign-in form, fills it in and sends it. */
+    public static void submitSignIn(MainActivity activity, String email, String password) {
+        String signIn = activity.getString(app.R.string.sign_in);
+        ScreenReader.click(activity, signIn);
+        settle(Duration.ofSeconds(1));
+        ScreenReader.type(activity, 0, email);
+        ScreenReader.type(activity, 1, password);
+        settle(Duration.ofMillis(300));
+        ScreenReader.click(activity, signIn);
+    }
+
+    /** Waits until the navigation graph shows the screen; fails with what shows instead. */
+    public static void awaitScreen(MainActivity activity, Class<?> screen) {
+        try {
+            awaitUntil(() -> screen.isInstance(shown(activity)), Duration.ofSeconds(20));
+        } catch (AssertionError e) {
+            throw new AssertionError("Expected " + screen.getSimpleName() + ", shown " + shown(activity)
+                    + " with " + ScreenReader.visibleTexts(activity));
+        }
+    }
+
     /** Runs the main looper's tasks due within the given time, so delays and animations finish. */
     public static void settle(Duration duration) {
         ShadowLooper.idleMainLooper(duration.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * After the sign-in the ticket list opens, and on a first sign-in the onboarding right over it;
+     * the user either skips the onboarding (back to the ticket list) or stays on it.
+     */
+    private static void awaitSignedIn(MainActivity activity, boolean skipOnboarding) {
+        Class<?> onboarding = ru.eltebex.onboarding_ui.OnboardingScreen.class;
+        Class<?> tickets = ru.eltebex.tickets_ui.tickets._main.TicketsScreen.class;
+        awaitUntil(() -> tickets.isInstance(shown(activity)) || onboarding.isInstance(shown(activity)), Duration.ofSeconds(20));
+        settle(Duration.ofSeconds(1));
+        if (!skipOnboarding) {
+            awaitScreen(activity, onboarding);
+            return;
+        }
+        if (onboarding.isInstance(shown(activity))) {
+            ScreenReader.click(activity, activity.getString(app.R.string.hello_secondary_button));
+        }
+        awaitScreen(activity, tickets);
     }
 }

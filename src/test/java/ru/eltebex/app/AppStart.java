@@ -1,8 +1,6 @@
 package ru.eltebex.app;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -14,9 +12,8 @@ import ru.eltebex.app._main.MainActivity;
  * The app's start, run by hand: `mvn test -Dtest=AppStart`. Starts App and MainActivity in
  * Robolectric with the helpdesk server stand-in on localhost, saves a PNG of the screen reached to target/start.png and prints its texts.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStart extends AppTest {
 
     @Test
     public void start() throws Exception {

@@ -65,9 +65,23 @@ public final class ScreenReader {
                 texts.add(part.getText());
             }
         }
+        AnnotatedString edited = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edited != null) {
+            texts.add(edited.getText());
+        }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
         }
+    }
+
+    /** Texts of the dialog showing now (none when no dialog shows). */
+    public static List<String> dialogTexts() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
     }
 
     /** Clicks the View or Compose node showing the text; fails when none does. */
@@ -77,17 +91,25 @@ public final class ScreenReader {
         if (targets.isEmpty()) {
             throw new AssertionError("Nothing to click shows \"" + text + "\" in " + visibleTexts(activity));
         }
+        // A tap at the centre of what shows the text, as a user's: a view laid over it (a click area) gets it.
         Object target = targets.get(0);
+        float x;
+        float y;
         if (target instanceof View) {
             View view = (View) target;
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            x = at[0] + view.getWidth() / 2f;
+            y = at[1] + view.getHeight() / 2f;
         } else {
-            AccessibilityAction<?> action = ((SemanticsNode) target).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+            androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) target).getBoundsInWindow();
+            x = (bounds.getLeft() + bounds.getRight()) / 2;
+            y = (bounds.getTop() + bounds.getBottom()) / 2;
         }
+        long time = android.os.SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Types the value into the index-th text field (EditText or Compose text field) in tree order. */
@@ -99,7 +121,7 @@ public final class ScreenReader {
             ((EditText) field).setText(value);
         } else {
             AccessibilityAction<?> action = ((SemanticsNode) field).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-            ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(value, null, null));
+            ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         }
     }
 
@@ -145,10 +167,27 @@ public final class ScreenReader {
     public static void savePng(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // The first frame starts the views' animations; the second shows where they end.
+        root.draw(new Canvas(bitmap));
+        AppHost.settle(java.time.Duration.ofSeconds(3));
+        bitmap.eraseColor(0);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Presses the keyboard's action key (done, search, ...) of the index-th text field, in tree order. */
+    public static void imeAction(Activity activity, int index) {
+        List<Object> fields = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), null, fields, true);
+        Object field = fields.get(index);
+        if (field instanceof EditText) {
+            ((EditText) field).onEditorAction(((EditText) field).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        } else {
+            AccessibilityAction<?> action = ((SemanticsNode) field).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction());
+            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
         }
     }
 }

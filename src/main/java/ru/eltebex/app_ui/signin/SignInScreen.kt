@@ -29,6 +29,7 @@ import app.di.ViewModelFactoryProvider
 import app.ui.base.BaseFragment
 import ru.eltebex.app_ui.signin.SignInViewModel.AuthError
 import ru.eltebex.app_ui.signin.SignInViewModel.Intent.AuthIntent
+import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthSettingsIntent
 import ru.eltebex.app_ui.signin.SignInViewModel.Screen
 import signin.compose.ContentAuthKt
 import signin.compose.ContentGoogleAuthSettings
@@ -46,6 +47,9 @@ class SignInScreen : BaseFragment() {
 
     /** The error the dialog is up for, so each error is shown once. */
     private var shownError: AuthError? = null
+
+    /** Whether the form's error (wrong e-mail or password) has had its dialog. */
+    private var formErrorShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +74,7 @@ class SignInScreen : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         ComposeView(inflater.context).apply {
-            setContent { Content() }
+            setContent { ScreenContent() }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,11 +86,25 @@ class SignInScreen : BaseFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back from the authenticator app with its key added: on to the code.
+        val model = viewModel.model
+        if (model.value == Screen.GOOGLE_AUTH_SETTINGS && model.googleAuthSettingsModel.copied) {
+            viewModel.dispatch(GoogleAuthSettingsIntent.GoogleAuthSettingsClose.INSTANCE)
+        }
+    }
+
     /** The one-shot events of the model: keyboard, navigation and the error dialog. */
     private fun onModel(model: SignInViewModel.Model) {
         model.hideKeyboard?.handle { hideKeyboard() }
         model.goSignUp?.handle { navigator.goTicketDelete() }
-        model.goDeepLink?.consume { apiData -> navigator.goTickets(apiData as ApiData, true, null, null) }
+        model.goDeepLink?.consume { apiData -> navigator.goTickets(apiData as ApiData, false, null, null) }
+        val formError = model.authModel.error
+        if (formError && !formErrorShown) {
+            showDialogError(getString(R.string.sign_in_error_title), getString(R.string.sign_in_error_credentials)) { }
+        }
+        formErrorShown = formError
         val error = model.error
         if (error !== shownError) {
             shownError = error
@@ -95,7 +113,7 @@ class SignInScreen : BaseFragment() {
     }
 
     @Composable
-    private fun Content() {
+    private fun ScreenContent() {
         val model by viewModel.modelFlow.collectAsState()
         val onIntent = zf.l_2<Any?, Any?> { intent ->
             viewModel.dispatch(intent as SignInViewModel.Intent)

@@ -62,7 +62,7 @@ class SignUpScreen : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         ComposeView(inflater.context).apply {
-            setContent { Content() }
+            setContent { ScreenContent() }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class SignUpScreen : BaseFragment() {
     }
 
     @Composable
-    private fun Content() {
+    private fun ScreenContent() {
         val model by viewModel.modelFlow.collectAsState()
         val onIntent = zf.l_2<Any?, Any?> { intent ->
             viewModel.dispatch(intent as SignUpViewModel.Intent)
