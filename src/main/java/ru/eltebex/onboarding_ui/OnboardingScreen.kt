@@ -4,26 +4,17 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.R
 import app.core.ApiError
 import app.files.FileUrl
-import app.ui.base.BaseFragment
+import app.ui.base.MviScreen
 import di.ViewModelComponent
-import kotlinx.coroutines.launch
 import onboarding.compose.ContentAvatarKt
 import onboarding.compose.ContentChannels
 import onboarding.compose.ContentDone
@@ -40,26 +31,19 @@ import java.io.File
  * Onboarding after the first sign-in: hello, avatar, team, channels, push notifications, done.
  * Each step is a Compose content of onboarding.compose; the steps' logic is in OnboardingViewModel.
  */
-class OnboardingScreen : BaseFragment() {
+class OnboardingScreen : MviScreen<Model>() {
 
     private val viewModel: OnboardingViewModel by viewModels(
         factoryProducer = { ViewModelComponent.holder.component.viewModelFactory() }
     )
+
+    override val mviViewModel get() = viewModel
 
     /** The error the dialog is up for, so each error is shown once. */
     private var shownError: ApiError<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // A dialog or form of a step closes first; otherwise the onboarding is left.
-                if (!viewModel.onBackPressed()) {
-                    isEnabled = false
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
-            }
-        })
         setImagePickedCallback { uri: Uri -> onAvatarPicked(FileUrl.factory.fromUri(requireContext(), uri)) }
         setCameraLauncher { startCamera(createCameraFile()) }
         setCameraPermissionCallback { taken: Boolean ->
@@ -67,20 +51,6 @@ class OnboardingScreen : BaseFragment() {
                 setCameraFileCallback { file: File ->
                     onAvatarPicked(FileUrl.factory.fromUri(requireContext(), Uri.fromFile(file)))
                 }
-            }
-        }
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        ComposeView(inflater.context).apply {
-            setContent { ScreenContent() }
-        }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.modelFlow.collect(::onModel)
             }
         }
     }
@@ -102,7 +72,7 @@ class OnboardingScreen : BaseFragment() {
     }
 
     /** The one-shot events of the model: closing, keyboard, links, sharing and the error dialog. */
-    private fun onModel(model: Model) {
+    override fun onModel(model: Model) {
         model.goNavigate?.consume { navigateUp() }
         model.hideKeyboard?.handle { hideKeyboard() }
         model.goUrl?.consume { url -> openUri(url as String) }
@@ -119,7 +89,7 @@ class OnboardingScreen : BaseFragment() {
     }
 
     @Composable
-    private fun ScreenContent() {
+    override fun ScreenContent() {
         val model by viewModel.modelFlow.collectAsState()
         val onIntent = zf.l_2<Any?, Any?> { intent -> viewModel.dispatch(intent as Intent) }
         val onBack = zf.a_2<Any?> { requireActivity().onBackPressedDispatcher.onBackPressed() }

@@ -7,26 +7,18 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.R
 import app.api.ApiData
 import app.api.ErrorCode
 import app.di.ViewModelFactoryProvider
-import app.ui.base.BaseFragment
+import app.ui.base.MviScreen
 import ru.eltebex.app_ui.signin.SignInViewModel.AuthError
 import ru.eltebex.app_ui.signin.SignInViewModel.Intent.AuthIntent
 import ru.eltebex.app_ui.signin.SignInViewModel.Intent.GoogleAuthSettingsIntent
@@ -34,16 +26,17 @@ import ru.eltebex.app_ui.signin.SignInViewModel.Screen
 import signin.compose.ContentAuthKt
 import signin.compose.ContentGoogleAuthSettings
 import signin.compose.ContentSmsAuthKt
-import kotlinx.coroutines.launch
 import signin.compose.GoogleAuthContentKt
 
 /**
  * Sign-in: company domain, e-mail and password, then the second factor (SMS code, or authenticator
  * code with its set-up step) when the account has one. A successful sign-in opens the ticket list.
  */
-class SignInScreen : BaseFragment() {
+class SignInScreen : MviScreen<SignInViewModel.Model>() {
 
     private val viewModel: SignInViewModel by viewModels(factoryProducer = ViewModelFactoryProvider)
+
+    override val mviViewModel get() = viewModel
 
     /** The error the dialog is up for, so each error is shown once. */
     private var shownError: AuthError? = null
@@ -61,29 +54,6 @@ class SignInScreen : BaseFragment() {
             // user here, if any.
             viewModel.dispatch(AuthIntent.SignInClick(virtualSplash, errorCode))
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // A second-factor step goes back to the form; the form leaves the screen.
-                if (!viewModel.onBackPressed()) {
-                    isEnabled = false
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
-            }
-        })
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        ComposeView(inflater.context).apply {
-            setContent { ScreenContent() }
-        }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.modelFlow.collect(::onModel)
-            }
-        }
     }
 
     override fun onResume() {
@@ -96,7 +66,7 @@ class SignInScreen : BaseFragment() {
     }
 
     /** The one-shot events of the model: keyboard, navigation and the error dialog. */
-    private fun onModel(model: SignInViewModel.Model) {
+    override fun onModel(model: SignInViewModel.Model) {
         model.hideKeyboard?.handle { hideKeyboard() }
         model.goSignUp?.handle { navigator.goTicketDelete() }
         model.goDeepLink?.consume { apiData -> navigator.goTickets(apiData as ApiData, false, null, null) }
@@ -113,7 +83,7 @@ class SignInScreen : BaseFragment() {
     }
 
     @Composable
-    private fun ScreenContent() {
+    override fun ScreenContent() {
         val model by viewModel.modelFlow.collectAsState()
         val onIntent = zf.l_2<Any?, Any?> { intent ->
             viewModel.dispatch(intent as SignInViewModel.Intent)

@@ -5,26 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.R
 import app.auth4.AgentsCount
 import app.core.ApiError
-import app.ui.base.BaseFragment
+import app.ui.base.MviScreen
 import app.viewmodel.ViewModelComponent
-import kotlinx.coroutines.launch
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Effect
 import ru.eltebex.signup_ui.signup.SignUpViewModel.Screen
 import signup.compose.ContentAgentsCount
@@ -38,40 +29,19 @@ import signup.compose.SmsCodeContentKt
  * Native sign-up: the e-mail or phone (with its SMS code), the company info and the agents count,
  * then the done step, which leads to sign-in.
  */
-class SignUpScreen : BaseFragment() {
+class SignUpScreen : MviScreen<SignUpViewModel.Model>() {
 
     private val viewModel: SignUpViewModel by viewModels(
         factoryProducer = { ViewModelComponent.HOLDER.get().factories }
     )
+
+    override val mviViewModel get() = viewModel
 
     /** The error the dialog is up for, so each error is shown once. */
     private var shownError: ApiError<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // A later step goes back a step; the first one leaves the screen.
-                if (!viewModel.onBackPressed()) {
-                    isEnabled = false
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
-                }
-            }
-        })
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
-        ComposeView(inflater.context).apply {
-            setContent { ScreenContent() }
-        }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.modelFlow.collect(::onModel)
-            }
-        }
     }
 
     override fun onStop() {
@@ -83,7 +53,7 @@ class SignUpScreen : BaseFragment() {
     }
 
     /** The one-shot events of the model: keyboard, navigation and the error dialog. */
-    private fun onModel(model: SignUpViewModel.Model) {
+    override fun onModel(model: SignUpViewModel.Model) {
         model.hideKeyboard?.handle { hideKeyboard() }
         model.goSignIn?.handle { navigator.goSignIn(false, null) }
         val error = model.error
@@ -94,7 +64,7 @@ class SignUpScreen : BaseFragment() {
     }
 
     @Composable
-    private fun ScreenContent() {
+    override fun ScreenContent() {
         val model by viewModel.modelFlow.collectAsState()
         val onIntent = zf.l_2<Any?, Any?> { intent ->
             viewModel.dispatch(intent as SignUpViewModel.Intent)
