@@ -111,6 +111,7 @@ public final class AgentEndpoints {
                 return error(HelpdeskServer.CODE_INVALID_PHONE);
             }
             apply(agent, call);
+            storeAvatar(agent, call);
             return response(toJson(agent));
         });
         server.handle("POST", "/v1/agents/delete", call -> {
@@ -197,5 +198,18 @@ public final class AgentEndpoints {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("code", code);
         return map;
+    }
+
+    /** Bytes of each agent's uploaded avatar image, by agent id. */
+    public final Map<Long, Long> avatarSizes = new ConcurrentHashMap<>();
+
+    /** An uploaded "avatar" file (a multipart part): its size is recorded and the agent's avatar becomes its URL here. */
+    private void storeAvatar(HelpdeskServer.Agent agent, HelpdeskServer.Call call) {
+        if (call.body == null || !call.body.has("avatar.size")) {
+            return;
+        }
+        long size = call.body.get("avatar.size").getAsLong();
+        avatarSizes.put(agent.id, size);
+        agent.avatar = "https://" + server.domain() + "/files/avatars/" + agent.id + "-" + server.nextId() + ".jpg";
     }
 }

@@ -342,13 +342,13 @@ public final class HelpdeskServer implements AutoCloseable {
             }
             SentCode last = smsCodes.get(tfaToken);
             long now = System.currentTimeMillis();
-            if (last != null && now < last.expiresAt - CODE_LIFETIME_MS + SMS_TIMEOUT_SECONDS * 1000L) {
+            if (last != null && now < last.expiresAt - CODE_LIFETIME_MS + smsTimeoutSeconds * 1000L) {
                 // A new code only after the resend timeout.
                 return error(CODE_SMS_LIMIT);
             }
             smsCodes.put(tfaToken, sendCode(agent.phone, 4));
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("sms_timeout", SMS_TIMEOUT_SECONDS);
+            result.put("sms_timeout", smsTimeoutSeconds);
             return result;
         });
         handle("POST", "/v1/tfa/sms/check", call -> {
@@ -454,6 +454,13 @@ public final class HelpdeskServer implements AutoCloseable {
             if (phone == null || !phone.replaceAll("[^0-9]", "").matches("[0-9]{10,15}")) {
                 return error(CODE_INVALID_PHONE);
             }
+            long wait = signUpSmsWait(phone);
+            if (wait > 0) {
+                // A new code only after the resend timeout.
+                Map<String, Object> limited = error(CODE_SMS_LIMIT);
+                limited.put("seconds_until_next_sms", wait);
+                return limited;
+            }
             String hash = newToken();
             JsonObject draft = new JsonObject();
             draft.addProperty("phone", phone);
@@ -461,7 +468,7 @@ public final class HelpdeskServer implements AutoCloseable {
             smsCodes.put("signup:" + hash, sendCode(phone, 4));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("hash", hash);
-            result.put("seconds_until_next_sms", SMS_TIMEOUT_SECONDS);
+            result.put("seconds_until_next_sms", smsTimeoutSeconds);
             return result;
         });
         handle("POST", "/v1/signup/phone/verify", call -> {
@@ -617,5 +624,30 @@ public final class HelpdeskServer implements AutoCloseable {
     /** Sets the sign-up the server offers: "phone" (native, code by SMS), "email" (native), null (web). */
     public void setSignUpContact(String contact) {
         signUpContact = contact;
+    }
+
+    // ---- SMS resend timeout (added for the resend tests) ----
+
+    /** Seconds before a new SMS code may be sent (sign-in second factor and sign-up phone). */
+    private volatile int smsTimeoutSeconds = SMS_TIMEOUT_SECONDS;
+
+    /** Sets the resend timeout the server tells the app and holds to (a test may make it short). */
+    public void setSmsTimeout(int seconds) {
+        smsTimeoutSeconds = seconds;
+    }
+
+    /** Seconds still to wait before another sign-up code may go to this phone (0: it may). */
+    private long signUpSmsWait(String phone) {
+        synchronized (sentCodes) {
+            for (int i = sentCodes.size() - 1; i >= 0; i--) {
+                SentCode sent = sentCodes.get(i);
+                if (sent.to.equals(phone)) {
+                    long sentAt = sent.expiresAt - CODE_LIFETIME_MS;
+                    long left = sentAt + smsTimeoutSeconds * 1000L - System.currentTimeMillis();
+                    return left <= 0 ? 0 : (left + 999) / 1000;
+                }
+            }
+        }
+        return 0;
     }
 }

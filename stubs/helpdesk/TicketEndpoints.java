@@ -19,9 +19,6 @@ import java.util.TimeZone;
 public final class TicketEndpoints {
 
     private final HelpdeskServer server;
-    /** When each ticket was first seen here (the create endpoint keeps no time). */
-    private final Map<Long, Long> createdAt = new java.util.concurrent.ConcurrentHashMap<>();
-
     TicketEndpoints(HelpdeskServer server) {
         this.server = server;
         register();
@@ -51,7 +48,8 @@ public final class TicketEndpoints {
             }
             Map<String, Object> result = new LinkedHashMap<>();
             synchronized (ticket) {
-                long created = createdAt.computeIfAbsent(ticket.id, key -> System.currentTimeMillis());
+                // The list's time of the ticket, so both give the same last update (read marks compare it).
+                long created = server.ticketListEndpoints.firstSeen(ticket.id);
                 List<Map<String, Object>> comments = comments(ticket, created);
                 String lastUpdated = comments.isEmpty() ? date(created)
                         : (String) comments.get(comments.size() - 1).get("published_at");

@@ -204,7 +204,7 @@ public final class TicketListEndpoints {
     }
 
     private Map<String, Object> ticket(TicketEditEndpoints.Ticket ticket, String status, String type, String priority) {
-        long created = firstSeen.computeIfAbsent(ticket.id, key -> System.currentTimeMillis());
+        long created = firstSeen(ticket.id);
         long updated = created;
         String lastComment = ticket.message;
         for (Map<String, Object> comment : server.supportEndpoints.ticketComments(ticket.id)) {
@@ -290,5 +290,10 @@ public final class TicketListEndpoints {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("code", code);
         return map;
+    }
+
+    /** When the ticket was first listed or opened: its creation time for the list and the ticket screen. */
+    long firstSeen(long ticketId) {
+        return firstSeen.computeIfAbsent(ticketId, key -> System.currentTimeMillis());
     }
 }

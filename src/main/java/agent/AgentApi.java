@@ -30,6 +30,11 @@ public interface AgentApi {
     @POST("{api}/v1/agents/update")
     Call<ResponseBody> updateAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
 
+    /** The same update with a new avatar image: the fields and the "avatar" file as multipart parts. */
+    @retrofit2.http.Multipart
+    @POST("{api}/v1/agents/update")
+    Call<ResponseBody> updateAgentWithAvatar(@Path(value = "api", encoded = true) String api, @retrofit2.http.Part java.util.List<okhttp3.MultipartBody.Part> parts);
+
     @POST("{api}/v1/agents/delete")
     Call<ResponseBody> deleteAgent(@Path(value = "api", encoded = true) String api, @Body AgentDtos.AgentRequest request);
 }

@@ -78,8 +78,17 @@ class AgentRepository(private val apiClient: ApiClient2) : AgentStore {
         if (new == old) {
             return AgentStore.AgentSwap.Keep
         }
-        val request = new.toRequest(apiData, agentId = currentId, groupId = null)
-        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::updateAgent)
+        val avatar = new.avatar
+        val response = if (avatar != null && avatar.isLocal && avatar != old.avatar) {
+            // A picked photo is uploaded with the update (cropped and scaled, see AttachmentParts).
+            apiClient.requestList(AgentApi::class.java, apiData.domain, new.toParts(apiData, currentId), AgentDtos.AgentResponse::class.java) { api, prefix, parts ->
+                @Suppress("UNCHECKED_CAST")
+                (api as AgentApi).updateAgentWithAvatar(prefix, parts as List<okhttp3.MultipartBody.Part>)
+            } as AgentDtos.AgentResponse?
+        } else {
+            val request = new.toRequest(apiData, agentId = currentId, groupId = null)
+            apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::updateAgent)
+        }
         val saved = response?.response?.toAgent() ?: return AgentStore.AgentSwap.Numbered(response?.code)
         mutex.withLock {
             if (currentId == null || saved.id == agent.value.id) {
@@ -171,5 +180,19 @@ class AgentRepository(private val apiClient: ApiClient2) : AgentStore {
         avatar = avatar?.fileUrl ?: "",
         ticketsOnline = ticketsOnline,
         chatsOnline = chatsOnline,
+    )
+
+    /** The update's fields as multipart parts, the avatar as its image file. */
+    private fun Agent.toParts(apiData: ApiData, agentId: Long?): List<Pair<String, Any?>> = listOf(
+        "api_token" to apiData.userToken,
+        "agent_id" to agentId,
+        "name" to name,
+        "email" to email,
+        "phone" to phone,
+        "position" to position,
+        "role" to role.name.lowercase(),
+        "avatar" to avatar?.let { attachments.Avatar(it.toUri()) },
+        "tickets_online" to ticketsOnline,
+        "chats_online" to chatsOnline,
     )
 }

@@ -12,7 +12,7 @@ public final class LabColorSpace extends ColorSpace {
     public static final Companion Companion = new Companion(null);
 
     public LabColorSpace(String name, int id) {
-        super(name, ColorSpaces.Companion.getLab(), id, null);
+        super(name, ColorSpaces.Companion.getLab(), id);
     }
 
     @Override // color.ColorSpace

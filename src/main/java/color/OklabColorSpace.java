@@ -17,7 +17,7 @@ public final class OklabColorSpace extends ColorSpace {
      * The fixed matrix is combined with an adaptation between the D65 and D50 whites, so inputs
      * and outputs are D50 XYZ.
      */
-    private static final float[] XYZ_TO_LMS = Matrix3.multiply(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, Matrix3.chromaticAdaptation(Illuminants.D65.getWhitePoint().getValues(), WhitePoint.D50.getXy().getValues(), WhitePoint.D50.getXyz().getValues()));
+    private static final float[] XYZ_TO_LMS = Matrix3.multiply(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, Matrix3.chromaticAdaptation(Matrix3.BRADFORD, WhitePoint.D50.getValues(), WhitePoint.D65.getValues()));
 
     static {
         float[] fArr = {0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
@@ -31,7 +31,7 @@ public final class OklabColorSpace extends ColorSpace {
     }
 
     public OklabColorSpace(String name, int id) {
-        super(name, ColorSpaces.Companion.getLab(), id, null);
+        super(name, ColorSpaces.Companion.getLab(), id);
     }
 
     @Override // color.ColorSpace

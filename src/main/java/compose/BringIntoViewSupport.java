@@ -38,7 +38,8 @@ public abstract class BringIntoViewSupport {
                 long offset = r_2.e(coordinates);
                 Rect requestedRect = bringIntoView$lambda$0(rect);
                 // A null rect requests nothing, and the call still completes.
-                Rect shiftedRect = requestedRect != null ? requestedRect.t(offset) : null;
+                // The offset packs x into the upper and y into the lower 32 bits.
+                Rect shiftedRect = requestedRect != null ? requestedRect.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset)) : null;
                 if (shiftedRect != null) {
                     View view2 = view;
                     // false lets the scroll animate instead of jumping. The call returns without

@@ -15,7 +15,7 @@ public abstract class BringIntoViewUtils {
     private static final Rect computeLocalRect(LayoutCoordinates Self, LayoutCoordinates target, Rect localRect) {
         // false: the box is not clipped to parents, so a partly hidden target still yields its
         // real corner.
-        long offset = Self.localBoundingBoxOf(target, false).m();
-        return localRect.t(offset);
+        Rect box = Self.localBoundingBoxOf(target, false);
+        return localRect.translate(box.getLeft(), box.getTop());
     }
 }

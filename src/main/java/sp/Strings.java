@@ -24,6 +24,11 @@ public final class Strings {
     public static final int doneButtonLabelRes = R.string.done;
     public static final int errorButtonLabelRes = R.string.try_again;
 
+    // Section titles of the ticket info list.
+    public static final int firstSectionTitle = R.string.ticket_info_section_properties;
+    public static final int secondSectionTitle = R.string.ticket_info_section_fields;
+    public static final int thirdSectionTitle = R.string.ticket_info_section_settings;
+
     private Strings() {
     }
 }

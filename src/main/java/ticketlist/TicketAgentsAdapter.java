@@ -140,7 +140,7 @@ public final class TicketAgentsAdapter extends RecyclerView.Adapter {
         }
 
         // Each change to the state's mentionAgents field replaces the list through updateAgents.
-        ViewUtils.collectFields(viewModel.getState(), g_2.a(fragment), kotlin.TuplesKt.to(MentionAgentsProperty.INSTANCE, new MentionAgentsObserver()));
+        ViewUtils.collectFields(viewModel.getModelFlow(), g_2.a(fragment), new kotlin.Pair[]{kotlin.TuplesKt.to(MentionAgentsProperty.INSTANCE, new MentionAgentsObserver())});
     }
 
     public static final void access$updateAgents(TicketAgentsAdapter this$0, List agents) {

@@ -256,7 +256,7 @@ class SignInInteractor(
                     it.copy(
                         it.signInData,
                         when (credentials) {
-                            is Credentials.SmsCredentials -> credentials.copy(credentials.authToken, credentials.smsTimeout, startResendTimer(event.value))
+                            is Credentials.SmsCredentials -> credentials.copy(credentials.authToken, event.value, startResendTimer(event.value))
                             else -> credentials
                         }
                     )

@@ -9,29 +9,29 @@ import app.ui.binding.MainFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 
 class CopiesPanel(private val binding: MainFragmentBinding, private val viewModel: ComposeViewModel, lifecycleScope: CoroutineScope) {
-    private val ccSection = CopiesListSection(binding.rvCc, viewModel, lifecycleScope, true)
-    private val bccSection = CopiesListSection(binding.rvBcc, viewModel, lifecycleScope, false)
+    private val ccSection = CopiesListSection(binding.recyclerSecond, viewModel, lifecycleScope, true)
+    private val bccSection = CopiesListSection(binding.recyclerThird, viewModel, lifecycleScope, false)
 
     private val summary: String = binding.root.getStringOrEmpty(Strings.copies_header_title)
 
     init {
-        val nonBcc = binding.rvCc
-        val bcc = binding.rvBcc
+        val nonBcc = binding.recyclerSecond
+        val bcc = binding.recyclerThird
         // The adapter attaches itself in its init, so no reference is kept here.
-        RecipientListAdapter(binding.rvEmails, viewModel, lifecycleScope)
+        RecipientListAdapter(binding.recyclerFourth, viewModel, lifecycleScope)
         binding.header.root.setOnClickListener(::onToggleClick)
         viewModel.state.collectInScope(lifecycleScope) { state, _ ->
-            nonBcc.visibility = (state.isFocusedCc || state.bcc.query.isEmpty()).toVisibility()
-            bcc.visibility = (!state.isFocusedCc || state.cc.query.isEmpty()).toVisibility()
-            val recipients = state.cc.recipients.set + state.bcc.recipients.set
+            nonBcc.visibility = (state.focusedCc || state.bcc.input.isEmpty()).toVisibility()
+            bcc.visibility = (!state.focusedCc || state.cc.input.isEmpty()).toVisibility()
+            val recipients = state.cc.copies.last + state.bcc.copies.last
             // Shown only outside search when recipients remain outside the focused field's list,
             // the same rows the adapter lists then.
-            binding.errorText.visibility = (state.searched == null && (state.isFocusedCc && (recipients - state.cc.recipients.list).isNotEmpty() || !state.isFocusedCc && (recipients - state.bcc.recipients.list).isNotEmpty())).toVisibility()
-            binding.emptyText.visibility = state.isShowError.toVisibility()
-            binding.progressBar.visibility = state.isShowLoading.toVisibility()
-            binding.header.root.visibility = state.isShowAdd.toVisibility()
+            binding.errorText.visibility = (state.searched == null && (state.focusedCc && (recipients - state.cc.copies.selected).isNotEmpty() || !state.focusedCc && (recipients - state.bcc.copies.selected).isNotEmpty())).toVisibility()
+            binding.emptyText.visibility = state.showError.toVisibility()
+            binding.progressBar.visibility = state.showLoading.toVisibility()
+            binding.header.root.visibility = state.showAdd.toVisibility()
             binding.header.titleView.text = summary
-            binding.header.subtitleView.text = if (state.isFocusedCc) state.cc.query else state.bcc.query
+            binding.header.subtitleView.text = if (state.focusedCc) state.cc.input else state.bcc.input
         }
     }
 

@@ -27,9 +27,9 @@ class RecipientListAdapter(recyclerView: RecyclerView, private val viewModel: Co
         viewModel.state.collectInScope(lifecycleScope) { state, _ ->
             // Search results when present, otherwise both recipient sets minus the focused field's list
             val recipients = state.searched ?: (((
-                    state.cc.recipients.set +
-                            state.bcc.recipients.set) -
-                    (if (state.isFocusedCc) state.cc else state.bcc).recipients.list))
+                    state.cc.copies.last.filterIsInstance<Client>() +
+                            state.bcc.copies.last.filterIsInstance<Client>()) -
+                    (if (state.focusedCc) state.cc else state.bcc).copies.selected.filterIsInstance<Client>()).toSet())
             if (this.recipients != recipients) {
                 // The old set is kept so the diff callback can compare it with the new one.
                 val oldRecipients = this.recipients

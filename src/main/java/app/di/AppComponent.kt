@@ -170,6 +170,10 @@ class AppComponent private constructor(
             instance = AppComponent(app, mainActivityClass, replyServiceClass)
             // The view-model component is built from the AppComponent; a new one must not keep the old one's objects.
             ViewModelComponent.HOLDER.reset()
+            // So are the tickets component (its agents, settings and filters) and the onboarding's
+            // component built on it, or the ticket list and the onboarding would hold different agents.
+            tickets.di.TicketsComponent.store.clear()
+            di.ViewModelComponent.holder.reset()
             return instance
         }
 

@@ -34,7 +34,7 @@ final class AttachmentIconContent extends ag.q_2 implements zf.q_2 {
         androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.j_2.h(EmptyStateBinding.rippleClickable(androidx.compose.foundation.layout.m_2.l(androidx.compose.ui.e_2.a_5, o2.h_2.h(44)), false, o2.h_2.h(30), callback, composer, 390, 1), o2.h_2.h(10));
         // The toggle's state comes from the draft's private flag alone. Clicking only calls
         // onClick; the model has to change for the state to flip.
-        x.i_2.a(model.getCommentDraft().isPrivate(), iconModifier, null, null, ComposeMessagePanelSingletons.INSTANCE.privateIcon(), composer, 24576, 12);
+        x.i_2.a(model.getCommentDraft().isPrivateOnly(), iconModifier, null, null, ComposableSingletons.INSTANCE.getMessagePanelLambda1(), composer, 24576, 12);
         if (m0.o_2.G()) {
             m0.o_2.R();
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeChatKt")
+
 package ticket.compose
 
 import android.view.LayoutInflater
@@ -12,8 +14,8 @@ import app.copies.CopiesPanel
 import app.ui.base.BaseFragment
 import app.ui.base.collectFields
 import app.ui.binding.MainFragmentBinding
-import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout
-import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 import app.chat.event.FileMessage
 import ru.eltebex.ticket_ui.ticket._main.TicketViewModel
 import ru.eltebex.ui.IMain
@@ -49,8 +51,8 @@ private fun setupBindings(
     copiesViewModel: ComposeViewModel,
     fragment: BaseFragment
 ) {
-    val recyclerView = binding.rvComments
-    val floatingDate = binding.floatingDate
+    val recyclerView = binding.recyclerFirst
+    val floatingDate = binding.footer
 
     // requireActivity() throws if the fragment is detached, and the cast fails unless the activity
     // implements IMain.
@@ -77,20 +79,20 @@ private fun setupBindings(
 
     // Collection is tied to the fragment's lifecycleScope, not to the composable.
     val scope = fragment.lifecycleScope
-    viewModel.state.collectFields(
+    viewModel.modelFlow.collectFields(
         scope,
-        TicketViewModel.TicketScreenModel::ticketItems to {
-            scrollController.setItems(ticketItems, messagesRange)
+        TicketViewModel.TicketScreenModel::ticketItems to { model, _ ->
+            scrollController.setItems(model.ticketItems, model.messagesRange)
         },
-        TicketViewModel.TicketScreenModel::loading to {
-            postLoading(binding, loading)
+        TicketViewModel.TicketScreenModel::loading to { model, _ ->
+            postLoading(binding, model.loading)
         },
-        TicketViewModel.TicketScreenModel::copies to {
-            copiesPanel.setBannerVisible(copies)
+        TicketViewModel.TicketScreenModel::copies to { model, _ ->
+            copiesPanel.setBannerVisible(model.copies)
         },
-        TicketViewModel.TicketScreenModel::goToBottom to {
+        TicketViewModel.TicketScreenModel::goToBottom to { model, _ ->
             // Only a non-null goToBottom scrolls, through handle().
-            goToBottom?.handle(scrollController::scrollToBottom)
+            model.goToBottom?.handle(scrollController::scrollToBottom)
         },
     )
 }
@@ -104,7 +106,7 @@ private fun onRefresh(viewModel: TicketViewModel, direction: SwipyRefreshLayoutD
 
 private fun postLoading(
     binding: MainFragmentBinding,
-    loading: TicketViewModel.LoadingState
+    loading: TicketViewModel.TicketLoading
 ) {
     // The update is posted to the view's queue, so it runs on the UI thread after the current
     // pass.
@@ -112,17 +114,17 @@ private fun postLoading(
 }
 
 private fun applyLoading(
-    loading: TicketViewModel.LoadingState,
+    loading: TicketViewModel.TicketLoading,
     binding: MainFragmentBinding
 ) {
     when (loading) {
         // While loading, the spinner shows but pulling is disabled. Once loaded, pulling is
         // re-enabled. After a failure, both the spinner and pulling are off. Any other state is
         // ignored.
-        TicketViewModel.LoadingState.RELOADING,
-        TicketViewModel.LoadingState.LOADING -> setRefreshState(binding, false, true)
-        TicketViewModel.LoadingState.LOADED -> setRefreshState(binding, true, false)
-        TicketViewModel.LoadingState.LOADING_FAILED -> setRefreshState(binding, false, false)
+        TicketViewModel.TicketLoading.RELOADING,
+        TicketViewModel.TicketLoading.LOADING -> setRefreshState(binding, false, true)
+        TicketViewModel.TicketLoading.LOADED -> setRefreshState(binding, true, false)
+        TicketViewModel.TicketLoading.LOADING_FAILED -> setRefreshState(binding, false, false)
         else -> Unit
     }
 }

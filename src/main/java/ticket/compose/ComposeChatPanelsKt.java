@@ -15,7 +15,7 @@ import c0.BoxScope;
 import c0.ColumnKt;
 import c0.ColumnScopeInstance;
 import androidx.compose.ui.text.input.TextFieldValue;
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
 import m0.Composer;
 import m0.ComposerKt;
@@ -138,15 +138,15 @@ public abstract class ComposeChatPanelsKt {
             }
 
             public final void goToBottom() {
-                ((TicketViewModel) this.receiver).onToBottomClick();
+                ((TicketViewModel) this.receiver).scrollToBottom();
             }
         }
         // A new reference to onToBottomClick is built on every composition. It calls the viewModel
         // passed in this call.
-        ComposeFabToBottomKt.FabToBottom(boxScope.align(companion, companion2.c()), model.isFabToBottom(), model.getUnreadMessageCount(), new GoToBottomReference(viewModel), startRestartGroup, 0, 0);
+        ComposeFabToBottomKt.FabToBottom(androidx.compose.ui.e_2.of(boxScope.align(companion, companion2.c())), model.getFabToBottom(), model.getUnreadMessageCount(), zf.a_2.of(new GoToBottomReference(viewModel)), startRestartGroup, 0, 0);
         // i & 7168 keeps fragment's slot as it is, because fragment is also the fourth argument of
         // ComposeMentions.
-        ComposeMentionsKt.ComposeMentions(boxScope.align(companion, companion2.b()), model, viewModel, fragment, startRestartGroup, (BaseFragment.DEBUG_TAP_THRESHOLD << 9) | 576 | (i & 7168));
+        ComposeMentionsKt.ComposeMentions(androidx.compose.ui.e_2.of(boxScope.align(companion, companion2.b())), model, viewModel, fragment, startRestartGroup, (BaseFragment.DEBUG_TAP_THRESHOLD << 9) | 576 | (i & 7168));
         // Closes the box's content group, node, layout group and outer group. The column's groups
         // stay open for the message panel.
         startRestartGroup.endReplaceableGroup();
@@ -224,7 +224,7 @@ public abstract class ComposeChatPanelsKt {
 
                 public final void onClick() {
                     onMessagePanelFocused.invoke();
-                    viewModel.clearComment();
+                    viewModel.sendComment();
                 }
 
                 @Override
@@ -253,7 +253,7 @@ public abstract class ComposeChatPanelsKt {
             public final void detach(FileUrl fileUrl) {
                 // Throws on a null FileUrl before anything reaches the viewModel.
                 Intrinsics.checkNotNullParameter(fileUrl, "p0");
-                ((TicketViewModel) this.receiver).onDetachClick(fileUrl);
+                ((TicketViewModel) this.receiver).removeAttachment(fileUrl);
             }
         }
         final class MessageChangedReference extends FunctionReferenceImpl implements Function1 {
@@ -270,13 +270,13 @@ public abstract class ComposeChatPanelsKt {
             public final void messageChanged(TextFieldValue fieldValue) {
                 // Throws on a null TextFieldValue before anything reaches the viewModel.
                 Intrinsics.checkNotNullParameter(fieldValue, "p0");
-                ((TicketViewModel) this.receiver).onMessageChanged(fieldValue);
+                ((TicketViewModel) this.receiver).setMessageValue(fieldValue);
             }
         }
         // 3512 = 8 + 48 + 384 + 3072, which passes the three remembered callbacks as static (3 per
         // slot). onFileClick moves from slot 5 to slot 4 (i >> 3), and onMessagePanelFocused moves
         // from slot 4 to slot 6 (i << 6).
-        ComposeMessagePanelKt.composeMessagePanel(model, callback, callback2, callback3, onFileClick, new DetachFileReference(viewModel), onMessagePanelFocused, new MessageChangedReference(viewModel), startRestartGroup, (57344 & (i >> 3)) | 3512 | ((i << 6) & 3670016));
+        ComposeMessagePanelKt.composeMessagePanel(model, zf.a_2.of(callback), zf.a_2.of(callback2), zf.a_2.of(callback3), zf.l_2.of(onFileClick), zf.l_2.of(new DetachFileReference(viewModel)), zf.a_2.of(onMessagePanelFocused), zf.l_2.of(new MessageChangedReference(viewModel)), startRestartGroup, (57344 & (i >> 3)) | 3512 | ((i << 6) & 3670016));
         // Closes the column in reverse order of opening: content group, node, layout group, outer
         // group.
         startRestartGroup.endReplaceableGroup();

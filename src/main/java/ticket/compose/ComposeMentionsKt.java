@@ -80,7 +80,7 @@ public abstract class ComposeMentionsKt {
 
          @Override
          public Object k(Object visibleArg, Object composerArg, Object changedArg) {
-            this.invoke((Boolean)visibleArg, (m0.l_2)composerArg, ((Number)changedArg).intValue());
+            this.invoke(((Boolean)visibleArg).booleanValue(), (m0.l_2)composerArg, ((Number)changedArg).intValue());
             return a0_2.a;
          }
       }

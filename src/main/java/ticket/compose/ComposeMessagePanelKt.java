@@ -44,7 +44,7 @@ import x.e_2;
 public abstract class ComposeMessagePanelKt {
     /**
      * Draws the message panel for a ticket screen. Every callback must be non-null; the checks
-     * below reject null with the parameter's name. The panel is shown only while isPanelHidden()
+     * below reject null with the parameter's name. The panel is shown only while getReadOnly()
      * is false and the load state is LOADED or RELOADING. Every other load state hides it.
      */
     public static final void composeMessagePanel(TicketViewModel.TicketScreenModel model, zf.a_2 onAttachmentClick, zf.a_2 onPrivateClick, zf.a_2 onSendClick, zf.l_2 onFileClick, zf.l_2 onDetachFileClick, zf.a_2 onPanelFocused, zf.l_2 onMessageChanged, m0.l_2 composer, int changed) {
@@ -166,10 +166,10 @@ public abstract class ComposeMessagePanelKt {
                 q0_2.a(y1.e_2.d(Drawables.attachment, composer, 0), null, attachClickModifier, r1_2.b.e(), composer, 3128, 0);
                 // The private toggle needs two conditions: the panel is not hidden and the private
                 // option is not hidden. Either flag alone removes it with its exit transition.
-                d_2.e(rowScope, !panelModel.isPanelHidden() && !panelModel.isPrivateHidden(), null, androidx.compose.animation.g_2.o(null, 0.0F, 3, null).c(androidx.compose.animation.g_2.i(null, alignment.j(), false, null, 13, null)), androidx.compose.animation.g_2.q(null, 0.0F, 3, null).c(androidx.compose.animation.g_2.w(null, alignment.j(), false, null, 13, null)), null, u0.c_2.b(composer, 1878387454, true, new AttachmentIconContent(privateAction, panelModel)), composer, 1600518, 18);
+                d_2.e(rowScope, !panelModel.getReadOnly() && !panelModel.getPrivateOnly(), null, androidx.compose.animation.g_2.o(null, 0.0F, 3, null).c(androidx.compose.animation.g_2.i(null, alignment.j(), false, null, 13, null)), androidx.compose.animation.g_2.q(null, 0.0F, 3, null).c(androidx.compose.animation.g_2.w(null, alignment.j(), false, null, 13, null)), null, u0.c_2.b(composer, 1878387454, true, new AttachmentIconContent(privateAction, panelModel)), composer, 1600518, 18);
                 // The field background follows the draft's private flag, so switching to private
                 // changes the field colour on the next pass.
-                androidx.compose.ui.e_2 fieldBackground = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.j_2.h(rowScope.a(emptyModifier, 1.0F, true), o2.h_2.h(2)), y1.b_2.a(panelModel.getCommentDraft().isPrivate() ? Colors.fieldPrivateBackground : Colors.fieldBackground, composer, 0), g0.g_2.c(o2.h_2.h(16)));
+                androidx.compose.ui.e_2 fieldBackground = androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.j_2.h(rowScope.a(emptyModifier, 1.0F, true), o2.h_2.h(2)), y1.b_2.a(panelModel.getCommentDraft().isPrivateOnly() ? Colors.fieldPrivateBackground : Colors.fieldBackground, composer, 0), g0.g_2.c(o2.h_2.h(16)));
                 float topPadding = o2.h_2.h(smallPadding);
                 float bottomPadding = o2.h_2.h(smallPadding);
                 float horizontalPadding = 12;
@@ -207,7 +207,7 @@ public abstract class ComposeMessagePanelKt {
                 composer.e(-1503030910);
                 // The hint is composed only while the message text has length 0. The first typed
                 // character removes it.
-                if (panelModel.getMessage().h().length() == 0) {
+                if (panelModel.getMessageValue().getText().length() == 0) {
                     androidx.compose.ui.e_2 hintModifier = androidx.compose.foundation.layout.m_2.h(emptyModifier, 0.0F, 1, null);
                     g2.k_2 hintFont = Fonts.INSTANCE.fontFamily();
                     long hintSize = o2.w_2.d(17);
@@ -237,7 +237,7 @@ public abstract class ComposeMessagePanelKt {
                 long textColor = y1.b_2.a(Colors.fieldText, composer, 0);
                 a0_2 textWeight = a0_2.p.d();
                 f0_2 textStyle = new f0_2(textColor, textSize, textWeight, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null);
-                o0_2 message = panelModel.getMessage();
+                o0_2 message = o0_2.of(panelModel.getMessageValue());
                 int keyboardType = e0_2.a.h();
                 int capitalization = h2.d0_2.a.c();
                 h0.c_2.a(message, messageChangedAction, textFieldModifier, false, false, textStyle, new h0.x_2(capitalization, false, keyboardType, 0, null, 26, null), null, false, 5, 0, null, null, null, null, null, composer, 805306368, 0, 64920);
@@ -257,7 +257,7 @@ public abstract class ComposeMessagePanelKt {
                 composer.R();
                 // One flag gates both the click handler and the icon's visibility, so a disabled
                 // button is neither clickable nor shown.
-                boolean sendEnabled = panelModel.isSendEnabled();
+                boolean sendEnabled = panelModel.getCanSend();
                 l1_2.a(androidx.compose.foundation.layout.j_2.l(EmptyStateBinding.rippleClickable(emptyModifier, sendEnabled, o2.h_2.h(rippleRadius), sendAction, composer, 390, 0), o2.h_2.h(8), 0.0F, 0.0F, 0.0F, 14, null), null, 0L, 0L, null, 0.0F, u0.c_2.b(composer, -2102583526, true, new SendButtonContent(rowScope, sendEnabled)), composer, 1572864, 62);
                 // These close the row's e() calls. S() pairs with the row's s().
                 composer.R();
@@ -266,7 +266,7 @@ public abstract class ComposeMessagePanelKt {
                 composer.R();
                 // The files row goes after the input row inside the column, so it is still shown
                 // when the draft has no files only if FilesRow handles an empty list itself.
-                ComposeFilesRowKt.FilesRow(panelModel.getCommentDraft().getFiles(), fileClickAction, detachFileAction, composer, 8);
+                ComposeFilesRowKt.FilesRow(panelModel.getCommentDraft().getFileUrls(), fileClickAction, detachFileAction, composer, 8);
                 // These close the column's e() calls. S() pairs with the column's s().
                 composer.R();
                 composer.S();
@@ -287,7 +287,7 @@ public abstract class ComposeMessagePanelKt {
         }
         // RELOADING counts as loaded, so the panel stays up during a reload instead of hiding and
         // reappearing.
-        d_2.f(!model.isPanelHidden() && (model.getLoadState() == TicketViewModel.TicketLoadState.LOADED || model.getLoadState() == TicketViewModel.TicketLoadState.RELOADING), null, androidx.compose.animation.g_2.F(null, IntegerIdentityLambda.INSTANCE, 1, null), androidx.compose.animation.g_2.I(null, IntegerIdentityLambda2.INSTANCE, 1, null), null, u0.c_2.b(panelComposer, 1646326384, true, new AnimatedPanelContent()), panelComposer, 200064, 18);
+        d_2.f(!model.getReadOnly() && (model.getLoading() == TicketViewModel.TicketLoading.LOADED || model.getLoading() == TicketViewModel.TicketLoading.RELOADING), null, androidx.compose.animation.g_2.F(null, IntegerIdentityLambda.INSTANCE, 1, null), androidx.compose.animation.g_2.I(null, IntegerIdentityLambda2.INSTANCE, 1, null), null, u0.c_2.b(panelComposer, 1646326384, true, new AnimatedPanelContent()), panelComposer, 200064, 18);
         if (m0.o_2.G()) {
             m0.o_2.R();
         }

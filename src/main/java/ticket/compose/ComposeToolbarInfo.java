@@ -20,7 +20,7 @@ import e1.r1_2;
 
 import h0.d_2;
 
-import icons.ChannelIcons;
+import channels.ChannelIcons;
 
 import k0.q0_2;
 
@@ -149,7 +149,7 @@ public abstract class ComposeToolbarInfo {
         e_2 iconModifier = androidx.compose.foundation.layout.m_2.l(iconPadded, o2.h_2.h(itemSize));
         Channel channel = model.getChannel();
         // A null channel passes null to ChannelIcons.iconOf.
-        q0_2.a(y1.e_2.d(ChannelIcons.iconOf(channel != null ? channel.getType() : null), composer, 0), null, iconModifier, r1_2.b.e(), composer, 3512, 0);
+        q0_2.a(y1.e_2.d(ChannelIcons.INSTANCE.iconFor(channel != null ? channel.getChannelType() : null), composer, 0), null, iconModifier, r1_2.b.e(), composer, 3512, 0);
         float smallPadding = 4;
         e_2 ticketIdPadded = androidx.compose.foundation.layout.j_2.h(modifierCompanion, o2.h_2.h(smallPadding));
         float ticketIdRadius = o2.h_2.h(itemSize);
@@ -234,7 +234,7 @@ public abstract class ComposeToolbarInfo {
             boolean assigneeKeyChanged = composer.U(assigneeKey);
             Object assigneeNameCached = composer.f();
             if (assigneeKeyChanged || assigneeNameCached == composerCompanion.a()) {
-                assigneeNameCached = model.getAssignee().getLabel();
+                assigneeNameCached = model.getAssignee().getDisplayName();
                 composer.M(assigneeNameCached);
             }
             String assigneeName = (String) assigneeNameCached;
@@ -406,7 +406,7 @@ public abstract class ComposeToolbarInfo {
         composer.e(-1145425312);
         Channel emailChannel = model.getChannel();
         // The copies link appears only for EMAIL channels. A null channel counts as not e-mail.
-        if ((emailChannel != null ? emailChannel.getType() : null) == Channel.ChannelType.EMAIL) {
+        if ((emailChannel != null ? emailChannel.getChannelType() : null) == Channel.ChannelType.EMAIL) {
             c1.e_2 focusManager = (c1.e_2) composer.E(v0_2.f());
             // Not cached: a new handler is created on every composition. It acts on focusManager
             // before calling onCopiesClick, so that step always runs first.

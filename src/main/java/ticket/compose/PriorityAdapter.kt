@@ -27,7 +27,7 @@ class PriorityAdapter(
 
         // The list is rebound only when the ticket or the priority list changed, so other state
         // updates skip the full notifyDataSetChanged.
-        viewModel.state.collectInScope(lifecycleScope) { state, oldState ->
+        viewModel.modelFlow.collectInScope(lifecycleScope) { state, oldState ->
             if (oldState?.ticket != state.ticket || oldState?.priorities != state.priorities) {
                 ticketPriorities = state.priorities
                 // With no ticket this is null and no row is highlighted.
@@ -61,7 +61,7 @@ class PriorityAdapter(
          */
         private fun onPriorityClick(priority: TicketFilter.Priority) {
             viewModel.changePriority(priority)
-            viewModel.setToolbarState(TicketViewModel.ToolbarState.DEFAULT)
+            viewModel.toolbarState(TicketViewModel.ToolbarState.DEFAULT)
         }
 
         private fun setIndicatorState(indicatorVisibility: Int, background: Int) {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.eltebex.ticket_ui.ticket._main.TicketViewModel;
 
-import state.TicketPanelState;
-import state.TicketPanelStates;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Builds the priority view for the panel. Each call inflates a new binding, so every view gets its
@@ -40,7 +40,7 @@ final class PriorityPanelViewFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         // State comes from the fragment each time a view is created and is not kept in this
         // factory.
-        TicketPanelState state = TicketPanelStates.of(fragment);
+        LifecycleCoroutineScope state = LifecycleOwnerKt.getLifecycleScope(fragment);
         new PriorityAdapter(binding, viewModel, state);
         return binding.getRoot();
     }

@@ -37,7 +37,7 @@ final class SendButtonContent extends ag.q_2 implements zf.p_2 {
             androidx.compose.animation.i_2 enter = androidx.compose.animation.g_2.i(null, alignment.k(), false, null, 13, null);
             androidx.compose.animation.k_2 exit = androidx.compose.animation.g_2.w(null, alignment.k(), false, null, 13, null);
             // Visibility follows canSend, the same flag that gates the button's click.
-            d_2.e(rowScope, visible, emptyModifier, enter, exit, null, ComposeMessagePanelSingletons.INSTANCE.sendIcon(), composer, 1600896, 16);
+            d_2.e(rowScope, visible, emptyModifier, enter, exit, null, ComposableSingletons.INSTANCE.getMessagePanelLambda2(), composer, 1600896, 16);
             if (m0.o_2.G()) {
                 m0.o_2.R();
                 return;

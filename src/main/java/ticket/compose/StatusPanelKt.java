@@ -132,7 +132,7 @@ public abstract class StatusPanelKt {
       d_2.d(columnScope, visible, panelModifier, enter, exit, null, content, $composer2, 0x186d86 | visibleChanged, 16);
       // This call passes no modifier and uses its own transitions, so its flags differ from the
       // call above: 0x186c06 with mask 18 here, against 0x186d86 with mask 16.
-      d_2.d(columnScope, visible, null, androidx.compose.animation.g_2.o(null, 0.0F, 3, null), androidx.compose.animation.g_2.q(null, 0.0F, 3, null), null, StatusPanelSingletons.INSTANCE.fadingContent(), $composer2, 0x186c06 | visibleChanged, 18);
+      d_2.d(columnScope, visible, null, androidx.compose.animation.g_2.o(null, 0.0F, 3, null), androidx.compose.animation.g_2.q(null, 0.0F, 3, null), null, StatusPanelSingletons.INSTANCE.getStatusPanelLambda1(), $composer2, 0x186c06 | visibleChanged, 18);
       $composer2.R();
       $composer2.S();
       $composer2.R();

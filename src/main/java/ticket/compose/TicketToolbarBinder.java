@@ -37,13 +37,13 @@ public final class TicketToolbarBinder {
     }
 
     /**
-     * Opens the ticket whose id the view model holds at click time, with the status captured by
-     * the latest bind.
+     * Opens the auto-status choice for the ticket whose id the view model holds at click time,
+     * with the status captured by the latest bind.
      */
     private static final void onItemClick(TicketToolbarBinder ticketToolbarBinder, TicketFilter.Status2 status, View view) {
         ag.p_2.f(ticketToolbarBinder, "this$0");
         BaseFragment baseFragment = ticketToolbarBinder.fragment;
-        baseFragment.getNavigator().openTicket(ticketToolbarBinder.viewModel.getTicketId(), status);
+        baseFragment.getNavigator().goTicketAutoStatus(ticketToolbarBinder.viewModel.getTicketId(), status);
     }
 
     public final void bind(Ticket ticket, TicketFilter.Status2 status2) {

@@ -25,7 +25,7 @@ class TicketsAdapter(
     fragment: BaseFragment,
 ) : RecyclerView.Adapter<TicketsAdapter.TicketViewHolder>() {
 
-    private val autoStatusHelper = TicketToolbarBinder(binding.autoStatus, viewModel, fragment)
+    private val autoStatusHelper = TicketToolbarBinder(binding.header, viewModel, fragment)
 
     private var items = emptyList<TicketFilter.Status2>()
     private val scope = fragment.lifecycleScope
@@ -33,7 +33,7 @@ class TicketsAdapter(
     init {
         binding.recyclerView.adapter = this
 
-        viewModel.state.collectInScope(fragment.lifecycleScope) { screenModel, diff ->
+        viewModel.modelFlow.collectInScope(fragment.lifecycleScope) { screenModel, diff ->
             if (
                 diff?.ticket != screenModel.ticket
                 || diff?.statuses != screenModel.statuses
@@ -106,11 +106,11 @@ class TicketsAdapter(
 
             binding.subtitleView.text = status.label
 
-            viewModel.state.collectFields(scope, TicketScreenModel::ticket to { diff ->
-                if (ticket?.status != diff?.ticket?.status) {
+            viewModel.modelFlow.collectFields(scope, TicketScreenModel::ticket to { model, diff ->
+                if (model.ticket?.status != diff?.ticket?.status) {
                     // Only the card whose status equals the ticket's current one shows its image
                     // and title on the auto selector background.
-                    if (status == ticket?.status) {
+                    if (status == model.ticket?.status) {
                         applyStyle(View.VISIBLE, R.drawable.ud_selector_card_auto)
                     } else {
                         applyStyle(View.GONE, R.drawable.ud_selector_card)

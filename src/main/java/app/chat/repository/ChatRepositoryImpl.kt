@@ -29,6 +29,7 @@ import app.ticket.copies.TicketCopies
 import app.ticket.fields.CompanyFieldsRepository
 import app.ticket.model.CommentDraft
 import app.ticket.model.TicketDetails
+import app.ticket.model.copyWith
 import app.ticket.repository.TicketRepository
 import client.ClientDetailed
 import injection.Coordinator
@@ -150,7 +151,7 @@ class ChatRepositoryImpl(
             onLoadFailed(result as Result.Failure)
             return@withLock result
         }
-        val details = result.data
+        val details = withExtraFields(apiData, result.data)
         val ticket = details.ticket
         val channel = channelsRepository.state.value[ticket.channelId]
             ?: channelsRepository.fetchChannels(apiData).let { channelsRepository.state.value[ticket.channelId] }
@@ -180,6 +181,26 @@ class ChatRepositoryImpl(
             ).withItems(items)
         }
         result
+    }
+
+    /**
+     * The ticket's extra-field values (field id to the server's value) as the company's shown
+     * fields holding them, by field id; without the company's fields, none.
+     */
+    private suspend fun withExtraFields(apiData: ApiData, details: TicketDetails): TicketDetails {
+        val values = details.extraFieldMap
+        val fields = (companyFieldsRepository.loadFields(apiData) as? Result.Done)?.data.orEmpty()
+        val items = fields
+            .filter { !it.isHidden && it.isActive && !it.isDeleted }
+            .map {
+                val value = values[it.id] as String?
+                when (it) {
+                    is FormField.ItemsField -> it.copy(item = it.valueMap[value?.toLongOrNull()])
+                    is FormField.CheckBoxField -> it.copy(isChecked = value == "1")
+                    is FormField.TextField -> it.copy(text = value)
+                }
+            }.associateBy { it.id }
+        return details.copyWith(extraFieldMap = items)
     }
 
     private fun onLoadFailed(failure: Result.Failure) {

@@ -19,6 +19,7 @@ import app.R
 import app.ticket.TicketFilter
 import app.tickets.list.TicketsView.LoadState
 import app.tickets.ui.TicketAdapter
+import app.ui.base.AppFragment
 import kotlinx.coroutines.launch
 import listener.TicketOpenListener
 import listener.TicketsRefreshListener
@@ -26,7 +27,7 @@ import tickets.di.TicketFilterComponent
 
 /**
  * One page of the ticket list: the tickets its filter matches, with paging, pull to refresh, the
- * empty state and ticket selection for the bulk edit. The hosting screen opens the tickets.
+ * empty state and ticket selection for the bulk edit. The hosting screen opens the tickets and the bulk edit.
  */
 class TicketListFragment : Fragment() {
 
@@ -49,8 +50,21 @@ class TicketListFragment : Fragment() {
         val empty = view.requireViewById<TextView>(R.id.ticket_list_empty)
         val error = view.requireViewById<TextView>(R.id.ticket_list_error)
         val progress = view.requireViewById<ProgressBar>(R.id.ticket_list_progress)
+        val edit = view.requireViewById<View>(R.id.ticket_list_edit)
 
         list.layoutManager = LinearLayoutManager(requireContext())
+        // The pager keeps a page it scrolls past detached for a while, and the tickets can arrive
+        // then: the layout they ask for is dropped with the page (SwipeRefreshLayout resets itself
+        // as it leaves the window, and the window discards that detached view's request together
+        // with its parents' pending layouts), so nothing would lay the list out when the page comes
+        // back. Asking again on return lets the pager measure and lay out the page.
+        list.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                if (view.isLayoutRequested) view.requestLayout()
+            }
+
+            override fun onViewDetachedFromWindow(view: View) = Unit
+        })
         val ticketAdapter = TicketAdapter(
             recyclerView = list,
             viewModel = viewModel,
@@ -59,6 +73,9 @@ class TicketListFragment : Fragment() {
             onTicketClick = { ticketId -> (parentFragment as? TicketOpenListener)?.openTicketInfo(ticketId) },
         )
         adapter = ticketAdapter
+
+        // While tickets are selected, the edit button opens the bulk edit of the selection.
+        edit.setOnClickListener { (parentFragment as? AppFragment)?.navigator?.goTicketsEdit() }
 
         refresh.setOnRefreshListener {
             viewModel.reload()
@@ -76,6 +93,7 @@ class TicketListFragment : Fragment() {
                     progress.visibility = visibleIf(model.state == LoadState.INIT_LOADING)
                     empty.visibility = visibleIf(model.state == LoadState.LOADED_EMPTY)
                     error.visibility = visibleIf(model.state == LoadState.LOAD_FAILED && model.tickets.isEmpty())
+                    edit.visibility = visibleIf(model.editModel.tickets.isNotEmpty())
                 }
             }
         }

@@ -18,7 +18,7 @@ object FlowUtils {
         }.launchIn(scope)
     }
 
-    internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+    internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
         override fun onChanged(t: T?) = function(t)
         override fun getFunctionDelegate() = function
         override fun equals(other: Any?): Boolean {

@@ -81,6 +81,19 @@ public class SignUpTest extends AppTest {
     }
 
     @Test
+    public void takenEmailOnTheEmailStepShowsItsError() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            addAgent(server);
+            server.setSignUpContact("email");
+            MainActivity activity = openSignUp();
+            ScreenReader.type(activity, 0, EMAIL);
+            AppHost.settle(Duration.ofMillis(300));
+            ScreenReader.click(activity, activity.getString(R.string.continue_button));
+            awaitText(activity, activity.getString(R.string.email_not_unique));
+        }
+    }
+
+    @Test
     public void webSignUpOpensTheSite() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
             server.setSignUpContact(null);

@@ -27,6 +27,7 @@ public class SecondFactorTest extends AppTest {
     public void smsCodeSignsIn() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
             addAgent(server).tfaType = "sms";
+            server.setSmsTimeout(3);
             MainActivity activity = AppHost.start().get();
 
             AppHost.submitSignIn(activity, EMAIL, PASSWORD);
@@ -34,6 +35,12 @@ public class SecondFactorTest extends AppTest {
             AppHost.awaitUntil(() -> !server.sentCodes().isEmpty(), Duration.ofSeconds(20));
             // A new code is offered only once the timeout has run out.
             assertTrue(ScreenReader.visibleTexts(activity).stream().anyMatch(t -> t.startsWith(activity.getString(app.R.string.sms_resend_in))));
+            // Then a new code may be asked for; the wait starts again.
+            String resend = activity.getString(app.R.string.sms_resend);
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(resend), Duration.ofSeconds(15));
+            ScreenReader.click(activity, resend);
+            AppHost.awaitUntil(() -> server.sentCodes().size() == 2, Duration.ofSeconds(20));
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).stream().anyMatch(t -> t.startsWith(activity.getString(app.R.string.sms_resend_in))), Duration.ofSeconds(5));
 
             String code = server.sentCodes().get(server.sentCodes().size() - 1).code;
             enterDigits(activity, code.equals("0000") ? "1111" : "0000");

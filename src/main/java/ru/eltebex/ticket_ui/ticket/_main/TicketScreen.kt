@@ -4,48 +4,37 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.Button
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.TextField
-import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
-import app.chat.event.FileMessage
-import app.chat.event.HasAgent
-import app.chat.event.HasClient
-import app.chat.event.RichTextMessage
+import app.chat.repository.TicketService.State.Initiating.FailureReason
+import app.copies.ComposeViewModel
+import app.files.FileUrl
 import app.ui.base.BaseFragment
-import item.TicketItem
 import ru.eltebex.ticket_ui.R
+import ticket.compose.ComposeChatPanelsKt
+import ticket.compose.ComposeErrorKt
+import ticket.compose.ComposeToolbarInfo
+import ticket.compose.ErrorModel
+import ticket.compose.PriorityPanelKt
+import ticket.compose.StatusPanelKt
 import ticket.di.TicketComponent
 
 /**
- * The conversation of one ticket: its subject, its messages (newest at the bottom) and a reply
- * field. The subject opens the ticket's properties, the client's name the client card, a file its
- * viewer and a message its full HTML. The ticket id arrives under "a".
+ * The conversation of one ticket: the status and priority menus, the ticket's header (channel,
+ * id, assignee, subject, client, copies), the messages with the reply panel, and the status and
+ * priority panels over them. The ticket id arrives under "a".
  */
 class TicketScreen : BaseFragment() {
 
@@ -53,6 +42,10 @@ class TicketScreen : BaseFragment() {
         get() = COMPANION.getTicketId(arguments)
 
     private val viewModel: TicketViewModel by viewModels(
+        factoryProducer = { TicketComponent.Companion.get(ticketId).viewModelFactory },
+    )
+
+    private val copiesViewModel: ComposeViewModel by viewModels(
         factoryProducer = { TicketComponent.Companion.get(ticketId).viewModelFactory },
     )
 
@@ -74,19 +67,7 @@ class TicketScreen : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) = ComposeView(inflater.context).apply {
-        setContent {
-            val state by viewModel.modelFlow.collectAsState()
-            TicketContent(
-                state = state,
-                onSubjectClick = { navigator.goTicketInfo(ticketId, false) },
-                onClientClick = { navigator.goDetailsClient(ticketId, false) },
-                onItemClick = ::onItemClick,
-                onRangeChanged = viewModel::onMessageRangeChanged,
-                onMessageChange = viewModel::setMessageValue,
-                onSendClick = viewModel::sendComment,
-                onRetryClick = viewModel::retry,
-            )
-        }
+        setContent { ScreenContent() }
     }
 
     override fun onResume() {
@@ -100,11 +81,61 @@ class TicketScreen : BaseFragment() {
         viewModel.updatePushSubscription()
     }
 
-    private fun onItemClick(item: TicketItem) {
-        when (item) {
-            is FileMessage -> navigator.goShowAttachmentViewer(item.fileUrl)
-            is RichTextMessage -> navigator.goHtmlViewer(item.content.html)
+    @Composable
+    private fun ScreenContent() {
+        val model by viewModel.modelFlow.collectAsState()
+
+        Column(modifier = Modifier.fillMaxSize()) {
+            val ticket = model.ticket
+            if (ticket != null && !model.readOnly) {
+                Row(modifier = Modifier.fillMaxWidth()) {
+                    TextButton(onClick = { viewModel.toolbarState(TicketViewModel.ToolbarState.STATUS) }) {
+                        Text(text = ticket.status.label)
+                    }
+                    TextButton(onClick = { viewModel.toolbarState(TicketViewModel.ToolbarState.PRIORITY) }) {
+                        Text(text = ticket.priority.label)
+                    }
+                }
+            }
+            ComposeToolbarInfo.Toolbar(
+                model,
+                zf.l_2<Any?, Any?> { navigator.goTicketInfo(ticketId, false) },
+                zf.l_2<Any?, Any?> { navigator.goTicketInfo(ticketId, false) },
+                zf.l_2<Any?, Any?> { clientId -> navigator.goDetailsClient(clientId as Long, false) },
+                zf.a_2<Any?> { viewModel.toggleCopies() },
+                m0.l_2.of(currentComposer), 0,
+            )
+            Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
+                val failed = model.failed
+                if (failed != null) {
+                    ComposeErrorKt.ComposeErrorScreen(
+                        errorOf(failed), zf.a_2<Any?> { viewModel.retry() }, model.loading == TicketViewModel.TicketLoading.LOADING,
+                        m0.l_2.of(currentComposer), 0, 0,
+                    )
+                } else {
+                    ComposeChatPanelsKt.ComposeChatPanels(
+                        model, viewModel, copiesViewModel, this@TicketScreen,
+                        zf.a_2<Any?> { viewModel.resetToolbar() },
+                        zf.l_2<Any?, Any?> { fileUrl -> navigator.goShowAttachmentViewer(fileUrl as FileUrl) },
+                        m0.l_2.of(currentComposer), 0,
+                    )
+                }
+                StatusPanelKt.renderStatusPanel(
+                    viewModel, this@TicketScreen, model.toolbarState == TicketViewModel.ToolbarState.STATUS,
+                    m0.l_2.of(currentComposer), 0,
+                )
+                PriorityPanelKt.renderPriorityPanel(
+                    viewModel, this@TicketScreen, model.toolbarState == TicketViewModel.ToolbarState.PRIORITY,
+                    m0.l_2.of(currentComposer), 0,
+                )
+            }
         }
+    }
+
+    // Without access the ticket can't be had at all; another failure may pass on a retry.
+    private fun errorOf(reason: FailureReason) = when (reason) {
+        FailureReason.PERMISSION_DENIED -> ErrorModel(R.drawable.error_image, R.string.ticket_error_permission, null, null)
+        FailureReason.UNKNOWN -> ErrorModel(R.drawable.error_image, R.string.ticket_error_unknown, null, R.string.ticket_retry)
     }
 
     companion object COMPANION {
@@ -115,130 +146,5 @@ class TicketScreen : BaseFragment() {
         }
 
         fun getTicketId(args: Bundle?): Long = args?.getLong(KEY_TICKET_ID, -1L) ?: -1L
-    }
-}
-
-@Composable
-private fun TicketContent(
-    state: TicketViewModel.TicketUiState,
-    onSubjectClick: () -> Unit,
-    onClientClick: () -> Unit,
-    onItemClick: (TicketItem) -> Unit,
-    onRangeChanged: (IntRange) -> Unit,
-    onMessageChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
-    onSendClick: () -> Unit,
-    onRetryClick: () -> Unit,
-) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = {
-                Text(
-                    text = state.ticket?.subject ?: "",
-                    modifier = Modifier.clickable(onClick = onSubjectClick),
-                )
-            },
-            actions = {
-                val client = state.client
-                if (client != null) {
-                    TextButton(onClick = onClientClick) {
-                        Text(text = client.name)
-                    }
-                }
-            },
-        )
-        Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
-            when (state.loading) {
-                TicketViewModel.TicketLoading.LOADING -> CircularProgressIndicator(
-                    modifier = Modifier.align(Alignment.Center),
-                )
-                TicketViewModel.TicketLoading.LOADING_FAILED -> Button(
-                    onClick = onRetryClick,
-                    modifier = Modifier.align(Alignment.Center),
-                ) {
-                    Text(text = stringResource(R.string.ticket_retry))
-                }
-                else -> MessageList(state, onItemClick, onRangeChanged)
-            }
-        }
-        if (!state.readOnly) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                TextField(
-                    value = state.messageValue,
-                    onValueChange = onMessageChange,
-                    placeholder = { Text(text = stringResource(R.string.ticket_message_hint)) },
-                    modifier = Modifier.weight(1f),
-                )
-                Button(
-                    onClick = onSendClick,
-                    enabled = state.canSend,
-                    modifier = Modifier.padding(start = 8.dp),
-                ) {
-                    Text(text = stringResource(R.string.ticket_send))
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun MessageList(
-    state: TicketViewModel.TicketUiState,
-    onItemClick: (TicketItem) -> Unit,
-    onRangeChanged: (IntRange) -> Unit,
-) {
-    // Index 0 is the newest item, drawn at the bottom.
-    val listState = rememberLazyListState()
-
-    LaunchedEffect(listState) {
-        snapshotFlow {
-            val visible = listState.layoutInfo.visibleItemsInfo
-            IntRange(visible.firstOrNull()?.index ?: 0, visible.lastOrNull()?.index ?: 0)
-        }.collect(onRangeChanged)
-    }
-    LaunchedEffect(state.goToBottom) {
-        if (state.goToBottom != null) {
-            listState.animateScrollToItem(0)
-        }
-    }
-
-    LazyColumn(
-        state = listState,
-        reverseLayout = true,
-        modifier = Modifier.fillMaxSize(),
-    ) {
-        items(state.ticketItems, key = { it.id }) { item ->
-            TicketItemRow(item = item, onClick = { onItemClick(item) })
-        }
-    }
-}
-
-@Composable
-private fun TicketItemRow(item: TicketItem, onClick: () -> Unit) {
-    val text = when (item) {
-        is RichTextMessage -> HtmlCompat.fromHtml(item.content.html, HtmlCompat.FROM_HTML_MODE_LEGACY).toString().trim()
-        is FileMessage -> item.fileUrl.name
-        else -> return
-    }
-    val author = when (item) {
-        is HasAgent -> item.agent.name
-        is HasClient -> item.client.name
-        else -> ""
-    }
-
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-    ) {
-        if (author.isNotEmpty()) {
-            Text(text = author, fontWeight = FontWeight.Bold)
-        }
-        Text(text = text)
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import base.UsedeskViewModel
 import app.chat2.Channel
 import client.Client
+import client.ClientDetailed
 import close.CloseHandler
 import app.ticket.copies.TicketCopies
 import app.ticket.model.CommentDraft
@@ -36,8 +37,8 @@ class TicketViewModel(
     private val ticketsInteractor: ITicketsInteractor,
     private val metricaInteractor: MetricaInteractor,
     private val pushInteractor: PushInteractor,
-) : UsedeskViewModel<TicketViewModel.TicketUiState>(
-    TicketViewModel.TicketUiState(
+) : UsedeskViewModel<TicketViewModel.TicketScreenModel>(
+    TicketViewModel.TicketScreenModel(
         ticketId = ticketId,
     ),
 ) {
@@ -139,6 +140,7 @@ class TicketViewModel(
                             },
                             ticketCopies = ticketModel.ticketCopies,
                             client = ticketModel.clientDetailed.client,
+                            clientDetailed = ticketModel.clientDetailed,
                             priorities = if (ticket.isReadOnly) {
                                 listOf(ticket.priority)
                             } else {
@@ -464,28 +466,28 @@ class TicketViewModel(
     }
 
     @JvmName("updateModel")
-    private fun update(model: TicketUiState): TicketUiState = model.update()
+    private fun update(model: TicketScreenModel): TicketScreenModel = model.update()
 
-    private fun TicketUiState.update(): TicketUiState {
+    private fun TicketScreenModel.update(): TicketScreenModel {
         // Mentions are recomputed first so the saved draft and canSend reflect the latest text.
         // The draft is saved on every edit that goes through update.
         return updateMentions().saveDraft().updateCanSend()
     }
 
-    private fun TicketUiState.saveDraft(): TicketUiState {
+    private fun TicketScreenModel.saveDraft(): TicketScreenModel {
         val newModel = updateCanSend()
         ticketInteractor.saveDraft(newModel.commentDraft)
         return newModel
     }
 
-    private fun TicketUiState.updateCanSend(): TicketUiState {
+    private fun TicketScreenModel.updateCanSend(): TicketScreenModel {
         return copy(
             canSend = commentDraft.text.trim().isNotEmpty()
         )
     }
 
     // Starts an agent search for the mention under the cursor; only private comments can mention
-    private fun TicketUiState.updateMentions(): TicketUiState {
+    private fun TicketScreenModel.updateMentions(): TicketScreenModel {
         // Cancel the previous search so a slower earlier result can't overwrite the agents for
         // newer text.
         mentionJob?.cancel()
@@ -539,7 +541,7 @@ class TicketViewModel(
         RELOADING_FAILED
     }
 
-    data class TicketUiState(
+    data class TicketScreenModel(
         val ticketId: Long,
         val inited: Boolean = false,
         val loading: TicketLoading = TicketLoading.LOADING,
@@ -554,6 +556,7 @@ class TicketViewModel(
         val mentionAgents: List<Agent> = listOf(),
         val ticketCopies: TicketCopies = TicketCopies(),
         val client: Client? = null,
+        val clientDetailed: ClientDetailed? = null,
         val priorities: List<TicketFields.Priority> = listOf(),
         val statuses: List<TicketFields.Status2> = listOf(),
         val autoStatus: TicketFields.Status2? = null,

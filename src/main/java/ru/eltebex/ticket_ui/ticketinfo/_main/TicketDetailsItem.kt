@@ -2,30 +2,30 @@ package ru.eltebex.ticket_ui.ticketinfo._main
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.ColumnScope
+import c0.ColumnKt.columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Divider
+import k0.x_2.a as Divider
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.invalidApplier
+import m0.ComposablesKt.currentCompositeKeyHash
+import composable.ComposableLambdas.composableLambda
+import m0.ComposablesKt.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.stringResource
+import r1.LayoutKt.modifierMaterializerOf
+import t1.ComposeUiNode
+import y1.b_2.a as colorResource
+import y1.h_2.a as stringResource
 import androidx.compose.ui.unit.Dp
 import res.Colors
 import res.Drawables
@@ -65,7 +65,7 @@ internal class TicketDetailsItem(
             val tagsState = ticketState
             var rememberedTags = p2.rememberedValue()
             if (tagsChanged || rememberedTags === Composer.Empty) {
-                rememberedTags = TicketStateAccess.stateOf(tagsState).ticket?.tags ?: emptyList()
+                rememberedTags = TicketStateAccess.stateOf(tagsState).ticket?.tags ?: emptyList<String>()
                 p2.updateRememberedValue(rememberedTags)
             }
             val tagList = rememberedTags as List<String>
@@ -99,13 +99,13 @@ internal class TicketDetailsItem(
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written to the node only when inserting or when it differs from the
             // remembered value. Unchanged passes therefore make no update.
-            if (updater.composer.inserting || updater.composer.rememberedValue() != compositeKeyHash) {
-                updater.composer.updateRememberedValue(compositeKeyHash)
-                updater.composer.apply(compositeKeyHash, setCompositeKeyHash)
+            if (p2.inserting || p2.rememberedValue() != compositeKeyHash) {
+                p2.updateRememberedValue(compositeKeyHash)
+                p2.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            materializer(SkippableUpdater(p2), p2, 0)
+            materializer(SkippableUpdater<ComposeUiNode>(p2), p2, 0)
             p2.startReplaceableGroup(2058660585)
-            val columnScope = ColumnScopeInstance
+            val columnScope: ColumnScope = c0.ColumnScopeInstance.INSTANCE
             val title = stringResource(Strings.tags, p2, 0)
             val icon = Drawables.tagsIcon
             p2.startReplaceableGroup(1272366780)
@@ -150,14 +150,14 @@ internal class TicketDetailsItem(
                 val spacing = 10f
                 // Collapsed tags are limited to two lines
                 ComposeTags.ComposeTagsLayout(
-                    modifier,
+                    androidx.compose.ui.e_2.of(modifier),
                     spacing,
                     spacing,
                     if (TicketStateAccess.stateOf(stateValue).tagsExpanded) Int.MAX_VALUE else 2,
-                    lineCount,
+                    m0.k1_2.of(lineCount),
                     composableLambda(p2, -1462206808, true, TagChipsContent(lineCount, screenValue, stateValue)),
                     composableLambda(p2, 1966238663, true, TextLinesContent(tagList)),
-                    p2,
+                    m0.l_2.of(p2),
                     1794480,
                     0
                 )
@@ -170,8 +170,8 @@ internal class TicketDetailsItem(
             Divider(
                 baseModifier.padding(start = Dp(16f), top = Dp(8f)),
                 colorResource(Colors.divider, p2, 0),
-                Dp(0.0f),
-                Dp(0.0f),
+                0.0f,
+                0.0f,
                 p2,
                 6,
                 12

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 
 internal class TicketInfoContent(
     private val screen: TicketInfoScreen,
-    private val state: State<TicketInfoViewModel.State>,
+    private val state: State<TicketInfoPresenter.State>,
 ) {
 
     @Composable
@@ -45,20 +45,20 @@ internal class TicketInfoContent(
             topPadding = 8.dp,
             textFieldFocusRequester = focusRequester,
             keyboardOptions = keyboardOptions,
-            state = this.state.value.fieldState,
+            state = this.state.value.editDialogTextState,
             onFocusChanged = {},
             textFilter = typography,
-            onTextStateChanged = this.screen.viewModel::onTextChanged,
+            onTextStateChanged = this.screen.presenter::updateSubject,
         )
 
         // Keyed on the event object, so a new event restarts the effect and cancels any pending
         // delay, while recomposing with the same event does not re-run it.
-        LaunchedEffect(this.state.value.navigationEvent) {
+        LaunchedEffect(this.state.value.editDialogFocus) {
             // Let the layout settle before handling the event
             delay(100)
             // The event is read again after the delay rather than captured, so a newer or cleared
             // (null) event applies. The lambda it receives requests focus on this field.
-            this@TicketInfoContent.state.value.navigationEvent?.invoke {
+            this@TicketInfoContent.state.value.editDialogFocus?.invoke {
                 focusRequester.requestFocus()
             }
         }

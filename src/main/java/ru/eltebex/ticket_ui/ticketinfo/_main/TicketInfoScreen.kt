@@ -20,6 +20,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -48,7 +49,6 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.base.BaseFragment
-import app.form.FormField
 import app.ticket.Ticket.SlaDeadline.SlaType
 import resources.R
 import ui.compose.Fonts
@@ -79,7 +79,8 @@ class TicketInfoScreen : BaseFragment() {
     ): ComposeView {
         val composeView = ComposeViewFactory.createComposeView(inflater, container)
         composeView.setContent {
-            val state by presenter.state.collectAsState()
+            val stateHolder = presenter.state.collectAsState()
+            val state by stateHolder
 
             val focusManager = LocalFocusManager.current
 
@@ -118,7 +119,7 @@ class TicketInfoScreen : BaseFragment() {
                         // are appended. With a label of length 6 and the name "Ann", the text has
                         // 10 characters, the label style covers 0..6, the space sits at 6, and the
                         // name style and annotation cover 7..10.
-                        val clientText = remember {
+                        val clientText = remember(state.client) {
                             buildAnnotatedString {
                                 append(clientLabel)
                                 append(' ')
@@ -154,7 +155,7 @@ class TicketInfoScreen : BaseFragment() {
                         }
                         // Taps on the label or the space find no annotation and do nothing. Only
                         // taps that land inside the name call onClientClick.
-                        val onClientClick = remember<(Int) -> Unit> {
+                        val onClientClick = remember<(Int) -> Unit>(clientText) {
                             { offset ->
                                 if (clientText.getStringAnnotations("nameTag", offset, offset).isNotEmpty()) {
                                     presenter.state.value.ticket?.clientId?.let { router.goDetailsClient(it, false) }
@@ -175,20 +176,8 @@ class TicketInfoScreen : BaseFragment() {
                     )
                 }
                 // The list state comes from the presenter rather than being remembered here, so
-                // the scroll position lasts as long as the presenter does. SLA rows come first,
-                // then the info fields.
-                LazyColumn(state = presenter.progressState) {
-                    items(state.sla) { sla ->
-                        ComposeSla(sla.first, sla.second)
-                    }
-                    items(state.extraFields) { field ->
-                        ComposeInfoField(
-                            title = field.name,
-                            value = fieldValueText(field),
-                            onClick = { presenter.onFieldClick(field) }
-                        )
-                    }
-                }
+                // the scroll position lasts as long as the presenter does.
+                LazyColumn(state = presenter.progressState, content = LazyColumnContent(this@TicketInfoScreen, stateHolder))
             }
             val selectedField = state.editDialog
             if (selectedField != null) {
@@ -205,7 +194,7 @@ class TicketInfoScreen : BaseFragment() {
                         }
                     },
                     title = { Text(selectedField.name) },
-                    text = { Text(state.editDialogTextState.value.text) }
+                    text = { TicketInfoContent(this@TicketInfoScreen, stateHolder)() }
                 )
             }
             val error = state.error
@@ -341,14 +330,6 @@ class TicketInfoScreen : BaseFragment() {
         }
     }
 
-    /** The value shown on an extra field's row. */
-    private fun fieldValueText(field: FormField): String = when (field) {
-        is FormField.TextField -> field.text.orEmpty()
-        is FormField.ItemsField -> field.item?.value.orEmpty()
-        is FormField.CheckBoxField -> if (field.isChecked) "\u2713" else ""
-        else -> ""
-    }
-
     @Composable
     private fun ComposeSla(type: SlaType, millis: Long) {
         // A value of exactly 0 ms counts as overdue, the same as negative values, for both the
@@ -434,5 +415,11 @@ class TicketInfoScreen : BaseFragment() {
     companion object {
         fun presenterOf(screen: TicketInfoScreen) = screen.presenter
         fun accessPresenter(screen: TicketInfoScreen) = screen.presenter
+
+        /** ComposeSla for callers that hand over the composer themselves (LazyItemsRenderer). */
+        fun accessSlaItem(screen: TicketInfoScreen, type: SlaType, millis: Long, composer: Composer, changed: Int) {
+            val row: @Composable () -> Unit = { screen.ComposeSla(type, millis) }
+            m0.Fn.call(row, composer, 0)
+        }
     }
 }

@@ -7,7 +7,7 @@ import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
-import fields.TicketField;
+import app.form.FormField;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import m0.Composer;
 
 /**
  * Checkbox row for the unchecked value. It is checked only in VALUE mode while the field is not
- * checked. It casts the field to TicketField.CheckBox, so other field types throw
+ * checked. It casts the field to FormField.CheckBoxField, so other field types throw
  * ClassCastException.
  */
 final class CheckBoxFalseItemContent extends Lambda implements Function3 {
@@ -60,7 +60,7 @@ final class CheckBoxFalseItemContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // Together with the checked row, this gives exactly one checked checkbox row in VALUE
             // mode.
-            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.checkBoxUnchecked, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && !((TicketField.CheckBox) this.state.getField()).isChecked(), false, composer, 0, 38);
+            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.checkBoxUnchecked, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && !((FormField.CheckBoxField) this.state.getField()).isChecked(), false, composer, 0, 38);
             if (Checks.isTraceInProgress()) {
                 Checks.traceEventEnd();
                 return;

@@ -7,7 +7,7 @@ import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
-import fields.TicketField;
+import app.form.FormField;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import m0.Composer;
 
 /**
  * Checkbox row for the checked value. It is checked only in VALUE mode while the field is checked.
- * It casts the field to TicketField.CheckBox, so other field types throw ClassCastException.
+ * It casts the field to FormField.CheckBoxField, so other field types throw ClassCastException.
  */
 final class CheckBoxTrueItemContent extends Lambda implements Function3 {
     final Function1 onCheckBoxValueSelected;
@@ -58,7 +58,7 @@ final class CheckBoxTrueItemContent extends Lambda implements Function3 {
             Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
             // In NONE mode neither checkbox row is checked. Only the "none" row is.
-            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.checkBoxChecked, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((TicketField.CheckBox) this.state.getField()).isChecked(), false, composer, 0, 38);
+            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.checkBoxChecked, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((FormField.CheckBoxField) this.state.getField()).isChecked(), false, composer, 0, 38);
             if (Checks.isTraceInProgress()) {
                 Checks.traceEventEnd();
                 return;

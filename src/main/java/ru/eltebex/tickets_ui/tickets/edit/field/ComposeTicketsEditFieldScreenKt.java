@@ -20,10 +20,10 @@ import dialogs.AlertDialogs;
 
 import app.core.NavigationEvent;
 
-import fields.TicketField;
+import app.form.FormField;
 
 import g2.FontFamily;
-import g2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,8 +50,6 @@ import runtime.ChangedFlags;
 import runtime.Checks;
 import m0.Composer;
 import m0.ScopeUpdateScope;
-
-import shapes.Shapes;
 
 import text.BasicTexts;
 import h0.KeyboardOptions;
@@ -91,9 +89,9 @@ public abstract class ComposeTicketsEditFieldScreenKt {
         // happens here.
         NavigationEvent goBack = state.getGoBack();
         if (goBack != null) {
-            goBack.process(onBackPressed);
+            goBack.handle(onBackPressed);
         }
-        String title = state.getField().getTitle();
+        String title = state.getField().getName();
         // Fills the list. The "none" row always comes first, whatever the field type. A field that
         // is not Text, CheckBox or ItemList gets only that row.
         class SelectItemsContent extends Lambda implements Function1 {
@@ -104,20 +102,20 @@ public abstract class ComposeTicketsEditFieldScreenKt {
             public final void invoke(LazyListScope lazyListScope) {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$ComposeScreenSelectItems");
                 LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambdaInstance(-204986503, true, new NoneItemContent(onNoneSelected, state)), 3, null);
-                TicketField field = state.getField();
+                FormField field = state.getField();
                 // Text fields get two rows: one for an empty value and one labelled with the
                 // current text. The early return keeps the later branches from adding rows.
-                if (field instanceof TicketField.Text) {
+                if (field instanceof FormField.TextField) {
                     LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambdaInstance(12585329, true, new TextValueItemContent(state, onTextValueSelected)), 3, null);
                     LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambdaInstance(-1829061528, true, new TextValueLabelContent(state, onTextValueSelected)), 3, null);
                     return;
                 }
                 // Checkbox fields get a checked row, then an unchecked row. Both send a fixed
                 // Boolean.
-                if (field instanceof TicketField.CheckBox) {
+                if (field instanceof FormField.CheckBoxField) {
                     LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambdaInstance(-50168166, true, new CheckBoxTrueItemContent(state, onCheckBoxValueSelected)), 3, null);
                     LazyListScope.item(lazyListScope, null, null, ComposableLambdas.composableLambdaInstance(-346271791, true, new CheckBoxFalseItemContent(state, onCheckBoxValueSelected)), 3, null);
-                } else if (field instanceof TicketField.ItemList) {
+                } else if (field instanceof FormField.ItemsField) {
                     // List fields get a "no value" row, then one row per entry of
                     // state.getItems(). A row is marked selected by comparing it with the field's
                     // own selection, not with this list.
@@ -132,7 +130,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
 
             @Override // Function1
             public Object invoke(Object obj) {
-                invoke((LazyListScope) obj);
+                invoke((LazyListScope) d0.w_2.of(obj));
                 return Unit.INSTANCE;
             }
         }
@@ -195,7 +193,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     Modifier modifier = EmptyStateBinding.rippleClickable(j_2.h(Modifier.Companion, Dp.of(8)), false, Dp.of(20), onTextDismiss, composer2, 390, 1);
                     String text = StringResourcesKt.stringResource(Strings.textEditTitle, composer2, 0);
                     FontFamily fontFamily = Fonts.INSTANCE.getFamily();
-                    FontWeight fontWeight = FontWeight.Companion.getTextWeight();
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     long fontSize = TextUnits.sp(14);
                     long color = ColorResources.colorResource(Colors.titleText, composer2, 0);
                     BasicTexts.basicText(text, modifier, new TextStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer2, 0, 504);
@@ -229,7 +227,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     }
                     Modifier modifier = c_2.b(Modifier.Companion, ColorResources.colorResource(Colors.fieldBackground, composer2, 0), null, 2, null);
                     float padding = Dp.of(8);
-                    FontWeight fontWeight = FontWeight.Companion.getTextWeight();
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
                     FieldState textValue = state.getTextFieldValue();
                     // The config, keyboard options and focus listener are each created once per
                     // position and then reused. No key is checked, so they are never rebuilt
@@ -245,7 +243,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     composer2.startReplaceableGroup(1820571112);
                     Object rememberedOptions = composer2.rememberedValue();
                     if (rememberedOptions == Composer.Companion.getEmpty()) {
-                        rememberedOptions = new KeyboardOptions(KeyboardCapitalization.Companion.getFieldCapitalization(), false, KeyboardType.Companion.getFieldType(), ImeAction.Companion.getFieldAction(), null, 18, null);
+                        rememberedOptions = new KeyboardOptions(KeyboardCapitalization.Companion.c(), false, KeyboardType.Companion.h(), ImeAction.Companion.d(), null, 18, null);
                         composer2.updateRememberedValue(rememberedOptions);
                     }
                     KeyboardOptions keyboardOptions = (KeyboardOptions) rememberedOptions;
@@ -261,7 +259,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     composer2.endReplaceableGroup();
                     // These flags tell textField how stable the TextValue and Config arguments
                     // are. If either class changes its stability, the flags here must follow.
-                    ComposeEditFieldKt.ComposeEditField(modifier, 0.0f, 0.0f, padding, 0L, fontWeight, 0L, null, keyboardOptions, null, null, null, textValue, focusListener, config, onTextValueChanged, composer2, 100862976, (FieldState.FLAGS << 6) | 3072 | (TextFilter.Default.$stable << 12), 3798);
+                    ComposeEditFieldKt.ComposeEditField(modifier, 0.0f, 0.0f, padding, 0L, fontWeight, 0L, null, keyboardOptions.real(), null, null, null, textValue, focusListener, config, onTextValueChanged, composer2, 100862976, (FieldState.FLAGS << 6) | 3072 | (TextFilter.Default.$stable << 12), 3798);
                     if (Checks.isTraceInProgress()) {
                         Checks.traceEventEnd();
                     }
@@ -276,7 +274,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
             // onTextDismiss becomes the first argument, the dialog's dismiss request.
             // onTextDismiss is the screen's 7th parameter, so its flags span bits 19-21. The shift
             // (i >> 18) & 14 moves them to bits 1-3, the first slot.
-            AlertDialogs.alertDialog(onTextDismiss, ComposableLambdas.composableLambda(restartGroup, 502955648, true, new TopBarIconContent()), null, ComposableLambdas.composableLambda(restartGroup, -1432966210, true, new TitleContent()), Shapes.INSTANCE.getDialog(), ComposableLambdas.composableLambda(restartGroup, 926079228, true, new FieldContent()), null, 0L, 0L, null, restartGroup, 224304 | ((i >> 18) & 14), 964);
+            AlertDialogs.alertDialog(onTextDismiss, ComposableLambdas.composableLambda(restartGroup, 502955648, true, new TopBarIconContent()), null, ComposableLambdas.composableLambda(restartGroup, -1432966210, true, new TitleContent()), NoTitleContent.INSTANCE, ComposableLambdas.composableLambda(restartGroup, 926079228, true, new FieldContent()), null, 0L, 0L, null, restartGroup, 224304 | ((i >> 18) & 14), 964);
         }
         if (Checks.isTraceInProgress()) {
             Checks.traceEventEnd();

@@ -7,7 +7,7 @@ import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
-import fields.TicketField;
+import app.form.FormField;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import m0.Composer;
 
 /**
  * List-field row standing for "no value". It is checked only in VALUE mode while the field has no
- * selected item. It casts the field to TicketField.ItemList, so other field types throw
+ * selected item. It casts the field to FormField.ItemsField, so other field types throw
  * ClassCastException.
  */
 final class ItemsValueItemContent extends Lambda implements Function3 {
@@ -60,7 +60,7 @@ final class ItemsValueItemContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // A selected item that is missing from state.getItems() still leaves this row
             // unchecked. Then no list row is checked at all.
-            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.noValue, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((TicketField.ItemList) this.state.getField()).getSelected() == null, false, composer, 0, 38);
+            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.noValue, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((FormField.ItemsField) this.state.getField()).getItem() == null, false, composer, 0, 38);
             if (Checks.isTraceInProgress()) {
                 Checks.traceEventEnd();
                 return;

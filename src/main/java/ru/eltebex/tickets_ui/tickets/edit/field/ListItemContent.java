@@ -7,7 +7,7 @@ import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
-import fields.TicketField;
+import app.form.FormField;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         if (Checks.isTraceInProgress()) {
             Checks.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
         }
-        TicketField.ItemList.Item item = (TicketField.ItemList.Item) this.items.get(i);
+        FormField.ItemsField.ItemValue item = (FormField.ItemsField.ItemValue) this.items.get(i);
         composer.startReplaceableGroup(1967394681);
         Modifier.Companion companion = Modifier.Companion;
         composer.startReplaceableGroup(1967394808);
@@ -76,9 +76,9 @@ public final class ListItemContent extends Lambda implements Function4 {
         }
         Function0 onClick = (Function0) remembered;
         composer.endReplaceableGroup();
-        // Selection is matched by equality with getSelected(). Two equal items in the list would
+        // Selection is matched by equality with getItem(). Two equal items in the list would
         // therefore both show as checked.
-        ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1), null, null, item.getName(), Intrinsics.areEqual(((TicketField.ItemList) this.state.getField()).getSelected(), item), false, composer, 0, 38);
+        ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 6, 1), null, null, item.getValue(), Intrinsics.areEqual(((FormField.ItemsField) this.state.getField()).getItem(), item), false, composer, 0, 38);
         composer.endReplaceableGroup();
         if (Checks.isTraceInProgress()) {
             Checks.traceEventEnd();

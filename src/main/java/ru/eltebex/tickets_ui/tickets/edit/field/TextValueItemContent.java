@@ -7,7 +7,7 @@ import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
-import fields.TicketField;
+import app.form.FormField;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import m0.Composer;
 
 /**
  * Text-field row standing for "no value". It is checked only in VALUE mode while the field's value
- * is null. It casts the field to TicketField.Text, so any other field type throws
+ * is null. It casts the field to FormField.TextField, so any other field type throws
  * ClassCastException.
  */
 final class TextValueItemContent extends Lambda implements Function3 {
@@ -60,7 +60,7 @@ final class TextValueItemContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // This condition is the exact opposite of the label row's condition on the value being
             // null. In VALUE mode, therefore, exactly one of the two text rows is checked.
-            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.noValue, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((TicketField.Text) this.state.getField()).getValue() == null, false, composer, 0, 38);
+            ComposeFieldCheckBox.item(EmptyStateBinding.clickable(companion, false, onClick, composer, 390, 1), null, null, StringResourcesKt.stringResource(Strings.noValue, composer, 0), this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((FormField.TextField) this.state.getField()).getText() == null, false, composer, 0, 38);
             if (Checks.isTraceInProgress()) {
                 Checks.traceEventEnd();
                 return;

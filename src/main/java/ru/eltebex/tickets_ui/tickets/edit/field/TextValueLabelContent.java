@@ -7,7 +7,7 @@ import ui.compose.EmptyStateBinding;
 
 import kotlin.Unit;
 
-import fields.TicketField;
+import app.form.FormField;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import m0.Composer;
 
 /**
  * Text-field row showing the label and the current text. It is checked only in VALUE mode while
- * the field's value is non-null. It casts the field to TicketField.Text, so other field types
+ * the field's value is non-null. It casts the field to FormField.TextField, so other field types
  * throw ClassCastException.
  */
 final class TextValueLabelContent extends Lambda implements Function3 {
@@ -85,7 +85,7 @@ final class TextValueLabelContent extends Lambda implements Function3 {
                 rememberedLabel = str;
             }
             composer.endReplaceableGroup();
-            ComposeFieldCheckBox.item(modifier, null, null, (String) rememberedLabel, this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((TicketField.Text) this.state.getField()).getValue() != null, false, composer, 0, 38);
+            ComposeFieldCheckBox.item(modifier, null, null, (String) rememberedLabel, this.state.getSelection() == TicketFieldViewModel.State.SelectionMode.VALUE && ((FormField.TextField) this.state.getField()).getText() != null, false, composer, 0, 38);
             if (Checks.isTraceInProgress()) {
                 Checks.traceEventEnd();
                 return;

@@ -149,6 +149,11 @@ internal class TicketFieldViewModel internal constructor(
         val textDialog: Boolean = false,
         val goBack: NavigationEvent? = null
     ) {
+        /** The names the screen's composables read these by. */
+        val selection: SelectionMode get() = selectedItem
+        val text: String get() = textNewValue
+        val isTextEditorShown: Boolean get() = textDialog
+
         enum class SelectionMode {
             NONE,
             VALUE
