@@ -200,16 +200,11 @@ public final class AgentEndpoints {
         return map;
     }
 
-    /** Bytes of each agent's uploaded avatar image, by agent id. */
-    public final Map<Long, Long> avatarSizes = new ConcurrentHashMap<>();
-
-    /** An uploaded "avatar" file (a multipart part): its size is recorded and the agent's avatar becomes its URL here. */
+    /** An uploaded "avatar" file (a multipart part): the agent's avatar becomes its URL here. */
     private void storeAvatar(HelpdeskServer.Agent agent, HelpdeskServer.Call call) {
         if (call.body == null || !call.body.has("avatar.size")) {
             return;
         }
-        long size = call.body.get("avatar.size").getAsLong();
-        avatarSizes.put(agent.id, size);
         agent.avatar = "https://" + server.domain() + "/files/avatars/" + agent.id + "-" + server.nextId() + ".jpg";
     }
 }

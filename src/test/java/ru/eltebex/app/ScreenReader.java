@@ -190,35 +190,4 @@ public final class ScreenReader {
             ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
         }
     }
-
-    /** Clicks what shows the text in the dialog showing now (a Compose Dialog too); fails when nothing does. */
-    public static void clickInDialog(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("No dialog shows \"" + text + "\"");
-        }
-        View root = dialog.getWindow().getDecorView();
-        List<Object> targets = new ArrayList<>();
-        find(root, text, targets, false);
-        if (targets.isEmpty()) {
-            throw new AssertionError("Nothing to click shows \"" + text + "\" in " + dialogTexts());
-        }
-        Object target = targets.get(0);
-        float x;
-        float y;
-        if (target instanceof View) {
-            View view = (View) target;
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            x = at[0] + view.getWidth() / 2f;
-            y = at[1] + view.getHeight() / 2f;
-        } else {
-            androidx.compose.ui.geometry.Rect bounds = ((SemanticsNode) target).getBoundsInWindow();
-            x = (bounds.getLeft() + bounds.getRight()) / 2;
-            y = (bounds.getTop() + bounds.getBottom()) / 2;
-        }
-        long time = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-    }
 }
