@@ -55,7 +55,8 @@ class ApiWrapper(private val apiClient: ApiClient2) : Updater {
                     addProperty("assignee_id", "")
                     addProperty("group_id", assignee.group.id)
                 }
-                null -> Unit
+                // Nothing picked (the bulk edit's default): the assignee stays.
+                null, is Selection.EmptySelection -> Unit
                 // No assignee and no group.
                 else -> {
                     addProperty("assignee_id", "")

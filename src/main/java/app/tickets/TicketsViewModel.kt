@@ -54,7 +54,7 @@ class TicketsViewModel(
     init {
         channelsState = channelRepository.state
         val ticketFilter = fenveTraRepository.filters.value
-            .getOrDefault(ticketId, TicketFilter.anyFilter)
+            .getOrDefault(ticketId, TicketFilter.Companion.newEmpty())
         val channelMap = channelsState.value
         // Channel ids not in the current channel map are dropped.
         val channels = ticketFilter.channels.mapNotNull(channelMap::get)

@@ -264,7 +264,7 @@ public final class TicketsEditStatusScreen extends BaseFragment {
 
         @Override
         public Object e(Object obj) {
-            composeItems((w_2) obj);
+            composeItems(w_2.of(obj));
             return a0_2.a;
         }
     }
