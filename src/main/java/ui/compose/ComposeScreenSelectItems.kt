@@ -10,24 +10,23 @@ import androidx.compose.ui.res.stringResource
 import resources.R
 
 /**
- * A selection screen: the toolbar with back and a save action (a progress indicator while
- * saving), over the list of items that content adds.
+ * A selection screen: the toolbar with back and, while saveShowing, a save action, over the list
+ * of items that content adds.
  */
 @Composable
 fun ComposeScreenSelectItems(
     title: String,
     onSave: () -> Unit,
     onBackPressed: () -> Unit,
-    isSaving: Boolean = false,
+    saveShowing: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         ComposeToolbar(
             title = title,
             onBackPressed = onBackPressed,
-            onActionClick = onSave,
+            onActionClick = if (saveShowing) onSave else null,
             actionText = stringResource(R.string.save),
-            loading = isSaving,
         )
         LazyColumn(Modifier.fillMaxSize(), content = content)
     }

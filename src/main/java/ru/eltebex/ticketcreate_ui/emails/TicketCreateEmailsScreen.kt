@@ -46,7 +46,7 @@ class TicketCreateEmailsScreen : BaseFragment() {
                 title = stringResource(R.string.ticket_create_emails_title),
                 onSave = viewModel::onSelectEmail,
                 onBackPressed = onBack,
-                isSaving = state.newApplyJob != null,
+                saveShowing = state.newApplyJob == null,
             ) {
                 state.emails.forEach { email ->
                     item {
