@@ -139,7 +139,8 @@ public final class TicketsEditStatusScreen extends BaseFragment {
         }
 
         public final void invokeTarget() {
-            ((FragmentActivity) this.p).onBackPressed();
+            // Posted: run while composing (the goBack event), the back press would dispose this composition mid-way.
+            ((FragmentActivity) this.p).getWindow().getDecorView().post(((FragmentActivity) this.p)::onBackPressed);
         }
     }
 

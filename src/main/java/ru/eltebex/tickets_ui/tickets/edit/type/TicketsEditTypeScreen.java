@@ -110,7 +110,8 @@ public final class TicketsEditTypeScreen extends BaseFragment {
                 if (goBack == Composer.Companion.getEmpty()) {
                     final FragmentActivity activity = fragment.requireActivity();
                     goBack = (Function0<Unit>) () -> {
-                        activity.onBackPressed();
+                        // Posted: run while composing (the goBack event), the back press would dispose this composition mid-way.
+                        activity.getWindow().getDecorView().post(activity::onBackPressed);
                         return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(goBack);
