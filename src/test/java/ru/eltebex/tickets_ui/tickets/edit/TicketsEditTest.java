@@ -57,7 +57,8 @@ public class TicketsEditTest extends AppTest {
             ScreenReader.click(activity, activity.getString(app.R.string.status));
             AppHost.awaitScreen(activity, TicketsEditStatusScreen.class);
             ScreenReader.click(activity, TicketFilter.Status2.COMPLETED.getLabel());
-            AppHost.settle(Duration.ofMillis(500));
+            // Drawn before the tap: under Robolectric the Save that the pick brings is placed when the screen is drawn.
+            ScreenReader.savePng(activity, new File("target/screens/bulk-edit-status.png"));
             ScreenReader.click(activity, activity.getString(app.R.string.save));
             AppHost.awaitScreen(activity, TicketsEditScreen.class);
             AppHost.settle(Duration.ofMillis(500));
