@@ -226,14 +226,4 @@ public final class ScreenReader {
         }
         return dialog.getWindow().getDecorView();
     }
-
-    /**
-     * Draws the screen once, as a device's frame does, into a throwaway bitmap: Compose updates the
-     * layers that taps are hit-tested against when it draws, which Robolectric may not do by itself.
-     */
-    public static void draw(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        AppHost.settle(java.time.Duration.ofMillis(300));
-    }
 }

@@ -4,6 +4,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.time.Duration;
 
 import app.ticket.TicketFilter;
@@ -41,11 +42,11 @@ public class TicketFilterTest extends AppTest {
             AppHost.awaitScreen(activity, FenveTraScreen.class);
             ScreenReader.click(activity, activity.getString(app.R.string.ticket_filters_add));
             AppHost.awaitScreen(activity, TicketFilterScreen.class);
-            ScreenReader.draw(activity);
+            AppHost.settle(Duration.ofSeconds(1));
             ScreenReader.click(activity, TicketFilter.Status2.COMPLETED.getLabel());
-            ScreenReader.draw(activity);
             ScreenReader.click(activity, activity.getString(app.R.string.ticket_filter_button_search));
             AppHost.settle(Duration.ofSeconds(1));
+            ScreenReader.savePng(activity, new File("target/screens/filter-editor.png"));
 
             // The name dialog saves nothing while the name is empty.
             String save = activity.getString(app.R.string.ticket_filter_dialog_apply);

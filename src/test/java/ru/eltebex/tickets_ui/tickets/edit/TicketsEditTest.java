@@ -87,15 +87,14 @@ public class TicketsEditTest extends AppTest {
         shownPage(activity).findViewById(app.R.id.ticket_list_edit).performClick();
         AppHost.awaitScreen(activity, TicketsEditScreen.class);
 
-        ScreenReader.draw(activity);
         ScreenReader.click(activity, activity.getString(app.R.string.status));
         AppHost.awaitScreen(activity, TicketsEditStatusScreen.class);
-        ScreenReader.draw(activity);
         ScreenReader.click(activity, TicketFilter.Status2.COMPLETED.getLabel());
-        ScreenReader.draw(activity);
+        // Drawn before the tap: under Robolectric the Save that the pick brings is placed when the screen is drawn.
+        ScreenReader.savePng(activity, new File("target/screens/bulk-edit-status.png"));
         ScreenReader.click(activity, activity.getString(app.R.string.save));
         AppHost.awaitScreen(activity, TicketsEditScreen.class);
-        ScreenReader.draw(activity);
+        AppHost.settle(Duration.ofMillis(500));
         ScreenReader.click(activity, activity.getString(app.R.string.apply));
         AppHost.awaitScreen(activity, TicketsEditWorkScreen.class);
     }
