@@ -650,4 +650,37 @@ public final class HelpdeskServer implements AutoCloseable {
         }
         return 0;
     }
+
+    // ---- the companies' channels (added for ticket creation; GET /v1/channels answers from them) ----
+
+    /** Channels: id, company, name and type as the API gives it ("email", "chat", "telegram", ...). */
+    public final List<Map<String, Object>> channels = Collections.synchronizedList(new ArrayList<>());
+
+    /** Adds a channel of the company; GET /v1/channels then lists the caller's company's channels. */
+    public Map<String, Object> addChannel(Company company, String name, String type) {
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("channel_id", nextId());
+        channel.put("channel_name", name);
+        channel.put("channel_type", type);
+        channel.put("company_id", company.id);
+        channels.add(channel);
+        handle("GET", "/v1/channels", call -> {
+            Agent agent = agentByToken(call.param("api_token"));
+            if (agent == null) {
+                return error(CODE_INVALID_TOKEN);
+            }
+            List<Object> list = new ArrayList<>();
+            synchronized (channels) {
+                for (Map<String, Object> each : channels) {
+                    if (each.get("company_id").equals(agent.companyId)) {
+                        list.add(each);
+                    }
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("response", list);
+            return result;
+        });
+        return channel;
+    }
 }

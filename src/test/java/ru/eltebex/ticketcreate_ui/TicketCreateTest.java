@@ -1,0 +1,76 @@
+package ru.eltebex.ticketcreate_ui;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+import helpdesk.ClientEndpoints;
+import helpdesk.HelpdeskServer;
+import helpdesk.TicketEditEndpoints;
+import ru.eltebex.app.AppHost;
+import ru.eltebex.app.AppTest;
+import ru.eltebex.app.ScreenReader;
+import ru.eltebex.app._main.MainActivity;
+import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
+import ru.eltebex.ticketcreate_ui._main.TicketCreateScreen;
+import ru.eltebex.tickets_ui.ticketcreateclient.TicketCreateClientScreen;
+import ru.eltebex.tickets_ui.tickets.TicketsSeed;
+
+import static org.junit.Assert.assertEquals;
+
+/** New ticket from the ticket list: pick a client, fill in the form, create; the new ticket opens. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TicketCreateTest extends AppTest {
+
+    @Before
+    public void freshDevice() throws Exception {
+        TicketsSeed.freshDevice();
+    }
+
+    @Test
+    public void newTicketForAPickedClientOpensTheTicket() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            server.addChannel(server.companies.get(anna.companyId), "Support mail", "email");
+            ClientEndpoints.Client bob = server.clientEndpoints.addClient(anna.companyId, "Bob Stone");
+            bob.emails.add("bob@client.test");
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+
+            activity.findViewById(app.R.id.image_three).performClick();
+            AppHost.awaitScreen(activity, TicketCreateClientScreen.class);
+            await(activity, "Bob Stone", "clients");
+            ScreenReader.click(activity, "Bob Stone");
+            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            String create = activity.getString(app.R.string.create);
+            await(activity, create, "form");
+            ScreenReader.savePng(activity, new File("target/screens/create-form.png"));
+            System.out.println("FORM " + ScreenReader.visibleTexts(activity));
+            // The picked client's name and e-mail are fixed; the fields that take text: phone, subject, message.
+            ScreenReader.type(activity, 1, "Printer is on fire");
+            ScreenReader.type(activity, 2, "Smoke in room 4");
+            AppHost.settle(Duration.ofMillis(300));
+            ScreenReader.savePng(activity, new File("target/screens/create-filled.png"));
+            ScreenReader.click(activity, create);
+
+            AppHost.awaitScreen(activity, TicketScreen.class);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.tickets().get(0);
+            assertEquals("Printer is on fire", ticket.subject);
+            assertEquals("Smoke in room 4", ticket.message);
+            assertEquals(bob.id, ticket.clientId);
+            await(activity, "Printer is on fire", "ticket");
+        }
+    }
+
+    private static void await(MainActivity activity, String text, String name) throws Exception {
+        try {
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(text), Duration.ofSeconds(15));
+        } catch (AssertionError e) {
+            ScreenReader.savePng(activity, new File("target/screens/create-" + name + ".png"));
+            throw new AssertionError(name + ": no " + text + " in " + ScreenReader.visibleTexts(activity));
+        }
+    }
+}
