@@ -190,4 +190,31 @@ public final class ScreenReader {
             ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
         }
     }
+
+    /** Scrolls each scrollable Compose container to its end, as a user's swipes up do (e.g. to a form's last button). */
+    public static void scrollToEnd(Activity activity) {
+        scrollToEnd(activity.getWindow().getDecorView());
+        AppHost.settle(java.time.Duration.ofMillis(300));
+    }
+
+    private static void scrollToEnd(View view) {
+        if (view instanceof RootForTest) {
+            scrollToEnd(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollToEnd(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void scrollToEnd(SemanticsNode node) {
+        AccessibilityAction<?> scroll = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollBy(), () -> null);
+        if (scroll != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, ?>) scroll.getAction()).invoke(0f, 100_000f);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            scrollToEnd(child);
+        }
+    }
 }

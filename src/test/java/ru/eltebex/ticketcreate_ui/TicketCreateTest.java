@@ -47,13 +47,12 @@ public class TicketCreateTest extends AppTest {
             AppHost.awaitScreen(activity, TicketCreateScreen.class);
             String create = activity.getString(app.R.string.create);
             await(activity, create, "form");
-            ScreenReader.savePng(activity, new File("target/screens/create-form.png"));
-            System.out.println("FORM " + ScreenReader.visibleTexts(activity));
             // The picked client's name and e-mail are fixed; the fields that take text: phone, subject, message.
             ScreenReader.type(activity, 1, "Printer is on fire");
             ScreenReader.type(activity, 2, "Smoke in room 4");
-            AppHost.settle(Duration.ofMillis(300));
-            ScreenReader.savePng(activity, new File("target/screens/create-filled.png"));
+            // The button is at the form's end; the scrolled form is laid out as it is drawn.
+            ScreenReader.scrollToEnd(activity);
+            ScreenReader.savePng(activity, new File("target/screens/create-form.png"));
             ScreenReader.click(activity, create);
 
             AppHost.awaitScreen(activity, TicketScreen.class);
