@@ -21,7 +21,7 @@ final class NameBinder extends Lambda<Unit> implements Function2<AgentViewModel.
      */
     public final void bindName(AgentViewModel.AgentModel agentModel, AgentViewModel.AgentModel agentModel2) {
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
-        profileFormController.setName(agentModel.getNameFixed());
+        profileFormController.setFixedName(agentModel.getNameFixed());
         if (!agentModel.getEdit()) {
             profileFormController.showName(agentModel.getAvatarFixed(), agentModel.getNameFixed());
         }

@@ -21,7 +21,7 @@ final class PositionBinder extends Lambda<Unit> implements Function2<AgentViewMo
      */
     public final void bindPosition(AgentViewModel.AgentModel agentModel, AgentViewModel.AgentModel agentModel2) {
         Intrinsics.checkNotNullParameter(agentModel, "$this$null");
-        profileFormController.setPosition(agentModel.getPositionFixed());
+        profileFormController.setFixedPosition(agentModel.getPositionFixed());
     }
 
     @Override
