@@ -1,6 +1,6 @@
 package ru.eltebex.tickets_ui.details.agent;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -56,7 +56,8 @@ public class DetailsAgentTest extends AppTest {
             ActivityController<MainActivity> first = AppHost.start();
             openProfile(first.get());
 
-            ScreenReader.click(first.get(), first.get().getString(app.R.string.logout));
+            // The row lies below the screen's fold, as for a user who scrolled down to it.
+            first.get().findViewById(app.R.id.logout_item).performClick();
             AppHost.settle(Duration.ofMillis(300));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             AppHost.awaitScreen(first.get(), WelcomeScreen.class);
