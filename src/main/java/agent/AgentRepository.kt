@@ -23,7 +23,8 @@ class AgentRepository(private val apiClient: ApiClient2) : AgentStore {
     private val agents = MutableStateFlow<Map<Long, Agent>>(emptyMap())
     private val groups = MutableStateFlow<Map<Long, AgentGroup>>(emptyMap())
 
-    // Writes share the lock; the network calls stay outside it.
+    // A load or change of the list holds the lock through its network call: a list loaded at the
+    // same time would otherwise put back what an add, update or removal has just changed.
     private val mutex = Mutex()
 
     override fun observeEvents(): StateFlow<Agent> = agent
@@ -52,16 +53,16 @@ class AgentRepository(private val apiClient: ApiClient2) : AgentStore {
         if (loadedGroups is Result.Failure) {
             return loadedGroups
         }
-        val profile = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.AgentResponse::class.java, AgentApi::getProfile)
-        val self = profile?.response?.toAgent() ?: return Result.Failure(profile?.code)
-        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.AgentsResponse::class.java, AgentApi::getAgents)
-        val list = response?.response ?: return Result.Failure(response?.code)
-        val data = list.mapNotNull { it?.toAgent() }.associateBy { it.id }
-        mutex.withLock {
+        return mutex.withLock {
+            val profile = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.AgentResponse::class.java, AgentApi::getProfile)
+            val self = profile?.response?.toAgent() ?: return Result.Failure(profile?.code)
+            val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.AgentsResponse::class.java, AgentApi::getAgents)
+            val list = response?.response ?: return Result.Failure(response?.code)
+            val data = list.mapNotNull { it?.toAgent() }.associateBy { it.id }
             agent.value = self
             agents.value = data
+            Result.Done(data)
         }
-        return Result.Done(data)
     }
 
     override suspend fun loadAgents() {
@@ -73,49 +74,53 @@ class AgentRepository(private val apiClient: ApiClient2) : AgentStore {
     }
 
     override suspend fun updateAgentState(apiData: ApiData, currentId: Long?, update: suspend (Agent) -> Agent): AgentStore.AgentSwap {
-        val old = if (currentId == null) agent.value else agents.value[currentId] ?: return AgentStore.AgentSwap.Reset
-        val new = update(old)
-        if (new == old) {
-            return AgentStore.AgentSwap.Keep
-        }
-        val avatar = new.avatar
-        val response = if (avatar != null && avatar.isLocal && avatar != old.avatar) {
-            // A picked photo is uploaded with the update (cropped and scaled, see AttachmentParts).
-            apiClient.requestList(AgentApi::class.java, apiData.domain, new.toParts(apiData, currentId), AgentDtos.AgentResponse::class.java) { api, prefix, parts ->
-                @Suppress("UNCHECKED_CAST")
-                (api as AgentApi).updateAgentWithAvatar(prefix, parts as List<okhttp3.MultipartBody.Part>)
-            } as AgentDtos.AgentResponse?
-        } else {
-            val request = new.toRequest(apiData, agentId = currentId, groupId = null)
-            apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::updateAgent)
-        }
-        val saved = response?.response?.toAgent() ?: return AgentStore.AgentSwap.Numbered(response?.code)
-        mutex.withLock {
+        return mutex.withLock {
+            val old = if (currentId == null) agent.value else agents.value[currentId] ?: return AgentStore.AgentSwap.Reset
+            val new = update(old)
+            if (new == old) {
+                return AgentStore.AgentSwap.Keep
+            }
+            val avatar = new.avatar
+            val response = if (avatar != null && avatar.isLocal && avatar != old.avatar) {
+                // A picked photo is uploaded with the update (cropped and scaled, see AttachmentParts).
+                apiClient.requestList(AgentApi::class.java, apiData.domain, new.toParts(apiData, currentId), AgentDtos.AgentResponse::class.java) { api, prefix, parts ->
+                    @Suppress("UNCHECKED_CAST")
+                    (api as AgentApi).updateAgentWithAvatar(prefix, parts as List<okhttp3.MultipartBody.Part>)
+                } as AgentDtos.AgentResponse?
+            } else {
+                val request = new.toRequest(apiData, agentId = currentId, groupId = null)
+                apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::updateAgent)
+            }
+            val saved = response?.response?.toAgent() ?: return AgentStore.AgentSwap.Numbered(response?.code)
             if (currentId == null || saved.id == agent.value.id) {
                 agent.value = saved
             }
             agents.value = agents.value + (saved.id to saved)
+            AgentStore.AgentSwap.Swap(old, saved)
         }
-        return AgentStore.AgentSwap.Swap(old, saved)
     }
 
     override suspend fun saveAgent(apiData: ApiData, agent: Agent, groupId: Long): AgentStore.AgentEvent {
-        val request = agent.toRequest(apiData, agentId = null, groupId = groupId)
-        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::createAgent)
-            ?: return AgentStore.AgentEvent.Failed(null)
-        val saved = response.response?.toAgent() ?: return AgentStore.AgentEvent.Failed(response.code)
-        mutex.withLock { agents.value = agents.value + (saved.id to saved) }
-        return AgentStore.AgentEvent.Attached(saved)
+        return mutex.withLock {
+            val request = agent.toRequest(apiData, agentId = null, groupId = groupId)
+            val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.AgentResponse::class.java, AgentApi::createAgent)
+                ?: return AgentStore.AgentEvent.Failed(null)
+            val saved = response.response?.toAgent() ?: return AgentStore.AgentEvent.Failed(response.code)
+            agents.value = agents.value + (saved.id to saved)
+            AgentStore.AgentEvent.Attached(saved)
+        }
     }
 
     override suspend fun touchAgent(apiData: ApiData, agentId: Long): AgentStore.AgentOutcome {
-        val request = AgentDtos.AgentRequest(apiToken = apiData.userToken, agentId = agentId)
-        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.StatusResponse::class.java, AgentApi::deleteAgent)
-        if (response == null || response.code != null) {
-            return AgentStore.AgentOutcome.Rejected(response?.code)
+        return mutex.withLock {
+            val request = AgentDtos.AgentRequest(apiToken = apiData.userToken, agentId = agentId)
+            val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, request, AgentDtos.StatusResponse::class.java, AgentApi::deleteAgent)
+            if (response == null || response.code != null) {
+                return AgentStore.AgentOutcome.Rejected(response?.code)
+            }
+            agents.value = agents.value - agentId
+            AgentStore.AgentOutcome.Accepted
         }
-        mutex.withLock { agents.value = agents.value - agentId }
-        return AgentStore.AgentOutcome.Accepted
     }
 
     override suspend fun removeAgent(query: String): Map<Selection.ScopedSelection.GroupSelection, Set<Selection>> {

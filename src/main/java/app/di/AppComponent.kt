@@ -174,6 +174,10 @@ class AppComponent private constructor(
             // component built on it, or the ticket list and the onboarding would hold different agents.
             tickets.di.TicketsComponent.store.clear()
             di.ViewModelComponent.holder.reset()
+            // And so are the components cached per ticket, for the new-ticket form and the filter editor.
+            ticket.di.TicketComponent.Companion.clear()
+            ticketcreate.di.TicketCreateComponent.holder.clear()
+            ticketfilter.di.TicketFilterComponent.HOLDER.reset()
             return instance
         }
 

@@ -69,9 +69,29 @@ public final class AppHost {
         // The device's push service hands the app its token, as on a first start.
         Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onNewToken("device-push-token");
         settle(Duration.ofMillis(100));
+        wakeCompose();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(Duration.ofSeconds(5));
         return controller;
+    }
+
+    /**
+     * The tests share one process, and Compose's main-thread dispatcher outlives a test; Robolectric empties
+     * the main looper after each test, and a dispatch that a test left queued there is lost with it, leaving
+     * the dispatcher waiting for it (no recomposition after). This asks it to run its queues again.
+     */
+    private static void wakeCompose() {
+        try {
+            Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            java.lang.reflect.Field field = dispatcher.getClass().getDeclaredField("dispatchCallback");
+            field.setAccessible(true);
+            Object callback = field.get(dispatcher);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post((Runnable) callback);
+            android.view.Choreographer.getInstance().postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

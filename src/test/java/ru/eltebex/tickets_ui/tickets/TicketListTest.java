@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -103,13 +104,9 @@ public class TicketListTest extends AppTest {
     @Test
     public void pullToRefreshFetchesTheListAgain() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
-            HelpdeskServer.Agent anna = addAgent(server);
-            TicketsSeed.tickets(server, anna);
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-            assertTab(activity, "All", PRINTER, REFUND, SERVER);
+            MainActivity activity = allTab(server);
 
-            server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), "Scanner jammed", "1", null);
+            server.ticketEditEndpoints.addTicket(server.companies.get(server.agentByEmail(EMAIL).companyId), "Scanner jammed", "1", null);
             AppHost.settle(Duration.ofSeconds(1));
             assertEquals(null, row(activity, "Scanner jammed"));
             pullDown(activity);
@@ -118,13 +115,32 @@ public class TicketListTest extends AppTest {
     }
 
     @Test
+    public void openedTicketShowsRead() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            MainActivity activity = allTab(server);
+            assertEquals(false, read(activity, PRINTER));
+
+            row(activity, PRINTER).findViewById(app.R.id.item_container).performClick();
+            AppHost.awaitScreen(activity, ru.eltebex.ticket_ui.ticket._main.TicketScreen.class);
+            String hint = activity.getString(res.R.string.message_hint);
+            await(activity, () -> ScreenReader.visibleTexts(activity).contains(hint), "ticket");
+            // The conversation is laid out as the screen is drawn; its rows shown mark the ticket read.
+            ScreenReader.savePng(activity, new File("target/screens/read-ticket.png"));
+            AppHost.settle(Duration.ofSeconds(1));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppHost.awaitScreen(activity, ru.eltebex.tickets_ui.tickets._main.TicketsScreen.class);
+            // The list keeps what it loaded; its next load shows the opened ticket read.
+            await(activity, () -> row(activity, PRINTER) != null, "back");
+            pullDown(activity);
+            await(activity, () -> row(activity, PRINTER) != null && read(activity, PRINTER), "read");
+            assertEquals(false, read(activity, REFUND));
+        }
+    }
+
+    @Test
     public void selectingTicketsStartsTheBulkEdit() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
-            HelpdeskServer.Agent anna = addAgent(server);
-            TicketsSeed.tickets(server, anna);
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-            assertTab(activity, "All", PRINTER, REFUND, SERVER);
+            MainActivity activity = allTab(server);
 
             // A long press selects the first ticket; a tap then adds another.
             row(activity, PRINTER).findViewById(app.R.id.item_container).performLongClick();
@@ -178,6 +194,15 @@ public class TicketListTest extends AppTest {
         }
     }
 
+    /** The app started on seeded tickets and signed in, its All tab listing them. */
+    private static MainActivity allTab(HelpdeskServer server) throws Exception {
+        TicketsSeed.tickets(server, addAgent(server));
+        MainActivity activity = AppHost.start().get();
+        AppHost.signIn(activity, EMAIL, PASSWORD);
+        assertTab(activity, "All", PRINTER, REFUND, SERVER);
+        return activity;
+    }
+
     /** The seeded tickets the screen lists, in the order of the given subjects' seeding. */
     public static List<String> listed(MainActivity activity) {
         List<String> texts = ScreenReader.visibleTexts(activity);
@@ -210,6 +235,11 @@ public class TicketListTest extends AppTest {
             }
         }
         return null;
+    }
+
+    private static boolean read(MainActivity activity, String subject) {
+        TextView date = row(activity, subject).findViewById(app.R.id.tv_date);
+        return ResourcesCompat.getFont(activity, design.Fonts.read).equals(date.getTypeface());
     }
 
     private static int items(MainActivity activity) {
