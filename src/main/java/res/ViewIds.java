@@ -36,6 +36,47 @@ public final class ViewIds {
     public static final int emptyText = R.id.empty_text;
     public static final int errorText = R.id.error_text;
 
+    public static final int actionFrame = R.id.action_frame;
+    public static final int avatar = R.id.avatar;
+    public static final int badgeImage = R.id.badge_image;
+    public static final int bottomLayout = R.id.bottom_layout;
+    public static final int cardLabel = R.id.card_label;
+    public static final int content = R.id.content;
+    public static final int controlFrame = R.id.control_frame;
+    public static final int countText = R.id.count_text;
+    public static final int coverImage = R.id.cover_image;
+    public static final int editText = R.id.edit_text;
+    public static final int extraFrame = R.id.extra_frame;
+    public static final int firstFrame = R.id.first_frame;
+    public static final int firstImage = R.id.first_image;
+    public static final int firstList = R.id.first_list;
+    public static final int footerInclude = R.id.footer_include;
+    public static final int header = R.id.header;
+    public static final int headerText = R.id.header_text;
+    public static final int headlineText = R.id.headline_text;
+    public static final int iconImage = R.id.icon_image;
+    public static final int infoBar = R.id.info_bar;
+    public static final int infoText = R.id.info_text;
+    public static final int labelText = R.id.label_text;
+    public static final int leftContainer = R.id.left_container;
+    public static final int leftFrame = R.id.left_frame;
+    public static final int leftIcon = R.id.left_icon;
+    public static final int mediaImage = R.id.media_image;
+    public static final int nameText = R.id.name_text;
+    public static final int navigationInclude = R.id.navigation_include;
+    public static final int overlay = R.id.overlay;
+    public static final int primaryText = R.id.primary_text;
+    public static final int profileInclude = R.id.profile_include;
+    public static final int rightFrame = R.id.right_frame;
+    public static final int rightIcon = R.id.right_icon;
+    public static final int secondFrame = R.id.second_frame;
+    public static final int secondImage = R.id.second_image;
+    public static final int secondList = R.id.second_list;
+    public static final int secondaryText = R.id.secondary_text;
+    public static final int thirdFrame = R.id.third_frame;
+    public static final int thumbnailImage = R.id.thumbnail_image;
+    public static final int title = R.id.title;
+
     private ViewIds() {
     }
 }

@@ -19,7 +19,7 @@ public final class FormBinding implements b8.a_2 {
 
     public final SingleViewBinding headerBinding;
 
-    public final FormFooterBinding footerBinding;
+    public final SingleViewBinding footerBinding;
 
     public final EditText input;
 
@@ -32,7 +32,7 @@ public final class FormBinding implements b8.a_2 {
     public final FrameLayout overlay;
 
     private FormBinding(FrameLayout rootView, SingleViewBinding headerBinding,
-            FormFooterBinding footerBinding, EditText input, ImageView clearButton,
+            SingleViewBinding footerBinding, EditText input, ImageView clearButton,
             ImageView searchIcon, LinearLayout container, FrameLayout overlay) {
         this.rootView = rootView;
         this.headerBinding = headerBinding;
@@ -71,9 +71,9 @@ public final class FormBinding implements b8.a_2 {
                 binding_headerView = SingleViewBinding.bind(headerView);
                 id = R.id.bottom_view;
                 View footerView = b8.b_2.a(rootView, id);
-                FormFooterBinding binding_footerView;
+                SingleViewBinding binding_footerView;
                 if (footerView != null) {
-                    binding_footerView = FormFooterBinding.bind(footerView);
+                    binding_footerView = SingleViewBinding.bind(footerView);
                     // Each id is stored before its lookup so the exception below can name the
                     // first missing one.
                     id = R.id.input;

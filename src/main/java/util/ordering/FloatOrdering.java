@@ -1,6 +1,6 @@
 package util.ordering;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class FloatOrdering extends OrderingBase {
 

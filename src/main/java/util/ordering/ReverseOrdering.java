@@ -1,6 +1,6 @@
 package util.ordering;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 

@@ -18,10 +18,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public final class DetailBinding implements ViewBinding {
     public final RoundedImageView avatar;
-    public final IncludedBinding headerBinding;
+    public final PlayerBarBinding headerBinding;
     private final LinearLayout rootView;
 
-    private DetailBinding(LinearLayout linearLayout, IncludedBinding includedBinding, RoundedImageView roundedImageView) {
+    private DetailBinding(LinearLayout linearLayout, PlayerBarBinding includedBinding, RoundedImageView roundedImageView) {
         this.rootView = linearLayout;
         this.headerBinding = includedBinding;
         this.avatar = roundedImageView;
@@ -35,7 +35,7 @@ public final class DetailBinding implements ViewBinding {
         int id = ViewIds.header;
         View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
-            IncludedBinding bind = IncludedBinding.bind(headerView);
+            PlayerBarBinding bind = PlayerBarBinding.bind(headerView);
             id = ViewIds.avatar;
             RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, id);
             if (roundedImageView != null) {

@@ -20,11 +20,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public final class TicketItemBinding implements ViewBinding {
     public final RoundedImageView avatar;
-    public final IncludedBinding headerBinding;
+    public final PlayerBarBinding headerBinding;
     private final LinearLayout rootView;
     public final TextView title;
 
-    private TicketItemBinding(LinearLayout linearLayout, IncludedBinding includedBinding, RoundedImageView roundedImageView, TextView textView) {
+    private TicketItemBinding(LinearLayout linearLayout, PlayerBarBinding includedBinding, RoundedImageView roundedImageView, TextView textView) {
         this.rootView = linearLayout;
         this.headerBinding = includedBinding;
         this.avatar = roundedImageView;
@@ -39,7 +39,7 @@ public final class TicketItemBinding implements ViewBinding {
         int id = ViewIds.header;
         View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
-            IncludedBinding bind = IncludedBinding.bind(headerView);
+            PlayerBarBinding bind = PlayerBarBinding.bind(headerView);
             id = ViewIds.avatar;
             RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, id);
             if (roundedImageView != null) {
