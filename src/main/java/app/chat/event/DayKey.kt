@@ -5,7 +5,7 @@ import java.util.Calendar
 internal class DayKey private constructor(
     id: String,
     calendar: Calendar
-) : ChatItem(id, calendar, false) {
+) : ChatItem(id, calendar, false, null) {
 
     companion object {
 

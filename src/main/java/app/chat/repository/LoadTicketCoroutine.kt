@@ -19,10 +19,10 @@ internal class LoadTicketCoroutine(
         val group = groups[fieldChange.keyText?.toLongOrNull()]
         // The timestamp comes from the change itself.
         return StatusEvent(
-            ticketId = ticketId,
-            timestamp = change.changedAt,
-            agent = agent,
-            group = group,
+            ticketId,
+            change.changedAt,
+            agent,
+            group,
         )
     }
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 
+import app.ui.base.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public abstract class ImageLoader {
         RequestBuilder request = Glide.with(imageView.getContext()).load(url).listener(new ImageLoadListener(loadingView, errorView, onSuccess, onError));
         Intrinsics.checkNotNullExpressionValue(request, "listener(...)");
         // The cache setup depends only on skipMemoryCache.
-        BaseRequestOptions cachedOptions = skipMemoryCache ? request.k0(true).diskCacheStrategy(DiskCacheStrategy.b) : request.diskCacheStrategy(DiskCacheStrategy.a);
+        BaseRequestOptions cachedOptions = skipMemoryCache ? request.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE) : request.diskCacheStrategy(DiskCacheStrategy.ALL);
         Intrinsics.checkNotNullExpressionValue(cachedOptions, "diskCacheStrategy(...)");
         ImageView.ScaleType scaleType = imageView.getScaleType();
         // Any scale type other than FIT_CENTER is loaded centre-cropped.
@@ -46,7 +47,7 @@ public abstract class ImageLoader {
         RequestBuilder scaledRequest = (RequestBuilder) scaledOptions;
         // Placeholder order: a non-zero placeholderResId first. If requested, the drawable already
         // shown comes next. Otherwise there is none.
-        RequestBuilder finalRequest = placeholderResId != 0 ? (RequestBuilder) scaledRequest.a0(placeholderResId) : useCurrentDrawableAsPlaceholder ? (RequestBuilder) scaledRequest.b0(imageView.getDrawable()) : scaledRequest;
+        RequestBuilder finalRequest = placeholderResId != 0 ? (RequestBuilder) scaledRequest.placeholder(placeholderResId) : useCurrentDrawableAsPlaceholder ? (RequestBuilder) scaledRequest.placeholder(imageView.getDrawable()) : scaledRequest;
         finalRequest.into(imageView);
     }
 
@@ -70,7 +71,7 @@ public abstract class ImageLoader {
         if (url.length() > 0) {
             RequestBuilder request = Glide.with(imageView).load(url);
             Intrinsics.checkNotNullExpressionValue(request, "load(...)");
-            RequestBuilder finalRequest = placeholderResId != 0 ? (RequestBuilder) request.l(placeholderResId) : request;
+            RequestBuilder finalRequest = placeholderResId != 0 ? (RequestBuilder) request.error(placeholderResId) : request;
             finalRequest.listener(new ImageLoadListener(null, null, onSuccess, onError, 3, null)).into(imageView);
             return;
         }
@@ -100,10 +101,10 @@ public abstract class ImageLoader {
      */
     private static final void applyVisibilities(View view, boolean z, View view2, boolean z2) {
         if (view != null) {
-            view.setVisibility(VisibilityUtils.toVisibility(z));
+            view.setVisibility(ViewUtils.toVisibility(z));
         }
         if (view2 != null) {
-            view2.setVisibility(VisibilityUtils.toVisibility(z2));
+            view2.setVisibility(ViewUtils.toVisibility(z2));
         }
     }
 }

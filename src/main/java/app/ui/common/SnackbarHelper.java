@@ -32,9 +32,9 @@ public abstract class SnackbarHelper {
             Intrinsics.checkNotNullExpressionValue(snackbar, "make(...)");
             // The colours go on the snackbar's view. The message text is then centred horizontally
             // (gravity 1), which createActionSnackbar later replaces.
-            snackbar.H().setBackgroundColor(backgroundColor);
-            snackbar.t0(textColor);
-            ((TextView) snackbar.H().findViewById(com.google.android.material.R.id.snackbar_text)).setGravity(1);
+            snackbar.getView().setBackgroundColor(backgroundColor);
+            snackbar.setTextColor(textColor);
+            ((TextView) snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setGravity(1);
             return snackbar;
         }
 
@@ -48,9 +48,9 @@ public abstract class SnackbarHelper {
             // Built on the centred snackbar; the message is then aligned to the start instead
             // (gravity 8388611).
             Snackbar createSnackbar = createSnackbar(parentView, backgroundColor, messageText, textColor);
-            ((TextView) createSnackbar.H().findViewById(com.google.android.material.R.id.snackbar_text)).setGravity(8388611);
+            ((TextView) createSnackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text)).setGravity(8388611);
             createSnackbar.setAction(actionText, view -> createActionSnackbar$lambda$1$lambda$0(createSnackbar, view));
-            createSnackbar.r0(actionColor);
+            createSnackbar.setActionTextColor(actionColor);
             return createSnackbar;
         }
 
@@ -60,8 +60,8 @@ public abstract class SnackbarHelper {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The settings screen is picked by a package URI built from the package name of the
             // snackbar view's context.
-            intent.setData(Uri.fromParts("package", this_apply.H().getContext().getPackageName(), null));
-            this_apply.H().getContext().startActivity(intent);
+            intent.setData(Uri.fromParts("package", this_apply.getView().getContext().getPackageName(), null));
+            this_apply.getView().getContext().startActivity(intent);
         }
     }
 }
