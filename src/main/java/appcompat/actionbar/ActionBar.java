@@ -67,7 +67,7 @@ public abstract class ActionBar {
     public void onConfigurationChanged(Configuration newConfig) {
     }
 
-    public o.b_2 startActionMode(o.b_2.a_2 callback) {
+    public androidx.appcompat.view.ActionMode startActionMode(androidx.appcompat.view.ActionMode.Callback callback) {
         return null;
     }
 
@@ -86,8 +86,8 @@ public abstract class ActionBar {
             super(c, attrs);
             this.gravity = 0;
             // Reads the gravity attribute from the styled layout attributes.
-            TypedArray a = c.obtainStyledAttributes(attrs, i.j_2.t);
-            this.gravity = a.getInt(i.j_2.u, 0);
+            TypedArray a = c.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.ActionBarLayout);
+            this.gravity = a.getInt(androidx.appcompat.R.styleable.ActionBarLayout_android_layout_gravity, 0);
             a.recycle();
         }
 
