@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b8.a_2;
 
-import app.ui.binding.AvatarItemBinding;
+import app.ui.binding.DetailBinding;
 import app.ui.binding.IconTextBinding;
 import app.ui.binding.PlayerBarBinding;
 
@@ -35,7 +35,7 @@ public final class TicketReceivedViewHolder extends TicketCommentViewHolder {
     private final ImageView failedIcon;
     private final p_2 sendingErrorListener;
 
-    public TicketReceivedViewHolder(AvatarItemBinding binding, RecyclerView recyclerView, PlayerViewManager mediaPlayerAdapter, k0_2 scope, i0_2 modelFlow, p_2 onSendingErrorClick) {
+    public TicketReceivedViewHolder(DetailBinding binding, RecyclerView recyclerView, PlayerViewManager mediaPlayerAdapter, k0_2 scope, i0_2 modelFlow, p_2 onSendingErrorClick) {
         super(binding, recyclerView, mediaPlayerAdapter, scope, modelFlow);
         ag.p_2.f(binding, "binding");
         ag.p_2.f(recyclerView, "recyclerView");
@@ -51,7 +51,7 @@ public final class TicketReceivedViewHolder extends TicketCommentViewHolder {
         this.failedIcon = ivSentFailed;
     }
 
-    protected PlayerBarBinding getContentOf(AvatarItemBinding binding) {
+    protected PlayerBarBinding getContentOf(DetailBinding binding) {
         ag.p_2.f(binding, "binding");
         PlayerBarBinding content = binding.headerBinding;
         ag.p_2.e(content, "content");
@@ -60,7 +60,7 @@ public final class TicketReceivedViewHolder extends TicketCommentViewHolder {
 
     @Override
     public PlayerBarBinding getContent(a_2 viewBinding) {
-        return getContentOf((AvatarItemBinding) viewBinding);
+        return getContentOf((DetailBinding) viewBinding);
     }
 
     @Override
@@ -87,19 +87,19 @@ public final class TicketReceivedViewHolder extends TicketCommentViewHolder {
         ag.p_2.f(ticketItem, "ticketItem");
         // The base binding runs before the bubble views are filled.
         super.bindTicketItem(ticketItem);
-        LinearLayout rootContainer = ((AvatarItemBinding) getBinding()).headerBinding.rightContainer;
+        LinearLayout rootContainer = ((DetailBinding) getBinding()).headerBinding.rightContainer;
         ag.p_2.e(rootContainer, "rootContainer");
-        FrameLayout lBubble = ((AvatarItemBinding) getBinding()).headerBinding.firstFrame;
+        FrameLayout lBubble = ((DetailBinding) getBinding()).headerBinding.firstFrame;
         ag.p_2.e(lBubble, "lBubble");
-        LinearLayout lGravity = ((AvatarItemBinding) getBinding()).headerBinding.leftContainer;
+        LinearLayout lGravity = ((DetailBinding) getBinding()).headerBinding.leftContainer;
         ag.p_2.e(lGravity, "lGravity");
-        TextView tvName = ((AvatarItemBinding) getBinding()).headerBinding.durationText;
+        TextView tvName = ((DetailBinding) getBinding()).headerBinding.durationText;
         ag.p_2.e(tvName, "tvName");
-        RoundedImageView ivAvatar = ((AvatarItemBinding) getBinding()).avatar;
+        RoundedImageView ivAvatar = ((DetailBinding) getBinding()).avatar;
         ag.p_2.e(ivAvatar, "ivAvatar");
-        ImageView ivReceived = ((AvatarItemBinding) getBinding()).headerBinding.infoBar.iconImage;
+        ImageView ivReceived = ((DetailBinding) getBinding()).headerBinding.infoBar.iconImage;
         ag.p_2.e(ivReceived, "ivReceived");
-        IconTextBinding time = ((AvatarItemBinding) getBinding()).headerBinding.infoBar;
+        IconTextBinding time = ((DetailBinding) getBinding()).headerBinding.infoBar;
         ag.p_2.e(time, "time");
         // The received icon goes to bindBubbleWithIcon rather than being hidden as in the sent
         // rows. The extra text slot is null, and the final flag is true.

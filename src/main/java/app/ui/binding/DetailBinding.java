@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds the detail layout. The root must be a LinearLayout with a header include and an avatar.
  */
-public final class DetailBinding implements ViewBinding {
+public final class DetailBinding implements b8.a_2 {
     public final RoundedImageView avatar;
     public final PlayerBarBinding headerBinding;
     private final LinearLayout rootView;

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds a ticket item layout whose root must be a LinearLayout holding a header include, an avatar
  * and a title.
  */
-public final class TicketItemBinding implements ViewBinding {
+public final class TicketItemBinding implements b8.a_2 {
     public final RoundedImageView avatar;
     public final PlayerBarBinding headerBinding;
     private final LinearLayout rootView;
