@@ -7,7 +7,7 @@ import app.ui.common.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.resources.ResourceIds;
+import res.ViewIds;
 
 public final class ChatTitleHolder extends BaseViewHolder {
 
@@ -15,7 +15,7 @@ public final class ChatTitleHolder extends BaseViewHolder {
 
     public ChatTitleHolder(View rootView, int itemsPerScreen) {
         super(rootView, itemsPerScreen);
-        View findViewById = rootView.findViewById(ResourceIds.title);
+        View findViewById = rootView.findViewById(ViewIds.title);
         // Fails as soon as the holder is built if the layout has no view with this id.
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         // The view must be a TextView or this cast throws.
