@@ -32,7 +32,7 @@ import ui.compose.ComposeBottomButton
 import ui.compose.ComposeEditField
 import ui.compose.ComposeToolbar
 import ui.compose.ErrorDialog
-import ui.compose.Progress
+import ui.compose.LoadingProgress
 import ui.compose.TextFilter
 import widgets.errorText
 
@@ -296,7 +296,7 @@ fun ComposeTicketInfoCreateClientScreen(
         // It is declared after the column inside the Box, so the progress indicator is drawn on
         // top of the form.
         Blocker(state.loading) {}
-        if (state.loading) Progress()
+        if (state.loading) LoadingProgress()
 
         val focusManager = LocalFocusManager.current
         // This runs directly in composition, not inside an effect. Clearing focus here drops the
