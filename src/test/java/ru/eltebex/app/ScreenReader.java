@@ -190,4 +190,60 @@ public final class ScreenReader {
             ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
         }
     }
+
+    /**
+     * Taps the clickable Compose node nearest to the index-th text field on its right (or left) side, in the field's
+     * row: an icon button beside a field, such as a send button.
+     */
+    public static void clickBeside(Activity activity, int index, boolean right) {
+        List<Object> fields = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), null, fields, true);
+        androidx.compose.ui.geometry.Rect field = ((SemanticsNode) fields.get(index)).getBoundsInWindow();
+        List<SemanticsNode> clickables = new ArrayList<>();
+        clickables(activity.getWindow().getDecorView(), clickables);
+        SemanticsNode best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (SemanticsNode node : clickables) {
+            androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+            float y = (bounds.getTop() + bounds.getBottom()) / 2;
+            float distance = right ? bounds.getLeft() - field.getRight() : field.getLeft() - bounds.getRight();
+            if (y >= field.getTop() && y <= field.getBottom() && distance >= 0 && distance < bestDistance) {
+                best = node;
+                bestDistance = distance;
+            }
+        }
+        if (best == null) {
+            throw new AssertionError("Nothing to click beside text field " + index + " in " + visibleTexts(activity));
+        }
+        androidx.compose.ui.geometry.Rect bounds = best.getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long time = android.os.SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void clickables(View view, List<SemanticsNode> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof RootForTest) {
+            clickables(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickables(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void clickables(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickables(child, out);
+        }
+    }
 }

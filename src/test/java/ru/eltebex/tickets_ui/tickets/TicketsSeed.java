@@ -35,6 +35,8 @@ public final class TicketsSeed {
         for (TicketFilter filter : new java.util.ArrayList<>(((Map<TicketFilter, ?>) components.get(null)).keySet())) {
             TicketFilterComponent.store.clear(filter);
         }
+        // A ticket's component (its loaded conversation) is kept per ticket id until sign-out.
+        ticket.di.TicketComponent.Companion.clear();
     }
 
     /** A filter the agent saved, kept under the agent's e-mail (TicketFilterRepository.syncFilters copies it in). */

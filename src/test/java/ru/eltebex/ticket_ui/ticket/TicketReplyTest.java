@@ -1,0 +1,69 @@
+package ru.eltebex.ticket_ui.ticket;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import helpdesk.HelpdeskServer;
+import ru.eltebex.app.AppHost;
+import ru.eltebex.app.AppTest;
+import ru.eltebex.app.ScreenReader;
+import ru.eltebex.app._main.MainActivity;
+import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
+import ru.eltebex.tickets_ui.tickets.TicketsSeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
+
+/** A reply typed in the ticket's message field and sent is stored on the server and shows in the conversation. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TicketReplyTest extends AppTest {
+
+    private static final String REPLY = "A technician is on the way";
+
+    @Before
+    public void freshDevice() throws Exception {
+        TicketsSeed.freshDevice();
+    }
+
+    @Test
+    public void sentReplyIsStoredAndShown() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            long ticketId = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id).id;
+            MainActivity activity = openTicket();
+
+            ScreenReader.type(activity, 0, REPLY);
+            // The send button shows (animated) once there is text: drawn, it is laid out.
+            ScreenReader.savePng(activity, new File("target/screens/ticket-typed.png"));
+            ScreenReader.clickBeside(activity, 0, true);
+            AppHost.awaitUntil(() -> !server.supportEndpoints.ticketComments(ticketId).isEmpty(), Duration.ofSeconds(20));
+            Map<String, Object> comment = server.supportEndpoints.ticketComments(ticketId).get(0);
+            assertEquals(REPLY, comment.get("message"));
+            assertEquals("public", comment.get("type"));
+
+            AppHost.settle(Duration.ofSeconds(3));
+            ScreenReader.savePng(activity, new File("target/screens/ticket-reply.png"));
+            List<String> texts = ScreenReader.visibleTexts(activity);
+            assertTrue(texts.toString(), texts.contains(REPLY));
+        }
+    }
+
+    /** Starts the app, signs in and opens the seeded ticket PRINTER; returns once its reply panel shows. */
+    public static MainActivity openTicket() {
+        MainActivity activity = AppHost.start().get();
+        AppHost.signIn(activity, EMAIL, PASSWORD);
+        AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).stream().anyMatch(t -> t.startsWith(PRINTER)), Duration.ofSeconds(10));
+        ScreenReader.click(activity, PRINTER + " " + PRINTER);
+        AppHost.awaitScreen(activity, TicketScreen.class);
+        String hint = activity.getString(res.R.string.message_hint);
+        AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(hint), Duration.ofSeconds(20));
+        return activity;
+    }
+}
