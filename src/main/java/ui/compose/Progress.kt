@@ -1,23 +1,18 @@
 package ui.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.unit.dp
 import review.feedback.R
 
-/** A loading panel: a progress indicator centred in all the space it is given. */
+/**
+ * The shade that fades in under the ticket screen's status and priority panels, over the rest of
+ * the screen, while a panel is open.
+ */
 @Composable
 fun Progress(modifier: Modifier = Modifier) {
-    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(
-            modifier = Modifier.size(32.dp),
-            color = colorResource(R.color.primary)
-        )
-    }
+    Box(modifier = modifier.fillMaxSize().background(colorResource(R.color.panel_shade)))
 }

@@ -55,7 +55,7 @@ public class TicketReplyTest extends AppTest {
         }
     }
 
-    /** Starts the app, signs in and opens the seeded ticket PRINTER; returns once its reply panel shows. */
+    /** Starts the app, signs in and opens the seeded ticket PRINTER; returns once its reply panel shows, drawn. */
     public static MainActivity openTicket() {
         MainActivity activity = AppHost.start().get();
         AppHost.signIn(activity, EMAIL, PASSWORD);
@@ -63,7 +63,13 @@ public class TicketReplyTest extends AppTest {
         ScreenReader.click(activity, PRINTER + " " + PRINTER);
         AppHost.awaitScreen(activity, TicketScreen.class);
         String hint = activity.getString(res.R.string.message_hint);
-        AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(hint), Duration.ofSeconds(20));
+        try {
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(hint), Duration.ofSeconds(20));
+            // Drawn, the screen is laid out for taps.
+            ScreenReader.savePng(activity, new File("target/screens/ticket-opened.png"));
+        } catch (AssertionError | java.io.IOException e) {
+            throw new AssertionError("No reply panel in " + ScreenReader.visibleTexts(activity), e);
+        }
         return activity;
     }
 }
