@@ -54,6 +54,8 @@ public class TicketAutoStatusTest extends AppTest {
             ScreenReader.clickBeside(activity, 0, true);
             // "6": pending, as the API gives it.
             AppHost.awaitUntil(() -> "6".equals(server.ticketEditEndpoints.ticket(ticketId).status), Duration.ofSeconds(20));
+            // The ticket reloads with it: the status button shows it.
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("Pending"), Duration.ofSeconds(20));
         }
     }
 }
