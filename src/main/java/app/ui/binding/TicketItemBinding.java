@@ -18,13 +18,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds a ticket item layout whose root must be a LinearLayout holding a header include, an avatar
  * and a title.
  */
-public final class TicketItemBinding implements ViewBinding {
+public final class TicketItemBinding implements b8.a_2 {
     public final RoundedImageView avatar;
-    public final IncludedBinding headerBinding;
+    public final PlayerBarBinding headerBinding;
     private final LinearLayout rootView;
     public final TextView title;
 
-    private TicketItemBinding(LinearLayout linearLayout, IncludedBinding includedBinding, RoundedImageView roundedImageView, TextView textView) {
+    private TicketItemBinding(LinearLayout linearLayout, PlayerBarBinding includedBinding, RoundedImageView roundedImageView, TextView textView) {
         this.rootView = linearLayout;
         this.headerBinding = includedBinding;
         this.avatar = roundedImageView;
@@ -39,7 +39,7 @@ public final class TicketItemBinding implements ViewBinding {
         int id = ViewIds.header;
         View headerView = ViewBindings.findChildViewById(view, id);
         if (headerView != null) {
-            IncludedBinding bind = IncludedBinding.bind(headerView);
+            PlayerBarBinding bind = PlayerBarBinding.bind(headerView);
             id = ViewIds.avatar;
             RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, id);
             if (roundedImageView != null) {
