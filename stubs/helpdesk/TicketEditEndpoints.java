@@ -185,4 +185,9 @@ public final class TicketEditEndpoints {
         tickets.put(ticket.id, ticket);
         return ticket;
     }
+
+    /** Deletes a ticket, as another agent may meanwhile (later calls about it answer 404). */
+    public void removeTicket(long id) {
+        tickets.remove(id);
+    }
 }

@@ -273,4 +273,41 @@ public final class ScreenReader {
             clickables(child, out);
         }
     }
+
+    /** Clicks what shows the text in the dialog showing now (its own window, e.g. a Compose AlertDialog). */
+    public static void clickInDialog(String text) {
+        List<Object> targets = new ArrayList<>();
+        find(dialogRoot(), text, targets, false);
+        if (targets.isEmpty()) {
+            throw new AssertionError("Nothing to click shows \"" + text + "\" in the dialog " + dialogTexts());
+        }
+        if (targets.get(0) instanceof View) {
+            ((View) targets.get(0)).performClick();
+        } else if (!((SemanticsNode) targets.get(0)).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            // As a tap: a disabled node does nothing.
+            AccessibilityAction<?> action = ((SemanticsNode) targets.get(0)).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+        }
+    }
+
+    /** Types the value into the index-th text field of the dialog showing now. */
+    public static void typeInDialog(int index, String value) {
+        List<Object> fields = new ArrayList<>();
+        find(dialogRoot(), null, fields, true);
+        Object field = fields.get(index);
+        if (field instanceof EditText) {
+            ((EditText) field).setText(value);
+        } else {
+            AccessibilityAction<?> action = ((SemanticsNode) field).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+            ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        }
+    }
+
+    private static View dialogRoot() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("No dialog shows");
+        }
+        return dialog.getWindow().getDecorView();
+    }
 }
