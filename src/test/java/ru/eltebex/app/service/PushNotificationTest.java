@@ -1,0 +1,109 @@
+package ru.eltebex.app.service;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import helpdesk.HelpdeskServer;
+import ru.eltebex.app.AppHost;
+import ru.eltebex.app.AppTest;
+import ru.eltebex.app.ScreenReader;
+import ru.eltebex.app._main.MainActivity;
+import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
+import ru.eltebex.tickets_ui.tickets.TicketsSeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A ticket push shows a notification that opens the ticket, and a reply typed into it becomes a comment. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PushNotificationTest extends AppTest {
+
+    private static final String SUBJECT = "Printer on fire";
+    private static final String MESSAGE = "Smoke comes out of the printer in room 4";
+
+    @Before
+    public void freshDevice() throws Exception {
+        TicketsSeed.freshDevice();
+    }
+
+    @Test
+    public void ticketPushOpensTheTicket() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            long ticketId = seedTicket(server);
+            ActivityController<MainActivity> controller = AppHost.start();
+            MainActivity activity = controller.get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+
+            Notification notification = push(ticketId);
+            assertEquals("Boris", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals(MESSAGE, notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+            // A tap on the notification brings the running activity to the front with the ticket's link.
+            controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
+            AppHost.awaitScreen(activity, TicketScreen.class);
+            String hint = activity.getString(res.R.string.message_hint);
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(hint), Duration.ofSeconds(20));
+            ScreenReader.savePng(activity, new File("target/screens/push-ticket.png"));
+            List<String> texts = ScreenReader.visibleTexts(activity);
+            assertTrue(texts.toString(), texts.containsAll(List.of(SUBJECT, MESSAGE)));
+        }
+    }
+
+    @Test
+    public void replyFromTheNotificationAddsAComment() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            long ticketId = seedTicket(server);
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+
+            Notification.Action reply = push(ticketId).actions[0];
+            Intent intent = shadowOf(reply.actionIntent).getSavedIntent();
+            Bundle typed = new Bundle();
+            typed.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "On my way");
+            RemoteInput.addResultsToIntent(reply.getRemoteInputs(), intent, typed);
+            Robolectric.buildService(ReplyNotificationService.class, intent).create().startCommand(0, 1);
+
+            AppHost.awaitUntil(() -> !server.supportEndpoints.ticketComments(ticketId).isEmpty(), Duration.ofSeconds(20));
+            Map<String, Object> comment = server.supportEndpoints.ticketComments(ticketId).get(0);
+            assertEquals("On my way", comment.get("message"));
+        }
+    }
+
+    private long seedTicket(HelpdeskServer server) {
+        HelpdeskServer.Agent anna = addAgent(server);
+        helpdesk.TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), SUBJECT, "1", anna.id);
+        ticket.message = MESSAGE;
+        return ticket.id;
+    }
+
+    /** Delivers a ticket push as the device's push service does and returns the notification it shows. */
+    private static Notification push(long ticketId) {
+        String json = "{\"ticket_id\":" + ticketId + ",\"client_name\":\"Boris\",\"updated_at\":\"2026-12-17 01:00:00\","
+                + "\"message\":\" " + MESSAGE + "\\n\",\"file_count\":0}";
+        RemoteMessage message = new RemoteMessage.Builder("push@fcm.googleapis.com").addData("app", json).build();
+        Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onMessageReceived(message);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        AppHost.awaitUntil(() -> shadowOf(manager).size() > 0, Duration.ofSeconds(10));
+        return shadowOf(manager).getNotification(Long.hashCode(ticketId));
+    }
+}
