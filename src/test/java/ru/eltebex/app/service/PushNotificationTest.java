@@ -34,7 +34,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A ticket push shows a notification that opens the ticket, and a reply typed into it becomes a comment. */
+/**
+ * A ticket push shows a notification that opens the ticket (none while that ticket shows), and a reply typed
+ * into it becomes a comment.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushNotificationTest extends AppTest {
 
@@ -66,6 +69,12 @@ public class PushNotificationTest extends AppTest {
             ScreenReader.savePng(activity, new File("target/screens/push-ticket.png"));
             List<String> texts = ScreenReader.visibleTexts(activity);
             assertTrue(texts.toString(), texts.containsAll(List.of(SUBJECT, MESSAGE)));
+
+            // While the ticket shows, its pushes post no notification (opening it removed the one shown).
+            deliver(ticketId);
+            long end = System.nanoTime() + Duration.ofSeconds(2).toNanos();
+            AppHost.awaitUntil(() -> System.nanoTime() > end, Duration.ofSeconds(5));
+            assertEquals(0, shadowOf(notificationManager()).size());
         }
     }
 
@@ -98,12 +107,20 @@ public class PushNotificationTest extends AppTest {
 
     /** Delivers a ticket push as the device's push service does and returns the notification it shows. */
     private static Notification push(long ticketId) {
+        deliver(ticketId);
+        NotificationManager manager = notificationManager();
+        AppHost.awaitUntil(() -> shadowOf(manager).size() > 0, Duration.ofSeconds(10));
+        return shadowOf(manager).getNotification(Long.hashCode(ticketId));
+    }
+
+    private static void deliver(long ticketId) {
         String json = "{\"ticket_id\":" + ticketId + ",\"client_name\":\"Boris\",\"updated_at\":\"2026-12-17 01:00:00\","
                 + "\"message\":\" " + MESSAGE + "\\n\",\"file_count\":0}";
         RemoteMessage message = new RemoteMessage.Builder("push@fcm.googleapis.com").addData("app", json).build();
         Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onMessageReceived(message);
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        AppHost.awaitUntil(() -> shadowOf(manager).size() > 0, Duration.ofSeconds(10));
-        return shadowOf(manager).getNotification(Long.hashCode(ticketId));
+    }
+
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }
