@@ -36,6 +36,7 @@ import injection.Coordinator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -372,15 +373,16 @@ class ChatRepositoryImpl(
         channelId: Long? = null,
         fields: List<FormField>? = null,
         tags: List<String>? = null,
-    ): Result<*> {
-        val apiData = coordinator.resolveApiData() ?: return Result.Failure(null)
+    ): Result<*> = scope.async<Result<*>> {
+        // In the ticket's own scope: an edit goes on when the screen that sent it closes.
+        val apiData = coordinator.resolveApiData() ?: return@async Result.Failure(null)
         val result = updater.update(
             apiData, chatId, apiData.agentId, subject, assignee, status, priority, clientId, type,
             channelId, fields, tags, null,
         )
         if (result is Result.Done) load()
-        return result
-    }
+        result
+    }.await()
 
     override suspend fun changeStatus(status: TicketFilter.Status2): Result<*> = send(status = status)
 

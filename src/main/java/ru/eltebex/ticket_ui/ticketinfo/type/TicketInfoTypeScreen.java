@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -144,10 +145,11 @@ public final class TicketInfoTypeScreen extends BaseFragment {
                 KFunction kFunction = (KFunction) rememberedValue;
                 composer.endReplaceableGroup();
                 // On every recomposition where the state holds a goBack event, that event is given
-                // the activity back action.
+                // the activity back action once the pass is applied (going back while composing
+                // would dispose this composition in the middle of its pass).
                 NavigationEvent goBack = getState(collectAsState).getGoBack();
                 if (goBack != null) {
-                    goBack.handle((Function0) kFunction);
+                    EffectsKt.SideEffect(() -> { goBack.handle((Function0) kFunction); return Unit.INSTANCE; }, composer, 0);
                 }
                 TicketTypePresenter.State state = getState(collectAsState);
                 TicketTypePresenter accessViewModel = TicketInfoTypeScreen.accessViewModel(TicketInfoTypeScreen.this);

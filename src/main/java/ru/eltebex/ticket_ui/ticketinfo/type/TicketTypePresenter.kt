@@ -1,6 +1,7 @@
 package ru.eltebex.ticket_ui.ticketinfo.type
 
 import app.buttons.ButtonsState
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import app.ticket.TicketFilter.Type
 import app.core.NavigationEvent
@@ -36,7 +37,9 @@ class TicketTypePresenter(
             copy(goBack = NavigationEvent())
         }
         val type = state.selectedType
-        mainScope.launch {
+        // Started at once: the screen closes on goBack and cancels mainScope, maybe before a
+        // dispatched start.
+        mainScope.launch(start = CoroutineStart.UNDISPATCHED) {
             ticketInteractor.loadTicketData(type)
         }
     }

@@ -1,0 +1,138 @@
+package ru.eltebex.ticket_ui.ticketinfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.ticket.TicketFilter;
+import helpdesk.ClientEndpoints;
+import helpdesk.HelpdeskServer;
+import helpdesk.TicketEditEndpoints;
+import ru.eltebex.app.AppHost;
+import ru.eltebex.app.AppTest;
+import ru.eltebex.app.ScreenReader;
+import ru.eltebex.app._main.MainActivity;
+import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
+import ru.eltebex.ticket_ui.ticketinfo._main.TicketInfoScreen;
+import ru.eltebex.ticket_ui.ticketinfo.type.TicketInfoTypeScreen;
+import ru.eltebex.tickets_ui.tickets.TicketsSeed;
+
+import static org.junit.Assert.assertEquals;
+import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
+
+/** A ticket's number on its screen opens the ticket info, which shows the subject, the status and the client. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TicketInfoTest extends AppTest {
+
+    @Before
+    public void freshDevice() throws Exception {
+        TicketsSeed.freshDevice();
+    }
+
+    @Test
+    public void infoShowsSubjectStatusAndClient() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            ClientEndpoints.Client client = new ClientEndpoints.Client(ticket.clientId, ticket.companyId);
+            client.name = ticket.clientName;
+            server.clientEndpoints.clients.put(client.id, client);
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+            openInfo(activity, ticket);
+
+            awaitText(activity, PRINTER);
+            awaitText(activity, TicketFilter.Status2.OPENED.getLabel());
+            awaitText(activity, activity.getString(app.R.string.TICKET_INFO_CLIENT) + " " + client.name);
+            ScreenReader.savePng(activity, new File("target/screens/ticket-info.png"));
+        }
+    }
+
+    /** Choosing another type on the info screen saves it on the server, and the info shows it. */
+    @Test
+    public void chosenTypeIsSaved() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+            openInfo(activity, ticket);
+            awaitText(activity, TicketFilter.Type.QUESTION.getLabel());
+
+            tap(activity, activity.getString(app.R.string.category));
+            AppHost.awaitScreen(activity, TicketInfoTypeScreen.class);
+            tap(activity, awaitText(activity, TicketFilter.Type.PROBLEM.getLabel()));
+            ScreenReader.savePng(activity, new File("target/screens/ticket-type.png"));
+            tap(activity, activity.getString(app.R.string.save));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+
+            awaitText(activity, TicketFilter.Type.PROBLEM.getLabel());
+            assertEquals("problem", server.ticketEditEndpoints.ticket(ticket.id).type);
+        }
+    }
+
+    /** From the list, opens the ticket and its info through the number in its header. */
+    private static void openInfo(MainActivity activity, TicketEditEndpoints.Ticket ticket) {
+        ScreenReader.click(activity, awaitText(activity, PRINTER));
+        AppHost.awaitScreen(activity, TicketScreen.class);
+        tap(activity, awaitText(activity, "#" + ticket.id));
+        AppHost.awaitScreen(activity, TicketInfoScreen.class);
+    }
+
+    /**
+     * Clicks the innermost clickable Compose node showing the text through its click action: the ticket's header
+     * moves down as the loaded ticket's menus show above it, so a tap at its last laid-out place may miss it.
+     */
+    private static void tap(MainActivity activity, String text) {
+        java.util.List<SemanticsNode> found = new java.util.ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("Nothing to click shows " + text + " in " + ScreenReader.visibleTexts(activity));
+        }
+        ((kotlin.jvm.functions.Function0<?>) found.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        AppHost.settle(Duration.ofMillis(300));
+    }
+
+    private static void find(android.view.View view, String text, java.util.List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, out);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                find(((android.view.ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** Adds the innermost clickable node showing the text (children first); true if the node shows it. */
+    private static boolean find(SemanticsNode node, String text, java.util.List<SemanticsNode> out) {
+        boolean shows = false;
+        for (SemanticsNode child : node.getChildren()) {
+            shows |= find(child, text, out);
+        }
+        java.util.List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        shows |= texts != null && texts.stream().anyMatch(t -> t.getText().equals(text));
+        if (shows && out.isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            out.add(node);
+        }
+        return shows;
+    }
+
+    /** Waits for a text that starts with the given one (a list row shows more after the subject) and returns it. */
+    private static String awaitText(MainActivity activity, String start) {
+        try {
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).stream().anyMatch(t -> t.startsWith(start)), Duration.ofSeconds(20));
+        } catch (AssertionError e) {
+            throw new AssertionError("No " + start + " in " + ScreenReader.visibleTexts(activity));
+        }
+        return ScreenReader.visibleTexts(activity).stream().filter(t -> t.startsWith(start)).findFirst().get();
+    }
+}
