@@ -185,4 +185,16 @@ public final class TicketEditEndpoints {
         tickets.put(ticket.id, ticket);
         return ticket;
     }
+
+    /** Seeds a ticket of the company from one of its clients (client card). */
+    public Ticket addTicket(HelpdeskServer.Company company, String subject, String status, Long assigneeId, ClientEndpoints.Client client) {
+        Ticket ticket = new Ticket(server.nextId(), company.id, client.id);
+        ticket.subject = subject;
+        ticket.message = subject;
+        ticket.status = status;
+        ticket.assigneeId = assigneeId;
+        ticket.clientName = client.name;
+        tickets.put(ticket.id, ticket);
+        return ticket;
+    }
 }

@@ -91,7 +91,7 @@ public class TicketInfoTest extends AppTest {
      * Clicks the innermost clickable Compose node showing the text through its click action: the ticket's header
      * moves down as the loaded ticket's menus show above it, so a tap at its last laid-out place may miss it.
      */
-    private static void tap(MainActivity activity, String text) {
+    public static void tap(MainActivity activity, String text) {
         java.util.List<SemanticsNode> found = new java.util.ArrayList<>();
         find(activity.getWindow().getDecorView(), text, found);
         if (found.isEmpty()) {

@@ -209,12 +209,12 @@ public final class DetailsClientScreen extends BaseFragment implements TicketOpe
                     Integer button = Strings.tryAgain;
                     TryAgainAction tryAgain = new TryAgainAction(DetailsClientScreen.viewModelOf(DetailsClientScreen.this));
                     ClientDetailsViewModel.LoadState state = model(modelState).getState();
-                    // loading stays true only for ERROR_LOADING and LOADED. applyState shows this
-                    // area only in ERROR and ERROR_LOADING, so on screen the button shows progress
-                    // in ERROR_LOADING and is idle in ERROR.
+                    // loading stays true only for ERROR_LOADING (in LOADED the hidden area's spinner
+                    // kept frames coming without end). applyState shows this area only in ERROR and
+                    // ERROR_LOADING, so on screen the button shows progress in ERROR_LOADING and is
+                    // idle in ERROR.
                     switch (state) {
                         case ERROR_LOADING:
-                        case LOADED:
                             break;
                         default:
                             loading = false;
