@@ -1,13 +1,11 @@
 package in;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.chat.event.ChatItem;
-import app.chat.event.FileMessage;
 import app.chat.event.HasAgent;
 import app.dispatch.PlayerViewManager;
 import app.ui.binding.PlayerBarBinding;
@@ -23,17 +21,11 @@ import ng.i0_2;
  * (through the shared player), a tap on an agent's comment is also passed to onCommentClick.
  */
 public abstract class TicketCommentViewHolder extends TicketRowViewHolder {
-    private final RecyclerView recyclerView;
     private final PlayerViewManager mediaPlayerAdapter;
-    private final k0_2 scope;
-    private final i0_2 modelFlow;
 
     protected TicketCommentViewHolder(ViewBinding binding, RecyclerView recyclerView, PlayerViewManager mediaPlayerAdapter, k0_2 scope, i0_2 modelFlow) {
         super(binding);
-        this.recyclerView = recyclerView;
         this.mediaPlayerAdapter = mediaPlayerAdapter;
-        this.scope = scope;
-        this.modelFlow = modelFlow;
     }
 
     public abstract PlayerBarBinding getContent(a_2 viewBinding);
@@ -46,9 +38,7 @@ public abstract class TicketCommentViewHolder extends TicketRowViewHolder {
         super.bindTicketItem(ticketItem);
         PlayerBarBinding content = getContent((a_2) getBinding());
         content.firstFrame.setOnClickListener(view -> {
-            if (ticketItem instanceof FileMessage) {
-                mediaPlayerAdapter.toggle(((FileMessage) ticketItem).getFileUrl().getUrl());
-            }
+            playOrStop(ticketItem, mediaPlayerAdapter);
             if (ticketItem instanceof HasAgent) {
                 onCommentClick(view, (HasAgent) ticketItem);
             }

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.chat.event.ChatItem;
-import app.chat.event.FileMessage;
 import app.dispatch.PlayerViewManager;
 import app.ui.base.BaseFragment;
 import app.ui.binding.HomeSectionBinding;
@@ -18,16 +17,10 @@ import ru.eltebex.ticket_ui.ticket._main.TicketViewModel;
  * file through the shared player.
  */
 public abstract class TicketItemViewHolder extends TicketRowViewHolder {
-    private final TicketViewModel viewModel;
-    private final BaseFragment fragment;
-    private final RecyclerView ticketRecyclerView;
     private final PlayerViewManager mediaPlayerAdapter;
 
     protected TicketItemViewHolder(ViewBinding binding, TicketViewModel viewModel, BaseFragment fragment, RecyclerView ticketRecyclerView, PlayerViewManager mediaPlayerAdapter) {
         super(binding);
-        this.viewModel = viewModel;
-        this.fragment = fragment;
-        this.ticketRecyclerView = ticketRecyclerView;
         this.mediaPlayerAdapter = mediaPlayerAdapter;
     }
 
@@ -36,10 +29,6 @@ public abstract class TicketItemViewHolder extends TicketRowViewHolder {
     @Override
     public void bindTicketItem(ChatItem ticketItem) {
         super.bindTicketItem(ticketItem);
-        getContent((a_2) getBinding()).headerContainer.setOnClickListener(view -> {
-            if (ticketItem instanceof FileMessage) {
-                mediaPlayerAdapter.toggle(((FileMessage) ticketItem).getFileUrl().getUrl());
-            }
-        });
+        getContent((a_2) getBinding()).headerContainer.setOnClickListener(view -> playOrStop(ticketItem, mediaPlayerAdapter));
     }
 }

@@ -16,10 +16,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.chat.event.Agent;
 import app.chat.event.ChatItem;
 import app.chat.event.ChatMessage;
+import app.chat.event.FileMessage;
 import app.chat.event.HasAgent;
 import app.chat.event.HasClient;
 import app.chat.event.InitialsKt;
 import app.chat.event.RichTextMessage;
+import app.dispatch.PlayerViewManager;
 import app.state.BindingViewHolder;
 import app.ui.binding.IconTextBinding;
 import app.ui.common.ImageLoader;
@@ -36,6 +38,13 @@ abstract class TicketRowViewHolder extends BindingViewHolder<ViewBinding> {
     }
 
     protected abstract ImageView getFailedIcon();
+
+    /** A tap on an item with an audio file plays or stops it through the shared player. */
+    protected static void playOrStop(ChatItem item, PlayerViewManager player) {
+        if (item instanceof FileMessage) {
+            player.toggle(((FileMessage) item).getFileUrl().getUrl());
+        }
+    }
 
     public void bindTicketItem(ChatItem ticketItem) {
         Agent agent = ticketItem instanceof HasAgent ? ((HasAgent) ticketItem).getAgent() : null;

@@ -106,6 +106,11 @@ public final class ScreenReader {
             x = (bounds.getLeft() + bounds.getRight()) / 2;
             y = (bounds.getTop() + bounds.getBottom()) / 2;
         }
+        tap(activity, x, y);
+    }
+
+    /** A finger's tap at the window point: down, then up 50 ms later. */
+    private static void tap(Activity activity, float x, float y) {
         long time = android.os.SystemClock.uptimeMillis();
         View root = activity.getWindow().getDecorView();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
@@ -114,8 +119,12 @@ public final class ScreenReader {
 
     /** Types the value into the index-th text field (EditText or Compose text field) in tree order. */
     public static void type(Activity activity, int index, String value) {
+        type(activity.getWindow().getDecorView(), index, value);
+    }
+
+    private static void type(View root, int index, String value) {
         List<Object> fields = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), null, fields, true);
+        find(root, null, fields, true);
         Object field = fields.get(index);
         if (field instanceof EditText) {
             ((EditText) field).setText(value);
@@ -245,10 +254,7 @@ public final class ScreenReader {
         androidx.compose.ui.geometry.Rect bounds = best.getBoundsInWindow();
         float x = (bounds.getLeft() + bounds.getRight()) / 2;
         float y = (bounds.getTop() + bounds.getBottom()) / 2;
-        long time = android.os.SystemClock.uptimeMillis();
-        View root = activity.getWindow().getDecorView();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        tap(activity, x, y);
     }
 
     private static void clickables(View view, List<SemanticsNode> out) {
@@ -292,15 +298,7 @@ public final class ScreenReader {
 
     /** Types the value into the index-th text field of the dialog showing now. */
     public static void typeInDialog(int index, String value) {
-        List<Object> fields = new ArrayList<>();
-        find(dialogRoot(), null, fields, true);
-        Object field = fields.get(index);
-        if (field instanceof EditText) {
-            ((EditText) field).setText(value);
-        } else {
-            AccessibilityAction<?> action = ((SemanticsNode) field).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-            ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        }
+        type(dialogRoot(), index, value);
     }
 
     private static View dialogRoot() {
