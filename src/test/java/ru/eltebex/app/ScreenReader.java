@@ -48,6 +48,9 @@ public final class ScreenReader {
             }
         }
         if (view instanceof RootForTest) {
+            // Compose lays out changed content (new rows of a lazy list) only in a frame that draws,
+            // which Robolectric doesn't run by itself.
+            ((RootForTest) view).measureAndLayoutForTest();
             collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         if (view instanceof ViewGroup) {

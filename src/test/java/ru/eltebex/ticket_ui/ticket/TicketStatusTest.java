@@ -15,7 +15,6 @@ import ru.eltebex.app.ScreenReader;
 import ru.eltebex.app._main.MainActivity;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 
-import static org.junit.Assert.assertTrue;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 
 /** The status picked in the ticket screen's status panel is saved on the server and shows on the status button. */
@@ -40,10 +39,12 @@ public class TicketStatusTest extends AppTest {
             ScreenReader.click(activity, "Completed");
             // "2": completed, as the API gives it.
             AppHost.awaitUntil(() -> "2".equals(server.ticketEditEndpoints.ticket(ticketId).status), Duration.ofSeconds(20));
-            // The panel closes and the status button shows the new status.
+            // The panel closes and, once the answer is in, the status button shows the new status.
+            AppHost.awaitUntil(() -> {
+                List<String> texts = ScreenReader.visibleTexts(activity);
+                return texts.contains("Completed") && !texts.contains("Open");
+            }, Duration.ofSeconds(20));
             ScreenReader.savePng(activity, new File("target/screens/ticket-status.png"));
-            List<String> texts = ScreenReader.visibleTexts(activity);
-            assertTrue(texts.toString(), texts.contains("Completed") && !texts.contains("Open"));
         }
     }
 }
