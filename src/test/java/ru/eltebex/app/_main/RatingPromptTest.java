@@ -1,10 +1,13 @@
 package ru.eltebex.app._main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,8 +25,8 @@ import ru.eltebex.app.ScreenReader;
 
 /**
  * The rating prompt is due once the app has been used 100 times (each start is a use) and 90 days
- * have passed since its first use; a low rating asks what went wrong, both go to analytics, and the
- * prompt doesn't come back on the next start.
+ * have passed since its first use; a low rating asks what went wrong, a high one opens the store
+ * page, the rating (and the review) go to analytics, and the prompt doesn't come back on the next start.
  */
 public class RatingPromptTest extends AppTest {
 
@@ -57,6 +60,28 @@ public class RatingPromptTest extends AppTest {
 
             AppHost.start();
             assertTrue(ScreenReader.dialogTexts().toString(), ScreenReader.dialogTexts().isEmpty());
+        }
+    }
+
+    @Test
+    public void highRatingOpensTheStorePage() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("Metrica", Context.MODE_PRIVATE).edit()
+                    .putLong("a", 99).putLong("b", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(91)).commit();
+            int before = f8.a_2.reported().size();
+
+            MainActivity activity = AppHost.start().get();
+            String title = activity.getString(app.R.string.rate_our_app);
+            AppHost.awaitUntil(() -> ScreenReader.dialogTexts().contains(title), Duration.ofSeconds(10));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(app.R.id.iv_star5).performClick();
+
+            assertFalse(dialog.isShowing());
+            Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+            AppHost.awaitUntil(() -> f8.a_2.reported().subList(before, f8.a_2.reported().size())
+                    .contains("Application - Rating {Rating=5}"), Duration.ofSeconds(10));
         }
     }
 }
