@@ -23,7 +23,7 @@ public abstract class AppTest {
 
     /** An agent of a new company, signing in with EMAIL and PASSWORD, who has been through the onboarding on this device. */
     protected static HelpdeskServer.Agent addAgent(HelpdeskServer server) {
-        return onboardingDone(server.addAgent(server.addCompany("Acme"), EMAIL, PASSWORD, "Anna", "+79990000001"));
+        return onboardingDone(server.addAgent(server.addCompany("Acme"), EMAIL, PASSWORD, "Anna", "79990000001"));
     }
 
     /** Onboarding is due while the account's settings on the device (TicketsSourceImpl) still hold steps to do. */

@@ -24,7 +24,7 @@ public class OnboardingTest extends AppTest {
     public void walksOnboardingAfterFirstSignIn() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
             // An admin without a photo, signing in for the first time on this device: every step is due.
-            server.addAgent(server.addCompany("Acme"), EMAIL, PASSWORD, "Anna", "+79990000001");
+            server.addAgent(server.addCompany("Acme"), EMAIL, PASSWORD, "Anna", "79990000001");
             MainActivity activity = AppHost.start().get();
             AppHost.signIn(activity, EMAIL, PASSWORD, false);
 

@@ -28,6 +28,7 @@ import ru.eltebex.app.AppTest;
 import ru.eltebex.app.ScreenReader;
 import ru.eltebex.app._main.MainActivity;
 import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
+import ru.eltebex.tickets_ui.support.SupportChatScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 
 import static org.junit.Assert.assertEquals;
@@ -36,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A ticket push shows a notification that opens the ticket (none while that ticket shows), and a reply typed
- * into it becomes a comment.
+ * into it becomes a comment. A support push shows one that opens the support chat (none while the chat shows).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushNotificationTest extends AppTest {
@@ -98,6 +99,31 @@ public class PushNotificationTest extends AppTest {
         }
     }
 
+    @Test
+    public void supportPushOpensTheSupportChat() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            addAgent(server);
+            ActivityController<MainActivity> controller = AppHost.start();
+            MainActivity activity = controller.get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+
+            deliverSupport();
+            Notification notification = shown(0);
+            assertEquals(activity.getString(app.R.string.title), notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("We are on our way", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+            controller.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
+            AppHost.awaitScreen(activity, SupportChatScreen.class);
+
+            // While the support chat shows, support pushes post no notification (opening it removed the one shown).
+            AppHost.settle(Duration.ofSeconds(1));
+            deliverSupport();
+            long end = System.nanoTime() + Duration.ofSeconds(2).toNanos();
+            AppHost.awaitUntil(() -> System.nanoTime() > end, Duration.ofSeconds(5));
+            assertEquals(0, shadowOf(notificationManager()).size());
+        }
+    }
+
     private long seedTicket(HelpdeskServer server) {
         HelpdeskServer.Agent anna = addAgent(server);
         helpdesk.TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), SUBJECT, "1", anna.id);
@@ -108,15 +134,28 @@ public class PushNotificationTest extends AppTest {
     /** Delivers a ticket push as the device's push service does and returns the notification it shows. */
     private static Notification push(long ticketId) {
         deliver(ticketId);
+        return shown(Long.hashCode(ticketId));
+    }
+
+    private static Notification shown(int id) {
         NotificationManager manager = notificationManager();
         AppHost.awaitUntil(() -> shadowOf(manager).size() > 0, Duration.ofSeconds(10));
-        return shadowOf(manager).getNotification(Long.hashCode(ticketId));
+        return shadowOf(manager).getNotification(id);
     }
 
     private static void deliver(long ticketId) {
         String json = "{\"ticket_id\":" + ticketId + ",\"client_name\":\"Boris\",\"updated_at\":\"2026-12-17 01:00:00\","
                 + "\"message\":\" " + MESSAGE + "\\n\",\"file_count\":0}";
-        RemoteMessage message = new RemoteMessage.Builder("push@fcm.googleapis.com").addData("app", json).build();
+        deliver("app", json);
+    }
+
+    /** A support push: the support chat's message, with no avatar. */
+    private static void deliverSupport() {
+        deliver("sdk", "{\"message\":\" We are on our way\\n\",\"file_count\":0}");
+    }
+
+    private static void deliver(String key, String json) {
+        RemoteMessage message = new RemoteMessage.Builder("push@fcm.googleapis.com").addData(key, json).build();
         Robolectric.buildService(AppFirebaseMessagingService.class).create().get().onMessageReceived(message);
     }
 
