@@ -57,7 +57,9 @@ class ApiWrapper(private val apiClient: ApiClient2) : Updater {
                 }
                 // Nothing picked (the bulk edit's default): the assignee stays.
                 null, is Selection.EmptySelection -> Unit
-                // No assignee and no group.
+                // "Me": the signed-in agent, as in the ticket list's filter and the ticket creation.
+                is Selection.SpecialAgentSelection -> addProperty("assignee_id", agentId)
+                // "Not assigned" (SpecialGroupSelection): no assignee and no group.
                 else -> {
                     addProperty("assignee_id", "")
                     addProperty("group_id", "")

@@ -101,7 +101,8 @@ class TicketScreen : BaseFragment() {
                 model,
                 zf.l_2<Any?, Any?> { navigator.goTicketInfo(ticketId, false) },
                 zf.l_2<Any?, Any?> { navigator.goTicketInfo(ticketId, false) },
-                zf.l_2<Any?, Any?> { clientId -> navigator.goDetailsClient(clientId as Long, false) },
+                // 0 until the client has loaded: nothing to open yet.
+                zf.l_2<Any?, Any?> { clientId -> (clientId as Long).takeIf { it != 0L }?.let { navigator.goDetailsClient(it, false) } },
                 zf.a_2<Any?> { viewModel.toggleCopies() },
                 m0.l_2.of(currentComposer), 0,
             )

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import u0.ComposableLambdaKt;
@@ -95,10 +96,11 @@ public final class TicketInfoChannelScreen extends BaseFragment {
                 KFunction callableReference = (KFunction) objRememberedValue;
                 composer.endReplaceableGroup();
                 // When the state carries a goBack event, the remembered back callback is handed to
-                // it. Null means no navigation is pending.
+                // it once the pass is applied (going back while composing would dispose this
+                // composition in the middle of its pass). Null means no navigation is pending.
                 NavigationEvent goBack = readState(composeStateCollectAsState).getGoBack();
                 if (goBack != null) {
-                    goBack.handle((Function0) callableReference);
+                    EffectsKt.SideEffect(() -> { goBack.handle((Function0) callableReference); return Unit.INSTANCE; }, composer, 0);
                 }
 
                 ChannelViewModel.State stateReadState = readState(composeStateCollectAsState);

@@ -125,10 +125,14 @@ public final class TicketInfoCreateClientScreen extends BaseFragment {
                 // The form is recomposed whenever the view model publishes a new state.
                 State collectAsState = SnapshotStateKt.collectAsState(getViewModel().getState(), null, composer, 8, 1);
                 NavigationEvent goTicketInfo = currentState(collectAsState).getGoTicketInfo();
-                // A pending event opens ticket info for the view model's client id. A null event
-                // leaves the screen in place.
+                // A pending event opens ticket info for the view model's client id once the pass is
+                // applied (navigating while composing would dispose this composition in the middle
+                // of its pass). A null event leaves the screen in place.
                 if (goTicketInfo != null) {
-                    goTicketInfo.handle(new InitialLoadRef(TicketInfoCreateClientScreen.this));
+                    androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                        goTicketInfo.handle(new InitialLoadRef(TicketInfoCreateClientScreen.this));
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
                 }
                 ClientCreateViewModel.State state = currentState(collectAsState);
                 ClientCreateViewModel viewModel = getViewModel();

@@ -16,6 +16,7 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -47,7 +48,8 @@ class TicketInfoFieldListScreen : BaseFragment() {
     ) = ComposeView(inflater.context).apply {
         setContent {
             val state by viewModel.state.collectAsState()
-            state.goBack?.handle { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            // Once the pass is applied: going back while composing would dispose this composition mid-pass.
+            state.goBack?.let { goBack -> SideEffect { goBack.handle { requireActivity().onBackPressedDispatcher.onBackPressed() } } }
             FieldListContent(
                 state = state,
                 onValueClick = viewModel::selectValue,

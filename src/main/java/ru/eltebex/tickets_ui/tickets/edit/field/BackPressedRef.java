@@ -22,6 +22,7 @@ final class BackPressedRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void onBackPressed() {
-        ((FragmentActivity) this.receiver).onBackPressed();
+        // Posted: run while composing (the goBack event), the back press would dispose this composition mid-way.
+        ((FragmentActivity) this.receiver).getWindow().getDecorView().post(((FragmentActivity) this.receiver)::onBackPressed);
     }
 }
