@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -33,7 +34,8 @@ class TicketsEditPriorityScreen : BaseFragment() {
         setContent {
             val state by viewModel.state.collectAsState()
             val onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            state.goBack?.handle(onBack)
+            // Once the pass is applied: going back while composing would dispose this composition mid-pass.
+            state.goBack?.let { goBack -> SideEffect { goBack.handle(onBack) } }
             val notSelected = stringResource(R.string.not_selected)
             ComposeScreenSelectItems(
                 title = stringResource(R.string.priority_title),
