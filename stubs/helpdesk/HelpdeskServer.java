@@ -545,6 +545,11 @@ public final class HelpdeskServer implements AutoCloseable {
             e.printStackTrace();
             return new MockResponse().setResponseCode(500).setBody("{\"code\":500}");
         }
+        if (result instanceof MockResponse) {
+            // A file's bytes (TicketEndpoints.addFile), sent as they are.
+            System.out.println("[helpdesk] " + request.getMethod() + " " + path + " -> file");
+            return (MockResponse) result;
+        }
         String json = result instanceof String ? (String) result : gson.toJson(result);
         System.out.println("[helpdesk] " + request.getMethod() + " " + path + " -> " + json);
         return new MockResponse()

@@ -2,7 +2,7 @@
 // screen (POST ticket, api2.TicketApi), answered from the tickets that TicketEditEndpoints keeps
 // and the comments that SupportEndpoints keeps. The request names the properties it wants
 // ("ticket", "comments", "changes", "custom_fields", "tags", "sla"); the ticket's first message is
-// its first comment, from the client.
+// its first comment, from the client, with the files added by addFile (served at their url).
 package helpdesk;
 
 import com.google.gson.JsonElement;
@@ -125,7 +125,7 @@ public final class TicketEndpoints {
             first.put("client_name", ticket.clientName);
             first.put("type", ticket.privateComment ? "private" : "public");
             first.put("published_at", date(created));
-            first.put("files", new ArrayList<>());
+            first.put("files", files(ticket.id));
             list.add(first);
         }
         for (Map<String, Object> stored : server.supportEndpoints.ticketComments(ticket.id)) {
@@ -168,5 +168,34 @@ public final class TicketEndpoints {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("code", code);
         return map;
+    }
+
+    // ---- files of the ticket's first message ----
+
+    private final Map<Long, List<Map<String, Object>>> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Attaches a file to the ticket's first message, as a client's e-mail brings it; the server then
+     * serves its bytes at the url given in the comment's files. Returns that url.
+     */
+    public String addFile(TicketEditEndpoints.Ticket ticket, String name, String mimeType, byte[] bytes) {
+        long id = server.nextId();
+        String path = "/files/" + id + "/" + name;
+        server.handle("GET", path, call -> new okhttp3.mockwebserver.MockResponse()
+                .setResponseCode(200)
+                .setHeader("Content-Type", mimeType)
+                .setBody(new okio.Buffer().write(bytes)));
+        Map<String, Object> file = new LinkedHashMap<>();
+        file.put("id", String.valueOf(id));
+        file.put("name", name);
+        file.put("type", mimeType);
+        file.put("file", "https://" + server.domain() + path);
+        files.computeIfAbsent(ticket.id, key -> java.util.Collections.synchronizedList(new ArrayList<>())).add(file);
+        return (String) file.get("file");
+    }
+
+    private List<Map<String, Object>> files(long ticketId) {
+        List<Map<String, Object>> list = files.get(ticketId);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 }

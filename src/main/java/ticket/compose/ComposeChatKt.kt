@@ -57,10 +57,7 @@ private fun setupBindings(
     // requireActivity() throws if the fragment is detached, and the cast fails unless the activity
     // implements IMain.
     val fileClickListener: (FileMessage) -> Unit = { fileMessage ->
-        (fragment.requireActivity() as IMain).showMessage(
-            fileMessage.fileUrl.url,
-            fileMessage.fileUrl.name
-        )
+        (fragment.requireActivity() as IMain).showModal(fileMessage.fileUrl)
     }
 
     val scrollController = ChatScrollController(

@@ -10,6 +10,12 @@ import app.chat.event.ChatItem
 import app.chat.event.ChatMessage
 import app.chat.event.Client
 import app.chat.event.ClientRichTextMessage
+import app.chat.event.DocumentAgentMessage
+import app.chat.event.DocumentClientMessage
+import app.chat.event.HasClient
+import app.chat.event.ImageAgentMessage
+import app.chat.event.ImageClientMessage
+import app.files.FileUrl
 import app.chat.event.FileMessage
 import app.chat.event.HasAgent
 import app.chat.repository.TicketService.State
@@ -228,11 +234,11 @@ class ChatRepositoryImpl(
     private suspend fun commentItems(apiData: ApiData, details: TicketDetails): List<ChatItem> {
         val agents = agentStore.observeOutcomes().value
         val client = clientApi.state.value[details.ticket.clientId]
-        return details.comments.filterIsInstance<TicketComment>().map { comment ->
+        return details.comments.filterIsInstance<TicketComment>().flatMap { comment ->
             val calendar = parseDate(comment.publishedAt)
             val html = HtmlMessage(comment.message ?: "")
             val internal = comment.type == TicketComment.Visibility.PRIVATE.toString()
-            if (comment.from == TicketComment.AuthorType.CLIENT.toString()) {
+            val message = if (comment.from == TicketComment.AuthorType.CLIENT.toString()) {
                 ClientRichTextMessage(
                     comment.id.toString(), calendar, internal, html, emptyList<Any>(), emptyList<Any>(),
                     Client(
@@ -255,6 +261,22 @@ class ChatRepositoryImpl(
                     ),
                 )
             }
+            val files = comment.files.orEmpty().map { fileItem(comment, it, calendar, internal, message) }
+            // A comment of files only shows just the files.
+            if (comment.message.isNullOrBlank() && files.isNotEmpty()) files else listOf(message) + files
+        }
+    }
+
+    /** A file of a comment as its own item, by the comment's author: an image or a document. */
+    private fun fileItem(comment: TicketComment, file: TicketComment.CommentFile, calendar: Calendar,
+                         internal: Boolean, message: ChatItem): ChatItem {
+        val id = "${comment.id}-${file.id}"
+        val fileUrl = FileUrl(file.id ?: "", file.name ?: "", file.type ?: "", file.file ?: "", -1L)
+        return when {
+            message is HasClient && fileUrl.isImage -> ImageClientMessage(id, calendar, internal, fileUrl, message.client)
+            message is HasClient -> DocumentClientMessage(id, calendar, internal, fileUrl, message.client)
+            fileUrl.isImage -> ImageAgentMessage(id, calendar, internal, fileUrl, (message as HasAgent).agent)
+            else -> DocumentAgentMessage(id, calendar, internal, fileUrl, (message as HasAgent).agent)
         }
     }
 

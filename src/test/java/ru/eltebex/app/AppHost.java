@@ -51,6 +51,8 @@ public final class AppHost {
         System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "helpdesk");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // HttpsURLConnection (Glide's image loads) keeps the trust it read first: give it this server's.
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.clientCertificates().sslSocketFactory());
         return server;
     }
 

@@ -15,13 +15,12 @@ implements
 Function1 {
     final boolean error;
 
-    // The model's error flag is set to the inverse of the given value
     public final Model withErrorFlag(
 
                     Model setModel) {
         Intrinsics.checkNotNullParameter(setModel, "$this$setModel");
         // Mask 13 = 1 + 4 + 8 keeps the url and both panel flags, so only the error flag changes.
-        return Model.copy$default(setModel, null, !this.error, false, false, 13, null);
+        return Model.copy$default(setModel, null, this.error, false, false, 13, null);
     }
 
     @Override
