@@ -115,6 +115,9 @@ internal class ShowFileScreen : BaseFragment() {
                     ivImage.setOnClickListener(::onRetryClick)
                     ivImage.loadScaledImage(fileUrl, R.drawable.image_placeholder, progress = progress,
                         onError = {
+                            // An image that can't be loaded shows as the file's card, as other types do.
+                            setControlsVisibility(views, false, true, false, false)
+                            tvErrorTitle.text = fileName
                             viewModel.setError(true)
                         },
                         onResource = {

@@ -28,18 +28,21 @@ import ru.eltebex.ticket_ui.ticket.TicketReplyTest;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 
 /**
  * A tap on the photo attached to a ticket's message opens the file viewer, which shows the photo as
- * the server sent it; its share button offers the file's link to other apps.
+ * the server sent it; its share button offers the file's link to other apps. A photo that can't be
+ * loaded shows as the file's card.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShowFileTest extends AppTest {
 
     private static final String PHOTO = "printer.png";
+    private static final String BROKEN = "smoke.png";
 
     @Before
     public void freshDevice() throws Exception {
@@ -72,6 +75,26 @@ public class ShowFileTest extends AppTest {
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals(url, send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    @Test
+    public void brokenPhotoShowsAsItsCard() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            server.ticketEndpoints.addFile(ticket, BROKEN, "image/png", "not a picture".getBytes());
+            MainActivity activity = TicketReplyTest.openTicket();
+            AppHost.awaitUntil(() -> drawnTexts(activity).contains(BROKEN), Duration.ofSeconds(10));
+
+            ScreenReader.click(activity, BROKEN);
+            AppHost.awaitScreen(activity, ShowFileScreen.class);
+            View card = activity.findViewById(res.R.id.layout_error);
+            AppHost.awaitUntil(() -> card.isShown(), Duration.ofSeconds(20));
+            ScreenReader.savePng(activity, new File("target/screens/show-file-broken.png"));
+            assertFalse(activity.findViewById(res.R.id.progress).isShown());
+            // The name shows on the toolbar and on the card.
+            assertEquals(2, ScreenReader.visibleTexts(activity).stream().filter(BROKEN::equals).count());
         }
     }
 
