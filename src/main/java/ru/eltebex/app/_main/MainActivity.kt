@@ -1,6 +1,9 @@
 package ru.eltebex.app._main
 
 import android.Manifest
+import android.app.DownloadManager
+import android.content.pm.PackageManager
+import android.os.Environment
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -9,7 +12,6 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -149,12 +151,40 @@ class MainActivity : BaseComponent(), NavigationHost {
         Toast.makeText(this, str, Toast.LENGTH_LONG).show()
     }
 
+    /**
+     * The file viewer's open button: downloads the file at url str as str2 into Downloads, once the
+     * storage permission is granted where the system still asks for it (before Android 10).
+     */
     override fun showMessage(str: String, str2: String) {
-        AlertDialog.Builder(this)
-            .setTitle(str)
-            .setMessage(str2)
-            .setPositiveButton(android.R.string.ok, null)
-            .show()
+        viewModel.setPendingDownload(LaunchViewModel.DownloadFile(str, str2))
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+            checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        ) {
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_DOWNLOAD)
+        } else {
+            downloadPendingFile()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_DOWNLOAD && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            downloadPendingFile()
+        }
+    }
+
+    private fun downloadPendingFile() {
+        viewModel.consumeDownloadFile(object : zf.Function1<Any?, Any?> {
+            override fun invoke(file: Any?): Any? {
+                file as LaunchViewModel.DownloadFile
+                val request = DownloadManager.Request(Uri.parse(file.url))
+                    .setTitle(file.fileName)
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, file.fileName)
+                (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+                return Unit
+            }
+        })
     }
 
     override fun showTitle(str: String) {
@@ -163,4 +193,9 @@ class MainActivity : BaseComponent(), NavigationHost {
 
     override fun isDebugEnabled(): Boolean =
         (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    private companion object {
+        /** The storage permission asked for a download (0 is the notifications one). */
+        const val REQUEST_DOWNLOAD = 1
+    }
 }

@@ -1,5 +1,7 @@
 package ru.eltebex.tickets_ui.showfile;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -11,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,8 +38,8 @@ import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 
 /**
  * A tap on the photo attached to a ticket's message opens the file viewer, which shows the photo as
- * the server sent it; its share button offers the file's link to other apps. A photo that can't be
- * loaded shows as the file's card.
+ * the server sent it; its share button offers the file's link to other apps, its open button downloads
+ * it. A photo that can't be loaded shows as the file's card.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShowFileTest extends AppTest {
@@ -75,6 +78,13 @@ public class ShowFileTest extends AppTest {
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals(url, send.getStringExtra(Intent.EXTRA_TEXT));
+
+            activity.findViewById(res.R.id.btn_open).performClick();
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+            assertEquals(1, downloads.getRequestCount());
+            ShadowDownloadManager.ShadowRequest download = shadowOf(downloads.getRequest(0));
+            assertEquals(url, download.getUri().toString());
+            assertEquals(PHOTO, download.getTitle().toString());
         }
     }
 
