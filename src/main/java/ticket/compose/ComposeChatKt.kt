@@ -57,7 +57,10 @@ private fun setupBindings(
     // requireActivity() throws if the fragment is detached, and the cast fails unless the activity
     // implements IMain.
     val fileClickListener: (FileMessage) -> Unit = { fileMessage ->
-        (fragment.requireActivity() as IMain).showModal(fileMessage.fileUrl)
+        (fragment.requireActivity() as IMain).showMessage(
+            fileMessage.fileUrl.url,
+            fileMessage.fileUrl.name
+        )
     }
 
     val scrollController = ChatScrollController(
