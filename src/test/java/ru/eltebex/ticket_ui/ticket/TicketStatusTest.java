@@ -8,6 +8,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
+import app.ticket.TicketFilter;
 import helpdesk.HelpdeskServer;
 import ru.eltebex.app.AppHost;
 import ru.eltebex.app.AppTest;
@@ -45,6 +46,31 @@ public class TicketStatusTest extends AppTest {
                 return texts.contains("Completed") && !texts.contains("Open");
             }, Duration.ofSeconds(20));
             ScreenReader.savePng(activity, new File("target/screens/ticket-status.png"));
+        }
+    }
+
+    /** The priority picked in the priority panel (a list of its own) is saved on the server and shows on its button. */
+    @Test
+    public void pickedPriorityIsSaved() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            HelpdeskServer.Company company = server.companies.get(anna.companyId);
+            long ticketId = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id).id;
+            server.ticketEditEndpoints.ticket(ticketId).priority = "low";
+            MainActivity activity = TicketReplyTest.openTicket();
+            String low = TicketFilter.Priority.LOW.getLabel();
+            String urgent = TicketFilter.Priority.URGENT.getLabel();
+
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(low), Duration.ofSeconds(20));
+            ScreenReader.click(activity, low);
+            ScreenReader.savePng(activity, new File("target/screens/ticket-priority-panel.png"));
+            ScreenReader.click(activity, urgent);
+            AppHost.awaitUntil(() -> "urgent".equals(server.ticketEditEndpoints.ticket(ticketId).priority), Duration.ofSeconds(20));
+            AppHost.awaitUntil(() -> {
+                List<String> texts = ScreenReader.visibleTexts(activity);
+                return texts.contains(urgent) && !texts.contains(low);
+            }, Duration.ofSeconds(20));
+            ScreenReader.savePng(activity, new File("target/screens/ticket-priority.png"));
         }
     }
 }
