@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -150,6 +151,8 @@ class ItemAdapter(
     private var selectedId: Long? = null
 
     init {
+        // The tracker took rvItems over when it was built: the fixed rows show above the new ones.
+        binding.rvItems.adapter = ConcatAdapter(tracker, this)
         binding.btnAdd.visibility = View.VISIBLE
         binding.btnAdd.setOnClickListener {
             // Null leaves no row to focus.

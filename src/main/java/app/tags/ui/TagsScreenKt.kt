@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -46,9 +47,10 @@ public fun TagsScreen(
 ) {
     val model by viewModel.modelFlow.collectAsState()
 
-    model.goBackEvent?.handle {
+    // Going back while composing would dispose this composition mid-pass: it goes after the pass.
+    model.goBackEvent?.let { goBack -> SideEffect { goBack.handle {
         onBackPressed()
-    }
+    } } }
 
     val focusManager = LocalFocusManager.current
 
