@@ -6,6 +6,7 @@ import app.assignees.ui.AssigneeSelectViewModel
 import app.chat.repository.TicketService
 import app.core.NavigationEvent
 import app.loading.LoadingState
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 class TicketAssigneeEditor(
@@ -23,7 +24,9 @@ class TicketAssigneeEditor(
         // Navigation back is queued before the assignment starts, so leaving the screen does not
         // wait for the ticket service call.
         val model = updateState { it.copy(goBack = NavigationEvent()) }
-        mainScope.launch {
+        // Started at once: the screen closes on goBack and cancels mainScope, maybe before a
+        // dispatched start.
+        mainScope.launch(start = CoroutineStart.UNDISPATCHED) {
             model.selectedItems.first()
                 .let { ticketInteractor.assignTicket(it) }
         }

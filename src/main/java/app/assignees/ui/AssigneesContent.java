@@ -307,10 +307,11 @@ public abstract class AssigneesContent {
                     "ru.acmehelp.tickets_ui._extra.assignees.AssigneesContent (AssigneesContent.kt:69)");
         }
         // A null goBack means there is nothing to process. Otherwise it is processed with
-        // onBackPressed on each composition while the state still carries it.
+        // onBackPressed once the composition is applied.
         NavigationEvent goBack = state.getGoBack();
         if (goBack != null) {
-            goBack.handle(onBackPressed);
+            // After the composition pass: going back while composing disposes the composition mid-pass.
+            androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.handle(onBackPressed); return kotlin.Unit.INSTANCE; }, $composer2, 0);
         }
         e_2.a_2 modifierCompanion = e_2.a_5;
         // The column fills the screen on the BACKGROUND color. Its children stack in the order
@@ -432,7 +433,8 @@ public abstract class AssigneesContent {
                 // The default item picked here is the one drawn with a full-width divider; the
                 // other default items get the indented one.
                 Selection solidSelection = (Selection) CollectionsKt.t0(state.getDefaultAssignees());
-                List defaultItems = state.getDefaultAssignees();
+                // The hidden default buttons are null slots: only the shown ones are rows.
+                List defaultItems = kotlin.collections.CollectionsKt.filterNotNull(state.getDefaultAssignees());
                 ItemIdentity itemIdentity = ItemIdentity.INSTANCE;
                 ItemTypeSelector itemTypeSelector = ItemTypeSelector.INSTANCE;
                 int itemEmptyText = emptyText;
@@ -452,7 +454,7 @@ public abstract class AssigneesContent {
                 for (Map.Entry entry : (Set<Map.Entry>) groupMap.entrySet()) {
                     Selection.ScopedSelection.GroupSelection group =
                             (Selection.ScopedSelection.GroupSelection) entry.getKey();
-                    List agents = (List) entry.getValue();
+                    List agents = new java.util.ArrayList((java.util.Collection) entry.getValue());
                     // A header is keyed by the bare group id, while its agents use
                     // "groupId_agentId". The "_" suffix keeps the header and agent keys distinct.
                     $this$LazyColumn.a(group.getGroup().getId(), Selection.ScopedSelection.GroupSelection.class,

@@ -22,6 +22,8 @@ import ru.eltebex.app.ScreenReader;
 import ru.eltebex.app._main.MainActivity;
 import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
 import ru.eltebex.ticket_ui.ticketinfo._main.TicketInfoScreen;
+import ru.eltebex.ticket_ui.ticketinfo.assignee.TicketInfoAssigneeScreen;
+import ru.eltebex.ticket_ui.ticketinfo.tags.TicketInfoTagsScreen;
 import ru.eltebex.ticket_ui.ticketinfo.type.TicketInfoTypeScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 
@@ -76,6 +78,54 @@ public class TicketInfoTest extends AppTest {
 
             awaitText(activity, TicketFilter.Type.PROBLEM.getLabel());
             assertEquals("problem", server.ticketEditEndpoints.ticket(ticket.id).type);
+        }
+    }
+
+    /** A tag typed on the tags screen is saved on the server, and the info shows it. */
+    @Test
+    public void addedTagIsSaved() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+            openInfo(activity, ticket);
+
+            tap(activity, awaitText(activity, activity.getString(app.R.string.tags)));
+            AppHost.awaitScreen(activity, TicketInfoTagsScreen.class);
+            // A space ends the tag.
+            ScreenReader.type(activity, 0, "vip ");
+            awaitText(activity, "vip");
+            tap(activity, activity.getString(app.R.string.ticket_tags_done));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+
+            awaitText(activity, "vip");
+            assertEquals(java.util.List.of("vip"), server.ticketEditEndpoints.ticket(ticket.id).tags);
+            ScreenReader.savePng(activity, new File("target/screens/ticket-tags.png"));
+        }
+    }
+
+    /** Another agent picked on the assignee screen is saved on the server, and the info shows them. */
+    @Test
+    public void pickedAssigneeIsSaved() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            HelpdeskServer.Company company = server.companies.get(anna.companyId);
+            HelpdeskServer.Agent boris = server.addAgent(company, "boris@acme.test", PASSWORD, "Boris", "79990000002");
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+            openInfo(activity, ticket);
+
+            tap(activity, awaitText(activity, activity.getString(app.R.string.assignee)));
+            AppHost.awaitScreen(activity, TicketInfoAssigneeScreen.class);
+            tap(activity, awaitText(activity, boris.name));
+            ScreenReader.savePng(activity, new File("target/screens/ticket-assignee.png"));
+            tap(activity, awaitText(activity, activity.getString(app.R.string.button_text)));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+
+            awaitText(activity, boris.name);
+            assertEquals(Long.valueOf(boris.id), server.ticketEditEndpoints.ticket(ticket.id).assigneeId);
         }
     }
 
