@@ -1,5 +1,6 @@
 package ru.eltebex.ticket_ui.ticket._main
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -30,6 +31,8 @@ import ticket.compose.ErrorModel
 import ticket.compose.PriorityPanelKt
 import ticket.compose.StatusPanelKt
 import ticket.di.TicketComponent
+import ui.compose.AttachmentSheet
+import java.io.File
 
 /**
  * The conversation of one ticket: the status and priority menus, the ticket's header (channel,
@@ -60,6 +63,14 @@ class TicketScreen : BaseFragment() {
                 }
             }
         })
+        // Files picked in the attachment dialog (gallery, files or a camera photo) join the reply's draft.
+        setFilesPickedListener { uris: List<Uri> -> viewModel.addAttachments(collectFiles(uris)) }
+        setCameraLauncher { startCamera(createCameraFile()) }
+        setCameraPermissionCallback { taken: Boolean ->
+            if (taken) {
+                setCameraFileCallback { file: File -> viewModel.addAttachments(collectFiles(listOf(Uri.fromFile(file)))) }
+            }
+        }
     }
 
     override fun onCreateView(
@@ -130,6 +141,15 @@ class TicketScreen : BaseFragment() {
                     m0.l_2.of(currentComposer), 0,
                 )
             }
+        }
+        // The reply panel's attach button opens the choice of source; the choice closes it.
+        if (model.attachmentDialog) {
+            AttachmentSheet(
+                onGalleryClick = { viewModel.closeAttachmentDialog(); startImages() },
+                onCameraClick = { viewModel.closeAttachmentDialog(); takePhoto() },
+                onFilesClick = { viewModel.closeAttachmentDialog(); startFiles() },
+                onDismiss = { viewModel.closeAttachmentDialog() },
+            )
         }
     }
 
