@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.core.content.FileProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,7 +66,12 @@ public class ShowFileTest extends AppTest {
     @Before
     public void freshDevice() throws Exception {
         TicketsSeed.freshDevice();
-        // FileProvider keeps each authority's roots (the app's cache folder) for the process; each test has its own folder.
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps each authority's roots (the app's cache folder) for the process; each test has its own folder. */
+    @After
+    public void forgetFileProviderRoots() {
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
