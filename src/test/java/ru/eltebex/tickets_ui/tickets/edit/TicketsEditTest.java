@@ -94,7 +94,7 @@ public class TicketsEditTest extends AppTest {
         ScreenReader.savePng(activity, new File("target/screens/bulk-edit-status.png"));
         ScreenReader.click(activity, activity.getString(app.R.string.save));
         AppHost.awaitScreen(activity, TicketsEditScreen.class);
-        AppHost.settle(Duration.ofMillis(500));
+        await(activity, () -> ScreenReader.visibleTexts(activity).contains(TicketFilter.Status2.COMPLETED.getLabel()));
         ScreenReader.click(activity, activity.getString(app.R.string.apply));
         AppHost.awaitScreen(activity, TicketsEditWorkScreen.class);
     }
