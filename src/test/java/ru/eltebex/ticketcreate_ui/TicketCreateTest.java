@@ -14,14 +14,18 @@ import ru.eltebex.app.AppHost;
 import ru.eltebex.app.AppTest;
 import ru.eltebex.app.ScreenReader;
 import ru.eltebex.app._main.MainActivity;
+import app.ticket.TicketFilter;
 import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
+import ru.eltebex.ticket_ui.ticketinfo.TicketInfoTest;
 import ru.eltebex.ticketcreate_ui._main.TicketCreateScreen;
+import ru.eltebex.ticketcreate_ui.channel.TicketCreateChannelScreen;
+import ru.eltebex.ticketcreate_ui.priority.TicketCreatePriorityScreen;
 import ru.eltebex.tickets_ui.ticketcreateclient.TicketCreateClientScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 
 import static org.junit.Assert.assertEquals;
 
-/** New ticket from the ticket list: pick a client, fill in the form, create; the new ticket opens. */
+/** New ticket from the ticket list: pick a client, fill in the form (channel and priority on their screens), create; the new ticket opens. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketCreateTest extends AppTest {
 
@@ -35,6 +39,7 @@ public class TicketCreateTest extends AppTest {
         try (HelpdeskServer server = AppHost.startServer()) {
             HelpdeskServer.Agent anna = addAgent(server);
             server.addChannel(server.companies.get(anna.companyId), "Support mail", "email");
+            Object hotline = server.addChannel(server.companies.get(anna.companyId), "Hotline", "telephony").get("channel_id");
             ClientEndpoints.Client bob = server.clientEndpoints.addClient(anna.companyId, "Bob Stone");
             bob.emails.add("bob@client.test");
             MainActivity activity = AppHost.start().get();
@@ -50,6 +55,20 @@ public class TicketCreateTest extends AppTest {
             // The picked client's name and e-mail are fixed; the fields that take text: phone, subject, message.
             ScreenReader.type(activity, 1, "Printer is on fire");
             ScreenReader.type(activity, 2, "Smoke in room 4");
+            // Another channel and priority, each picked on its screen, which then goes back to the form.
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.channel));
+            AppHost.awaitScreen(activity, TicketCreateChannelScreen.class);
+            await(activity, "Hotline", "channels");
+            TicketInfoTest.tap(activity, "Hotline");
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.apply_button));
+            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.priority));
+            AppHost.awaitScreen(activity, TicketCreatePriorityScreen.class);
+            TicketInfoTest.tap(activity, TicketFilter.Priority.URGENT.getLabel());
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.save));
+            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            await(activity, "Hotline", "form-channel");
+            await(activity, TicketFilter.Priority.URGENT.getLabel(), "form-priority");
             // The button is at the form's end; the scrolled form is laid out as it is drawn.
             ScreenReader.scrollToEnd(activity);
             ScreenReader.savePng(activity, new File("target/screens/create-form.png"));
@@ -60,6 +79,8 @@ public class TicketCreateTest extends AppTest {
             assertEquals("Printer is on fire", ticket.subject);
             assertEquals("Smoke in room 4", ticket.message);
             assertEquals(bob.id, ticket.clientId);
+            assertEquals(String.valueOf(hotline), ticket.channelId);
+            assertEquals("urgent", ticket.priority);
             await(activity, "Printer is on fire", "ticket");
         }
     }

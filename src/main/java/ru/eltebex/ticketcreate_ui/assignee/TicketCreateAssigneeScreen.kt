@@ -4,6 +4,7 @@ import agent2.Selection
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -38,7 +39,8 @@ class TicketCreateAssigneeScreen : BaseFragment() {
         setContent {
             val state by viewModel.state.collectAsState()
             val onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            state.goBack?.handle(onBack)
+            // Once the pass is applied: going back while composing would dispose this composition mid-pass.
+            state.goBack?.let { goBack -> SideEffect { goBack.handle(onBack) } }
             // The list's callbacks are the renamed function types it declares.
             val onSelect = object : zf.Function0<Unit> {
                 override fun invoke() = viewModel.createTicket()

@@ -354,11 +354,12 @@ extends BaseFragment {
                     composer.R();
                     NavigationEvent navigationEvent = stateOf(stateHolder).getGoBack();
                     // Without a navigation event nothing happens here; otherwise the event is
-                    // given the back action.
+                    // given the back action once the pass is applied (mended: going back while
+                    // composing disposed this composition in the middle of its pass).
                     if (navigationEvent != null) {
-                        navigationEvent.handle(
+                        androidx.compose.runtime.EffectsKt.SideEffect(() -> { navigationEvent.handle(
                             (zf.a_2) onBackPressed
-                        );
+                        ); return kotlin.Unit.INSTANCE; }, composer, 0);
                     }
 
                     TicketCreateChannelScreen screen = TicketCreateChannelScreen.this;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -41,7 +42,8 @@ class TicketCreateEmailsScreen : BaseFragment() {
         setContent {
             val state by viewModel.state.collectAsState()
             val onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            state.goBack?.handle(onBack)
+            // Once the pass is applied: going back while composing would dispose this composition mid-pass.
+            state.goBack?.let { goBack -> SideEffect { goBack.handle(onBack) } }
             ComposeScreenSelectItems(
                 title = stringResource(R.string.ticket_create_emails_title),
                 onSave = viewModel::onSelectEmail,

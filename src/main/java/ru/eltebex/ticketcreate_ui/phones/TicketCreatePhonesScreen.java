@@ -183,10 +183,11 @@ public final class TicketCreatePhonesScreen extends BaseFragment {
                 final KFunction backPressed = (KFunction) objRememberedValue;
                 composer.R();
                 NavigationEvent goBack = stateOf(observableStateCollectState).getGoBack();
-                // A non-null goBack event is handed the activity's back action. When it is null,
-                // nothing happens.
+                // A non-null goBack event is handed the activity's back action once the pass is
+                // applied (mended: going back while composing disposed the composition mid-pass).
+                // When it is null, nothing happens.
                 if (goBack != null) {
-                    goBack.invoke((Function0) backPressed);
+                    androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.invoke((Function0) backPressed); return Unit.INSTANCE; }, composer, 0);
                 }
                 // Every handler wraps the same view model instance. backPressed also serves as the
                 // screen's back callback.

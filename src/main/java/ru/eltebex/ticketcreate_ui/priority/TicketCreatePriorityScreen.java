@@ -166,8 +166,10 @@ public final class TicketCreatePriorityScreen extends BaseFragment {
                 composer.endReplaceableGroup();
                 NavigationEvent goBack = stateOf(stateHolder).getGoBack();
                 // goBack is nullable; with no event, no back navigation is wired to the state.
+                // Mended: handled once the pass is applied (going back while composing disposed
+                // this composition in the middle of its pass).
                 if (goBack != null) {
-                    goBack.handle((Function0) backPressFunction);
+                    androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.handle((Function0) backPressFunction); return Unit.INSTANCE; }, composer, 0);
                 }
                 // New handler references are built on each recomposition, but they all wrap the
                 // one view model the lazy holds.

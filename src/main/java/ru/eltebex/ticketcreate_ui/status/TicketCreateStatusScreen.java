@@ -177,9 +177,10 @@ public final class TicketCreateStatusScreen extends BaseFragment {
                 composer.endReplaceableGroup();
                 NavigationEvent goBack = currentState(state).getGoBack();
                 // The activity's back action is given to the goBack event only while the state
-                // carries one.
+                // carries one, once the pass is applied (mended: going back while composing
+                // disposed this composition in the middle of its pass).
                 if (goBack != null) {
-                    goBack.handle((Function0) onBack);
+                    androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.handle((Function0) onBack); return Unit.INSTANCE; }, composer, 0);
                 }
                 TicketCreateStatusScreen ticketCreateStatusScreen = TicketCreateStatusScreen.this;
                 TicketCreateStatusViewModel.State screenState = currentState(state);

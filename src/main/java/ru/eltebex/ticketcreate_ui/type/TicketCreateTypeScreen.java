@@ -108,10 +108,11 @@ public final class TicketCreateTypeScreen extends BaseFragment {
                 d_2 goBackHandler = (d_2) rememberedValue;
                 composer.endReplaceableGroup();
                 // While the state carries an event, it is handed to consume on every
-                // recomposition, with the back-press handler as its action.
+                // recomposition, with the back-press handler as its action, once the pass is
+                // applied (mended: going back while composing disposed the composition mid-pass).
                 NavigationEvent goBack = currentState(state).getGoBack();
                 if (goBack != null) {
-                    goBack.handle((Function0) goBackHandler);
+                    androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.handle((Function0) goBackHandler); return Unit.INSTANCE; }, composer, 0);
                 }
                 // New handler objects are built on each recomposition. They all bind to the single
                 // view model held by the lazy.

@@ -117,10 +117,11 @@ public final class TicketCreateUserNamesScreen extends BaseFragment {
                 d_2 backPressedCallback = (d_2) backPressedDispatch;
                 $composer.R();
                 // A goBack event gets the same callback as the screen's back handler, so both
-                // paths end in the activity's onBackPressed.
+                // paths end in the activity's onBackPressed; once the pass is applied (mended:
+                // going back while composing disposed this composition in the middle of its pass).
                 NavigationEvent goBack = stateOf(state).getGoBack();
                 if (goBack != null) {
-                    goBack.handle((zf.a_2) backPressedCallback);
+                    androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.handle((zf.a_2) backPressedCallback); return kotlin.Unit.INSTANCE; }, $composer, 0);
                 }
                 // The view-model callbacks are new bound references on every pass. Only the back
                 // callback is a remembered instance.

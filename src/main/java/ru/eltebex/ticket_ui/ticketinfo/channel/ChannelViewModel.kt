@@ -4,6 +4,7 @@ import app.buttons.ButtonsState
 import app.chat2.Channel
 import app.core.NavigationEvent
 import app.state.StateViewModel
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import app.chat.repository.TicketService as ITicketInteractor
 
@@ -69,7 +70,9 @@ class ChannelViewModel(
                 goBack = NavigationEvent()
             )
         }
-        mainScope.launch {
+        // Started at once: the screen closes on goBack and cancels mainScope, maybe before a
+        // dispatched start.
+        mainScope.launch(start = CoroutineStart.UNDISPATCHED) {
             ticketInteractor.changeChannel(state.selectedChannel)
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -46,8 +47,9 @@ internal fun ComposeTicketsEditFieldScreen(
     onSave: () -> Unit,
     onBackPressed: () -> Unit,
 ) {
-    // Checked on every recomposition; a pending back event calls onBackPressed.
-    state.goBack?.handle(onBackPressed)
+    // Checked on every recomposition; a pending back event calls onBackPressed once the pass is
+    // applied (mended: going back while composing disposed this composition mid-pass).
+    state.goBack?.let { goBack -> SideEffect { goBack.handle(onBackPressed) } }
 
     val title = state.field.name
 
