@@ -47,9 +47,7 @@ public class TicketInfoTest extends AppTest {
             ClientEndpoints.Client client = new ClientEndpoints.Client(ticket.clientId, ticket.companyId);
             client.name = ticket.clientName;
             server.clientEndpoints.clients.put(client.id, client);
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-            openInfo(activity, ticket);
+            MainActivity activity = openInfo(ticket);
 
             awaitText(activity, PRINTER);
             awaitText(activity, TicketFilter.Status2.OPENED.getLabel());
@@ -64,9 +62,7 @@ public class TicketInfoTest extends AppTest {
         try (HelpdeskServer server = AppHost.startServer()) {
             HelpdeskServer.Agent anna = addAgent(server);
             TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-            openInfo(activity, ticket);
+            MainActivity activity = openInfo(ticket);
             awaitText(activity, TicketFilter.Type.QUESTION.getLabel());
 
             tap(activity, activity.getString(app.R.string.category));
@@ -87,9 +83,7 @@ public class TicketInfoTest extends AppTest {
         try (HelpdeskServer server = AppHost.startServer()) {
             HelpdeskServer.Agent anna = addAgent(server);
             TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-            openInfo(activity, ticket);
+            MainActivity activity = openInfo(ticket);
 
             tap(activity, awaitText(activity, activity.getString(app.R.string.tags)));
             AppHost.awaitScreen(activity, TicketInfoTagsScreen.class);
@@ -113,9 +107,7 @@ public class TicketInfoTest extends AppTest {
             HelpdeskServer.Company company = server.companies.get(anna.companyId);
             HelpdeskServer.Agent boris = server.addAgent(company, "boris@acme.test", PASSWORD, "Boris", "79990000002");
             TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-            openInfo(activity, ticket);
+            MainActivity activity = openInfo(ticket);
 
             tap(activity, awaitText(activity, activity.getString(app.R.string.assignee)));
             AppHost.awaitScreen(activity, TicketInfoAssigneeScreen.class);
@@ -129,12 +121,15 @@ public class TicketInfoTest extends AppTest {
         }
     }
 
-    /** From the list, opens the ticket and its info through the number in its header. */
-    private static void openInfo(MainActivity activity, TicketEditEndpoints.Ticket ticket) {
+    /** Starts the app, signs in and, from the list, opens the ticket and its info through the number in its header. */
+    private static MainActivity openInfo(TicketEditEndpoints.Ticket ticket) {
+        MainActivity activity = AppHost.start().get();
+        AppHost.signIn(activity, EMAIL, PASSWORD);
         ScreenReader.click(activity, awaitText(activity, PRINTER));
         AppHost.awaitScreen(activity, TicketScreen.class);
         tap(activity, awaitText(activity, "#" + ticket.id));
         AppHost.awaitScreen(activity, TicketInfoScreen.class);
+        return activity;
     }
 
     /**
