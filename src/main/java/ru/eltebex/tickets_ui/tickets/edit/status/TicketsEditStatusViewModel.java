@@ -38,7 +38,16 @@ public final class TicketsEditStatusViewModel extends StateViewModel {
                 super(1);
             }
 
+            private boolean seen;
+            private TicketFilter.Status2 seenStatus;
+
             public final void onScreenState(TicketListContract.Model model) {
+                // A model whose status is the one already seen (the extra fields loading in) leaves the pick alone.
+                if (seen && model.getStatus() == seenStatus) {
+                    return;
+                }
+                seen = true;
+                seenStatus = model.getStatus();
                 setModel(new InitStatusUpdate(model));
             }
 
@@ -48,8 +57,7 @@ public final class TicketsEditStatusViewModel extends StateViewModel {
                 return a0_2.a;
             }
         }
-        // Every model the interactor emits sets the selection to that model's status through
-        // InitStatusUpdate.
+        // Every status the interactor emits sets the selection to it through InitStatusUpdate.
         launchCollectCurrent(ticketsEditInteractor.getScreenState(), new ScreenStateCollector());
     }
 
