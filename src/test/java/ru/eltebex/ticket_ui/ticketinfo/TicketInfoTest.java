@@ -23,6 +23,7 @@ import ru.eltebex.app._main.MainActivity;
 import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
 import ru.eltebex.ticket_ui.ticketinfo._main.TicketInfoScreen;
 import ru.eltebex.ticket_ui.ticketinfo.assignee.TicketInfoAssigneeScreen;
+import ru.eltebex.ticket_ui.ticketinfo.channel.TicketInfoChannelScreen;
 import ru.eltebex.ticket_ui.ticketinfo.tags.TicketInfoTagsScreen;
 import ru.eltebex.ticket_ui.ticketinfo.type.TicketInfoTypeScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
@@ -118,6 +119,24 @@ public class TicketInfoTest extends AppTest {
 
             awaitText(activity, boris.name);
             assertEquals(Long.valueOf(boris.id), server.ticketEditEndpoints.ticket(ticket.id).assigneeId);
+        }
+    }
+
+    /** Another channel picked on the channel screen (opened from the row the info titles Status) is saved on the server. */
+    @Test
+    public void pickedChannelIsSaved() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            Object hotline = server.addChannel(server.companies.get(anna.companyId), "Hotline", "telephony").get("channel_id");
+            MainActivity activity = openInfo(ticket);
+
+            tap(activity, awaitText(activity, activity.getString(app.R.string.status)));
+            AppHost.awaitScreen(activity, TicketInfoChannelScreen.class);
+            tap(activity, awaitText(activity, "Hotline"));
+            tap(activity, activity.getString(app.R.string.save));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+            AppHost.awaitUntil(() -> String.valueOf(hotline).equals(server.ticketEditEndpoints.ticket(ticket.id).channelId), Duration.ofSeconds(10));
         }
     }
 
