@@ -558,7 +558,10 @@ public final class HelpdeskServer implements AutoCloseable {
                 .setBody(json);
     }
 
-    /** Text parts as strings; a file part as its file name, with "<name>.type" and "<name>.size". */
+    /**
+     * Text parts as strings; a file part as its file name, with "<name>.type" and "<name>.size";
+     * repeated file parts ("files[]") as arrays of names, types ("files[].type") and bytes ("files[].data", Base64).
+     */
     private static JsonObject multipartBody(RecordedRequest request, String contentType) {
         JsonObject body = new JsonObject();
         okhttp3.MediaType type = okhttp3.MediaType.parse(contentType);
@@ -576,13 +579,18 @@ public final class HelpdeskServer implements AutoCloseable {
                     continue;
                 }
                 if (fileName != null) {
-                    long size = part.body().readAll(okio.Okio.blackhole());
+                    byte[] bytes = part.body().readByteArray();
+                    long size = bytes.length;
                     if (name.endsWith("[]")) {
                         // Repeated file parts ("files[]") are kept together, in order, as an array.
-                        if (!body.has(name) || !body.get(name).isJsonArray()) {
-                            body.add(name, new com.google.gson.JsonArray());
+                        for (String key : new String[] {name, name + ".type", name + ".data"}) {
+                            if (!body.has(key) || !body.get(key).isJsonArray()) {
+                                body.add(key, new com.google.gson.JsonArray());
+                            }
                         }
                         body.getAsJsonArray(name).add(fileName);
+                        body.getAsJsonArray(name + ".type").add(part.headers().get("Content-Type"));
+                        body.getAsJsonArray(name + ".data").add(java.util.Base64.getEncoder().encodeToString(bytes));
                         continue;
                     }
                     body.addProperty(name, fileName);

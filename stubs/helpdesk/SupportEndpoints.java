@@ -81,6 +81,9 @@ public final class SupportEndpoints {
         return new ArrayList<>(subscriptions.values());
     }
 
+    /** While set, the comment endpoint fails each comment it gets (a test's failed send). */
+    public volatile boolean failComments;
+
     /** The comments added to a ticket through the comment endpoint, oldest first. */
     public List<Map<String, Object>> ticketComments(long ticketId) {
         List<Map<String, Object>> list = comments.get(ticketId);
@@ -268,6 +271,16 @@ public final class SupportEndpoints {
 
     // ---- ticket comments ----
 
+    /** Keeps a comment of the ticket, giving it its id and time. */
+    void addComment(long ticketId, Map<String, Object> comment) {
+        synchronized (this) {
+            comment.put("id", nextMessageId++);
+        }
+        comment.put("ticket_id", ticketId);
+        comment.put("created_at", System.currentTimeMillis());
+        comments.computeIfAbsent(ticketId, id -> Collections.synchronizedList(new ArrayList<>())).add(comment);
+    }
+
     private void registerComments() {
         server.handle("POST", "/create/comment", call -> {
             HelpdeskServer.Agent agent = server.agentByToken(string(call, "api_token"));
@@ -276,20 +289,25 @@ public final class SupportEndpoints {
             }
             String ticketId = string(call, "ticket_id");
             String text = string(call, "message");
-            if (ticketId == null || text == null || text.trim().isEmpty()) {
-                return error(400);
+            JsonElement names = call.body == null ? null : call.body.get("files[]");
+            if (failComments || ticketId == null || text == null || (text.trim().isEmpty() && names == null)) {
+                return error(failComments ? 500 : 400);
             }
             Map<String, Object> comment = new LinkedHashMap<>();
-            synchronized (this) {
-                comment.put("id", nextMessageId++);
-            }
-            comment.put("ticket_id", Long.parseLong(ticketId));
             comment.put("message", text);
             comment.put("type", string(call, "type"));
             comment.put("from", string(call, "from"));
             comment.put("user_id", agent.id);
-            comment.put("created_at", System.currentTimeMillis());
-            comments.computeIfAbsent(Long.parseLong(ticketId), id -> Collections.synchronizedList(new ArrayList<>())).add(comment);
+            // The files sent with the comment, served at their urls.
+            List<Map<String, Object>> files = new ArrayList<>();
+            for (int i = 0; names != null && i < names.getAsJsonArray().size(); i++) {
+                JsonElement type = call.body.getAsJsonArray("files[].type").get(i);
+                files.add(server.ticketEndpoints.serveFile(names.getAsJsonArray().get(i).getAsString(),
+                        type.isJsonNull() ? "application/octet-stream" : type.getAsString(),
+                        java.util.Base64.getDecoder().decode(call.body.getAsJsonArray("files[].data").get(i).getAsString())));
+            }
+            comment.put("files", files);
+            addComment(Long.parseLong(ticketId), comment);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("status", "success");
             result.put("comment_id", comment.get("id"));

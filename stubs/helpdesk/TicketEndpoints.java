@@ -2,7 +2,7 @@
 // screen (POST ticket, api2.TicketApi), answered from the tickets that TicketEditEndpoints keeps
 // and the comments that SupportEndpoints keeps. The request names the properties it wants
 // ("ticket", "comments", "changes", "custom_fields", "tags", "sla"); the ticket's first message is
-// its first comment, from the client, with the files added by addFile (served at their url).
+// its first comment, from the client, with the files added by addFile; addComment adds others (files served at their url).
 package helpdesk;
 
 import com.google.gson.JsonElement;
@@ -133,7 +133,7 @@ public final class TicketEndpoints {
             Object time = comment.remove("created_at");
             comment.put("published_at", date(time instanceof Number ? ((Number) time).longValue() : created));
             comment.putIfAbsent("from", "user");
-            comment.put("files", new ArrayList<>());
+            comment.putIfAbsent("files", new ArrayList<>());
             list.add(comment);
         }
         return list;
@@ -170,7 +170,7 @@ public final class TicketEndpoints {
         return map;
     }
 
-    // ---- files of the ticket's first message ----
+    // ---- files of the ticket's messages ----
 
     private final Map<Long, List<Map<String, Object>>> files = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -179,6 +179,35 @@ public final class TicketEndpoints {
      * serves its bytes at the url given in the comment's files. Returns that url.
      */
     public String addFile(TicketEditEndpoints.Ticket ticket, String name, String mimeType, byte[] bytes) {
+        Map<String, Object> file = serveFile(name, mimeType, bytes);
+        files.computeIfAbsent(ticket.id, key -> java.util.Collections.synchronizedList(new ArrayList<>())).add(file);
+        return (String) file.get("file");
+    }
+
+    /**
+     * Adds a comment to the ticket, from the client (userId null) or an agent, "public" or "private",
+     * with a file of any type when name is given; returns the file's url (or null).
+     */
+    public String addComment(TicketEditEndpoints.Ticket ticket, Long userId, String type, String message,
+            String name, String mimeType, byte[] bytes) {
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("from", userId == null ? "client" : "user");
+        comment.put("user_id", userId);
+        comment.put("client_id", userId == null ? ticket.clientId : null);
+        comment.put("client_name", userId == null ? ticket.clientName : null);
+        comment.put("type", type);
+        comment.put("message", message);
+        List<Map<String, Object>> files = new ArrayList<>();
+        if (name != null) {
+            files.add(serveFile(name, mimeType, bytes));
+        }
+        comment.put("files", files);
+        server.supportEndpoints.addComment(ticket.id, comment);
+        return files.isEmpty() ? null : (String) files.get(0).get("file");
+    }
+
+    /** Serves the file's bytes at its own url; returns the file as a comment lists it. */
+    Map<String, Object> serveFile(String name, String mimeType, byte[] bytes) {
         long id = server.nextId();
         String path = "/files/" + id + "/" + name;
         server.handle("GET", path, call -> new okhttp3.mockwebserver.MockResponse()
@@ -190,8 +219,7 @@ public final class TicketEndpoints {
         file.put("name", name);
         file.put("type", mimeType);
         file.put("file", "https://" + server.domain() + path);
-        files.computeIfAbsent(ticket.id, key -> java.util.Collections.synchronizedList(new ArrayList<>())).add(file);
-        return (String) file.get("file");
+        return file;
     }
 
     private List<Map<String, Object>> files(long ticketId) {

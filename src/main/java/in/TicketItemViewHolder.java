@@ -1,9 +1,13 @@
 package in;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import java.util.Collections;
+
 import app.chat.event.ChatItem;
+import app.chat.event.RichTextMessage;
 import app.dispatch.PlayerViewManager;
 import app.ui.base.BaseFragment;
 import app.ui.binding.HomeSectionBinding;
@@ -13,15 +17,16 @@ import b8.a_2;
 import ru.eltebex.ticket_ui.ticket._main.TicketViewModel;
 
 /**
- * A ticket item row in the section layout; a tap on the bubble plays or stops the item's audio
- * file through the shared player.
+ * A ticket item row in the section layout: a rich text message with its buttons listed below it.
  */
 public abstract class TicketItemViewHolder extends TicketRowViewHolder {
-    private final PlayerViewManager mediaPlayerAdapter;
+    private final ButtonAdapter buttonAdapter;
 
     protected TicketItemViewHolder(ViewBinding binding, TicketViewModel viewModel, BaseFragment fragment, RecyclerView ticketRecyclerView, PlayerViewManager mediaPlayerAdapter) {
         super(binding);
-        this.mediaPlayerAdapter = mediaPlayerAdapter;
+        RecyclerView buttons = getContent((a_2) binding).firstList;
+        buttons.setLayoutManager(new LinearLayoutManager(buttons.getContext()));
+        buttonAdapter = new ButtonAdapter(buttons);
     }
 
     public abstract HomeSectionBinding getContent(a_2 viewBinding);
@@ -29,6 +34,6 @@ public abstract class TicketItemViewHolder extends TicketRowViewHolder {
     @Override
     public void bindTicketItem(ChatItem ticketItem) {
         super.bindTicketItem(ticketItem);
-        getContent((a_2) getBinding()).headerContainer.setOnClickListener(view -> playOrStop(ticketItem, mediaPlayerAdapter));
+        buttonAdapter.submitItems(ticketItem instanceof RichTextMessage ? ((RichTextMessage) ticketItem).getButtons() : Collections.emptyList());
     }
 }

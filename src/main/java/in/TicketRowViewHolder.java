@@ -41,7 +41,7 @@ abstract class TicketRowViewHolder extends BindingViewHolder<ViewBinding> {
 
     /** A tap on an item with an audio file plays or stops it through the shared player. */
     protected static void playOrStop(ChatItem item, PlayerViewManager player) {
-        if (item instanceof FileMessage) {
+        if (item instanceof FileMessage && ((FileMessage) item).getFileUrl().isAudio()) {
             player.toggle(((FileMessage) item).getFileUrl().getUrl());
         }
     }
@@ -74,6 +74,8 @@ abstract class TicketRowViewHolder extends BindingViewHolder<ViewBinding> {
         rootContainer.setGravity(side);
         gravity.setGravity(side);
         bubble.setVisibility(View.VISIBLE);
+        // A private comment stands out from the public replies.
+        bubble.setBackgroundResource(item.isInternal() ? res.R.color.private_background : res.R.color.item_background);
         name.setText(senderName);
         name.setVisibility(showName && !senderName.isEmpty() ? View.VISIBLE : View.GONE);
         boolean hasAvatar = senderAvatar != null && !senderAvatar.isEmpty();

@@ -69,6 +69,7 @@ private fun setupBindings(
         fragment = fragment,
         floatingTextBinding = floatingDate,
         fileClickListener = fileClickListener,
+        htmlClickListener = { message -> fragment.navigator.goHtmlViewer(message.content.html) },
     )
 
     val copiesPanel = CopiesPanel(binding, copiesViewModel, fragment.lifecycleScope)

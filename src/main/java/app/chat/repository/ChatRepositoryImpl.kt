@@ -6,6 +6,8 @@ import app.analytics.AnalyticsTracker
 import app.api.ApiData
 import app.channels.repository.ChannelsRepository
 import app.chat.event.AgentRichTextMessage
+import app.chat.event.AudioAgentMessage
+import app.chat.event.AudioClientMessage
 import app.chat.event.ChatItem
 import app.chat.event.ChatMessage
 import app.chat.event.Client
@@ -15,6 +17,9 @@ import app.chat.event.DocumentClientMessage
 import app.chat.event.HasClient
 import app.chat.event.ImageAgentMessage
 import app.chat.event.ImageClientMessage
+import app.chat.event.RichTextMessage
+import app.chat.event.VideoAgentMessage
+import app.chat.event.VideoClientMessage
 import app.files.FileUrl
 import app.chat.event.FileMessage
 import app.chat.event.HasAgent
@@ -236,11 +241,13 @@ class ChatRepositoryImpl(
         val client = clientApi.state.value[details.ticket.clientId]
         return details.comments.filterIsInstance<TicketComment>().flatMap { comment ->
             val calendar = parseDate(comment.publishedAt)
-            val html = HtmlMessage(comment.message ?: "")
+            // The text's button tokens become the message's buttons (a shown one keeps its text in place).
+            val buttons = RichTextMessage.Button.companion.parseButtons(comment.message ?: "")
+            val html = HtmlMessage(RichTextMessage.Button.companion.applyButtons(comment.message ?: "", buttons))
             val internal = comment.type == TicketComment.Visibility.PRIVATE.toString()
             val message = if (comment.from == TicketComment.AuthorType.CLIENT.toString()) {
                 ClientRichTextMessage(
-                    comment.id.toString(), calendar, internal, html, emptyList<Any>(), emptyList<Any>(),
+                    comment.id.toString(), calendar, internal, html, buttons, emptyList<Any>(),
                     Client(
                         comment.clientId ?: details.ticket.clientId,
                         comment.clientName ?: client?.client?.name ?: details.ticket.clientName,
@@ -250,7 +257,7 @@ class ChatRepositoryImpl(
             } else {
                 val agent = comment.userId?.let { agents[it] }
                 AgentRichTextMessage(
-                    comment.id.toString(), calendar, internal, html, emptyList<Any>(), emptyList<Any>(),
+                    comment.id.toString(), calendar, internal, html, buttons, emptyList<Any>(),
                     app.chat.event.Agent(
                         agent?.name ?: "",
                         agent?.avatar?.fileUrl,
@@ -267,15 +274,19 @@ class ChatRepositoryImpl(
         }
     }
 
-    /** A file of a comment as its own item, by the comment's author: an image or a document. */
+    /** A file of a comment as its own item, by the comment's author: an image, audio, video or a document. */
     private fun fileItem(comment: TicketComment, file: TicketComment.CommentFile, calendar: Calendar,
                          internal: Boolean, message: ChatItem): ChatItem {
         val id = "${comment.id}-${file.id}"
         val fileUrl = FileUrl(file.id ?: "", file.name ?: "", file.type ?: "", file.file ?: "", -1L)
         return when {
             message is HasClient && fileUrl.isImage -> ImageClientMessage(id, calendar, internal, fileUrl, message.client)
+            message is HasClient && fileUrl.isAudio -> AudioClientMessage(id, calendar, internal, fileUrl, message.client)
+            message is HasClient && fileUrl.isVideo -> VideoClientMessage(id, calendar, internal, fileUrl, message.client)
             message is HasClient -> DocumentClientMessage(id, calendar, internal, fileUrl, message.client)
             fileUrl.isImage -> ImageAgentMessage(id, calendar, internal, fileUrl, (message as HasAgent).agent)
+            fileUrl.isAudio -> AudioAgentMessage(id, calendar, internal, fileUrl, (message as HasAgent).agent)
+            fileUrl.isVideo -> VideoAgentMessage(id, calendar, internal, fileUrl, (message as HasAgent).agent)
             else -> DocumentAgentMessage(id, calendar, internal, fileUrl, (message as HasAgent).agent)
         }
     }
