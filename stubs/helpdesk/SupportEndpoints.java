@@ -54,6 +54,7 @@ public final class SupportEndpoints {
     private final Map<String, PushSubscription> subscriptions = new ConcurrentHashMap<>();
     private final Map<Long, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
     private long nextMessageId = 1;
+    private long lastCommentTime;
 
     SupportEndpoints(HelpdeskServer server) {
         this.server = server;
@@ -271,13 +272,14 @@ public final class SupportEndpoints {
 
     // ---- ticket comments ----
 
-    /** Keeps a comment of the ticket, giving it its id and time. */
+    /** Keeps a comment of the ticket, giving it its id and time (a second after the one before at least, the times' unit). */
     void addComment(long ticketId, Map<String, Object> comment) {
         synchronized (this) {
             comment.put("id", nextMessageId++);
+            lastCommentTime = Math.max(System.currentTimeMillis(), lastCommentTime + 1000);
+            comment.put("created_at", lastCommentTime);
         }
         comment.put("ticket_id", ticketId);
-        comment.put("created_at", System.currentTimeMillis());
         comments.computeIfAbsent(ticketId, id -> Collections.synchronizedList(new ArrayList<>())).add(comment);
     }
 

@@ -2,6 +2,7 @@ package app.chat.scroll
 
 import android.text.format.DateFormat
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupMenu
@@ -82,8 +83,8 @@ class ChatScrollController(
     /** The failed mark's menu: the comment goes back into the reply to be sent again, or is dropped. */
     private fun onSendingErrorClick(view: View, comment: HasAgent) {
         PopupMenu(view.context, view).apply {
-            menu.add(ru.eltebex.ticket_ui.R.string.comment_resend).setOnMenuItemClickListener { viewModel.editComment(comment); true }
-            menu.add(res.R.string.remove_message).setOnMenuItemClickListener { viewModel.removeComment(comment); true }
+            menu.add(Menu.NONE, 1, 1, ru.eltebex.ticket_ui.R.string.comment_resend).setOnMenuItemClickListener { viewModel.editComment(comment); true }
+            menu.add(Menu.NONE, 2, 2, res.R.string.remove_message).setOnMenuItemClickListener { viewModel.removeComment(comment); true }
         }.show()
     }
 

@@ -60,7 +60,8 @@ public class TicketReplyTest extends AppTest {
         MainActivity activity = AppHost.start().get();
         AppHost.signIn(activity, EMAIL, PASSWORD);
         AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).stream().anyMatch(t -> t.startsWith(PRINTER)), Duration.ofSeconds(10));
-        ScreenReader.click(activity, PRINTER + " " + PRINTER);
+        // The ticket's row: its subject, then its last comment.
+        ScreenReader.click(activity, ScreenReader.visibleTexts(activity).stream().filter(t -> t.startsWith(PRINTER + " ")).findFirst().orElseThrow());
         AppHost.awaitScreen(activity, TicketScreen.class);
         String hint = activity.getString(res.R.string.message_hint);
         try {

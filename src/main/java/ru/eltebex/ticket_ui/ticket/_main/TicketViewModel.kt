@@ -59,20 +59,7 @@ class TicketViewModel(
             )
         )
 
-        setModel {
-            // The saved draft is restored with the cursor placed at the end of its text.
-            val commentDraft = ticketInteractor.observeTicketItems().value
-
-            update(
-                copy(
-                    commentDraft = commentDraft,
-                    messageValue = TextFieldValue(
-                        text = commentDraft.text,
-                        selection = TextRange(commentDraft.text.length),
-                    ),
-                )
-            )
-        }
+        restoreDraft()
         // Re-runs the current model whenever settings change, so toggling showEvents rebuilds
         // ticketItems without waiting for a new ticket model.
         doFlow(ticketsInteractor.settingsFlow) {
@@ -345,6 +332,24 @@ class TicketViewModel(
 
     fun editComment(comment: TicketComment) {
         ticketInteractor.editComment(comment)
+        restoreDraft()
+    }
+
+    private fun restoreDraft() {
+        setModel {
+            // The saved draft is restored with the cursor placed at the end of its text.
+            val commentDraft = ticketInteractor.observeTicketItems().value
+
+            update(
+                copy(
+                    commentDraft = commentDraft,
+                    messageValue = TextFieldValue(
+                        text = commentDraft.text,
+                        selection = TextRange(commentDraft.text.length),
+                    ),
+                )
+            )
+        }
     }
 
     fun removeComment(comment: TicketComment) {
