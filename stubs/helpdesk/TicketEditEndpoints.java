@@ -1,7 +1,7 @@
 // Part of the helpdesk server stand-in (HelpdeskServer): creating a ticket (multipart form with
 // files[], paths of app.service.TicketApi) and updating tickets one at a time (bulk edit), with the
-// tickets kept in memory. A client_id of "new_client" or below 1 creates a new client from
-// client_name, client_email and client_phone.
+// tickets kept in memory, each with the history of what updates changed. A client_id of "new_client"
+// or below 1 creates a new client from client_name, client_email and client_phone.
 package helpdesk;
 
 import com.google.gson.JsonElement;
@@ -37,6 +37,8 @@ public final class TicketEditEndpoints {
         public final List<String> files = new ArrayList<>();
         public final List<String> tags = new ArrayList<>();
         public final Map<String, String> fields = new LinkedHashMap<>();
+        /** The history, as the ticket endpoint's "changes" give it. */
+        public final List<Map<String, Object>> changes = new ArrayList<>();
 
         Ticket(long id, long companyId, long clientId) {
             this.id = id;
@@ -115,6 +117,9 @@ public final class TicketEditEndpoints {
                 return error(404);
             }
             synchronized (ticket) {
+                String oldStatus = ticket.status, oldPriority = ticket.priority, oldType = ticket.type;
+                Long oldAssignee = ticket.assigneeId;
+                List<String> oldTags = new ArrayList<>(ticket.tags);
                 String value;
                 if ((value = string(call, "subject")) != null) ticket.subject = value;
                 if ((value = string(call, "channel_id")) != null) ticket.channelId = value;
@@ -134,12 +139,45 @@ public final class TicketEditEndpoints {
                         ticket.fields.put(field.getKey(), field.getValue().isJsonNull() ? null : field.getValue().getAsString());
                     }
                 }
+                recordChanges(ticket, agent, oldStatus, oldPriority, oldType, oldAssignee, oldTags);
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("status", "success");
             result.put("ticket_id", ticket.id);
             return result;
         });
+    }
+
+    /** Keeps what an update changed (status, priority, type, assignee, tags) as one entry of the history. */
+    private void recordChanges(Ticket ticket, HelpdeskServer.Agent agent, String status, String priority, String type,
+            Long assignee, List<String> tags) {
+        List<Map<String, Object>> data = new ArrayList<>();
+        change(data, "status_id", ticket.status, status, "8");
+        change(data, "priority", ticket.priority, priority, "medium");
+        change(data, "type", ticket.type, type, "question");
+        change(data, "assignee_id", ticket.assigneeId, assignee, null);
+        change(data, "new_tags", new ArrayList<>(ticket.tags), tags, null);
+        if (data.isEmpty()) {
+            return;
+        }
+        Map<String, Object> change = new LinkedHashMap<>();
+        change.put("id", server.nextId());
+        change.put("user_id", agent.id);
+        change.put("changed_at", TicketEndpoints.date(System.currentTimeMillis()));
+        change.put("data", data);
+        ticket.changes.add(change);
+    }
+
+    private static void change(List<Map<String, Object>> data, String target, Object value, Object oldValue, Object unset) {
+        value = value == null ? unset : value;
+        oldValue = oldValue == null ? unset : oldValue;
+        if (!java.util.Objects.equals(value, oldValue)) {
+            Map<String, Object> field = new LinkedHashMap<>();
+            field.put("target", target);
+            field.put("value", value);
+            field.put("old_value", oldValue);
+            data.add(field);
+        }
     }
 
     private static String string(HelpdeskServer.Call call, String... names) {

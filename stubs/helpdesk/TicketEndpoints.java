@@ -60,7 +60,7 @@ public final class TicketEndpoints {
                     result.put("comments", comments);
                 }
                 if (properties.contains("changes")) {
-                    result.put("changes", new ArrayList<>());
+                    result.put("changes", new ArrayList<>(ticket.changes));
                 }
                 if (properties.contains("custom_fields")) {
                     List<Map<String, Object>> fields = new ArrayList<>();
@@ -140,7 +140,7 @@ public final class TicketEndpoints {
     }
 
     /** The server's date form, UTC: "yyyy-MM-dd HH:mm:ss". */
-    private static String date(long millis) {
+    static String date(long millis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(millis));

@@ -6,12 +6,14 @@ import app.ticket.model.TicketDetails
 import date.DateRangeService
 
 /**
- * Turns the ticket endpoint's answer into [TicketDetails]. The comments and changes stay as the
- * server sent them; the ticket service turns them into conversation items.
+ * Turns the ticket endpoint's answer into [TicketDetails]. The comments stay as the server sent
+ * them; the changes are read by [app.client2.TicketMapper]. The ticket service turns both into
+ * conversation items.
  */
 class TicketApiMapper(
     private val dateRangeService: DateRangeService,
     private val ticketMapper: TicketMapper,
+    private val changesMapper: app.client2.TicketMapper,
 ) {
 
     /** Null when the answer holds no ticket, or the ticket can't be read. */
@@ -27,7 +29,7 @@ class TicketApiMapper(
         return TicketDetails(
             ticket,
             comments,
-            response.changes.orEmpty().toList(),
+            changesMapper.changes(response),
             extraFields,
             tags,
             TicketCopies(

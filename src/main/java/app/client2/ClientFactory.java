@@ -2,12 +2,11 @@ package app.client2;
 
 import java.util.List;
 
-import ticket.details.TicketDetailsModel;
 import ticket.model.TicketDetails;
 
 public interface ClientFactory {
-    TicketDetailsModel create(
+    app.ticket.model.TicketDetails create(
         final TicketDetails ticketDetails,
-        final List ticketFields
+        final List<app.form.FormField> ticketFields
     );
 }

@@ -8,15 +8,16 @@ import app.ticket.model.PublishedMessage
 import app.ticket.model.TicketChange
 import app.ticket.model.TicketDetails
 import app.ticket.model.TicketFieldChange
+import app.ticket.copyWith
 import client.Client
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import converter.TicketConverter
+import app.ticket.mapping.TicketMapper as TicketConverter
 import date.DateRangeService
 import app.html.HtmlTextConverter
 import ticket.model.TicketComment
-import ticket.model.TicketDetailed
+import ticket.model.TicketDetails as TicketDetailed
 import ticket.sla.TicketPropertyArrayUpdate
 import ticket.sla.TicketPropertyUpdate
 
@@ -28,10 +29,10 @@ class TicketMapper(
 ) : ClientFactory {
 
     private fun ticket.model.TicketChange.toChange() = TicketChange(
-        otherId = userId,
-        id = id!!,
-        changedAt = dateConverter.parseDate(changedAt!!),
-        data = data?.mapNotNull { it?.let { f -> toCustomField(f) } }.orEmpty()
+        id!!,
+        userId,
+        dateConverter.parseDate(changedAt!!),
+        data?.mapNotNull { it?.let { f -> toCustomField(f) } }.orEmpty()
     )
 
     // A change is either a single-value update or an array update; try both shapes.
@@ -47,12 +48,12 @@ class TicketMapper(
                 TicketPropertyUpdate::class.java
             )
             TicketFieldChange(
-                key = singleChange.target,
-                keyText = singleChange.value,
-                valueText = singleChange.oldValue,
-                values = emptyList(),
-                oldValues = emptyList(),
-                ticketId = singleChange.slaId
+                singleChange.target,
+                singleChange.value,
+                singleChange.oldValue,
+                emptyList<String>(),
+                emptyList<String>(),
+                singleChange.slaId
             )
         } ?: SafeCalls.runOrNull {
             val multiChange = gson.fromJson(
@@ -60,12 +61,12 @@ class TicketMapper(
                 TicketPropertyArrayUpdate::class.java
             )
             TicketFieldChange(
-                key = multiChange.target,
-                keyText = null,
-                valueText = null,
-                values = multiChange.value?.toList().orEmpty(),
-                oldValues = multiChange.oldValue?.toList().orEmpty(),
-                ticketId = multiChange.slaId
+                multiChange.target,
+                null,
+                null,
+                multiChange.value?.toList().orEmpty(),
+                multiChange.oldValue?.toList().orEmpty(),
+                multiChange.slaId
             )
         }
     }
@@ -74,30 +75,31 @@ class TicketMapper(
         val publishedAt = dateConverter.parseDate(publishedAt!!)
 
         return PublishedMessage(
-            parentId = userId,
-            authorId = clientId,
-            flagged = from == "user",
-            id = id!!,
-            isInternal = type == "private",
-            ticketId = ticketId!!,
-            authorName = clientName,
-            message = htmlTextConverter.convert(text = message ?: ""),
-            createdAt = readed,
-            publishedAt = publishedAt,
-            publicCopies = cc?.toList() ?: emptyList(),
-            privateCopies = bcc?.toList() ?: emptyList(),
-            files = files?.mapIndexedNotNull { index, file ->
+            id!!,
+            htmlTextConverter.convert(text = message ?: ""),
+            from == "user",
+            userId,
+            clientId,
+            clientName,
+            readed ?: 0L,
+            ticketId!!,
+            type == "private",
+            publishedAt,
+            files?.mapIndexedNotNull { index, file ->
                 SafeCalls.runOrNull {
                     // The id is a hash of ticket, comment, position and name, so the same file
                     // gets the same id on every load. A file with no url throws and is dropped.
                     FileUrl(
-                        id = "${ticketId!!}_${id!!}_${index}_${file.name}".hashCode().toString(),
-                        name = file.name.orEmpty(),
-                        type = file.type.orEmpty(),
-                        url = file.file!!
+                        "${ticketId!!}_${id!!}_${index}_${file.name}".hashCode().toString(),
+                        file.name.orEmpty(),
+                        file.type.orEmpty(),
+                        file.file!!,
+                        -1L
                     )
                 }
-            }.orEmpty()
+            }.orEmpty(),
+            cc?.toList() ?: emptyList<String>(),
+            bcc?.toList() ?: emptyList<String>()
         )
     }
 
@@ -109,7 +111,7 @@ class TicketMapper(
         // Any rights value other than "write", including null, makes the ticket read-only.
         val isPrivate = ticketDetailed.rights != "write"
         val tags = ticketDetailed.tags?.toList() ?: emptyList()
-        val mappedTicket = ticketConverter.map(ticket)!!.copy(
+        val mappedTicket = ticketConverter.map(ticket)!!.copyWith(
             readOnly = isPrivate,
             tags = tags.toList()
         )
@@ -119,11 +121,11 @@ class TicketMapper(
         val comments = ticketDetailed.comments?.mapNotNull { SafeCalls.runOrNull { it?.toComment() } }.orEmpty()
         // Only the first comment from "user" supplies the initial copies. With no such comment,
         // both sets are empty.
-        val needsResponse = comments.firstOrNull { it.flagged }
-        val ccList = needsResponse?.publicCopies?.map { Client(emails = listOf(it.trim())) }?.toSet().orEmpty()
-        val bccList = needsResponse?.privateCopies?.map { Client(emails = listOf(it.trim())) }?.toSet().orEmpty()
+        val needsResponse = comments.firstOrNull { it.isFlagged }
+        val ccList = needsResponse?.publicCopies?.map { client(it.toString().trim()) }?.toSet().orEmpty()
+        val bccList = needsResponse?.privateCopies?.map { client(it.toString().trim()) }?.toSet().orEmpty()
 
-        val changes = ticketDetailed.changes?.mapNotNull { SafeCalls.runOrNull { it?.toChange() } }.orEmpty()
+        val changes = changes(ticketDetailed)
         // If a field id appears twice, the later value wins.
         val extraFieldMap = ticketDetailed.customFields?.associate { it?.ticketFieldId to it?.value }.orEmpty()
         val replyExtraFieldMap = extraFields
@@ -132,33 +134,39 @@ class TicketMapper(
             .map {
                 when (it) {
                     is FormField.ItemsField -> it.copy(item = it.valueMap[extraFieldMap[it.id]?.toLongOrNull()])
-                    is FormField.CheckBoxField -> it.copy(checked = extraFieldMap[it.id] == "1")
+                    is FormField.CheckBoxField -> it.copy(isChecked = extraFieldMap[it.id] == "1")
                     is FormField.TextField -> it.copy(text = extraFieldMap[it.id])
                 }
             }.associateBy { it.id }
 
         val copies = TicketCopies(
-            public = TicketCopies.Copies(
-                forwardCopies = comments.flatMap { it.publicCopies }
-                    .groupBy { it.trim() }.keys.map { Client(emails = listOf(it)) }.toSet(),
-                initialCopies = ccList
+            TicketCopies.Copies(
+                comments.flatMap { it.publicCopies }
+                    .groupBy { it.toString().trim() }.keys.map { client(it) }.toSet(),
+                ccList
             ),
-            private = TicketCopies.Copies(
-                forwardCopies = comments.flatMap { it.privateCopies }.distinct()
-                    .groupBy { it.trim() }.keys.map { Client(emails = listOf(it)) }.toSet(),
-                initialCopies = bccList
+            TicketCopies.Copies(
+                comments.flatMap { it.privateCopies }.distinct()
+                    .groupBy { it.toString().trim() }.keys.map { client(it) }.toSet(),
+                bccList
             )
         )
 
         return TicketDetails(
-            ticket = mappedTicket,
-            copies = copies,
-            privateOnly = isPrivate,
-            comments = comments,
-            changes = changes,
-            extraFieldMap = replyExtraFieldMap,
-            tags = tags,
-            loaded = true
+            mappedTicket,
+            comments,
+            changes,
+            replyExtraFieldMap,
+            tags,
+            copies,
+            isPrivate,
+            true
         )
     }
+
+    /** The ticket's history; a change missing its id or date is left out. */
+    fun changes(ticketDetailed: TicketDetailed): List<TicketChange> =
+        ticketDetailed.changes?.mapNotNull { SafeCalls.runOrNull { it?.toChange() } }.orEmpty()
+
+    private fun client(email: String) = Client(-1L, "", listOf(email), emptyList<Any>(), emptyList<Any>())
 }

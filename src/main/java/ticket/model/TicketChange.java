@@ -1,18 +1,18 @@
 package ticket.model;
 
-import app.ticket.model.TicketFieldChange;
+import com.google.gson.JsonElement;
 
 /**
  * One entry of a ticket's change history. The data array is stored and returned as given, so every
  * caller shares the same array.
  */
 public final class TicketChange {
-    private final TicketFieldChange[] data;
+    private final JsonElement[] data;
     private final Long id;
     private final String changedAt;
     private final Long userId;
 
-    public TicketChange(final Long id, final Long userId, final String changedAt, final TicketFieldChange[] data) {
+    public TicketChange(final Long id, final Long userId, final String changedAt, final JsonElement[] data) {
         this.id = id;
         this.userId = userId;
         this.changedAt = changedAt;
@@ -23,7 +23,7 @@ public final class TicketChange {
         return this.changedAt;
     }
 
-    public final TicketFieldChange[] getData() {
+    public final JsonElement[] getData() {
         return this.data;
     }
 

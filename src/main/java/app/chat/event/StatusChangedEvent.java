@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusChangedEvent extends ActorEvent {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion companion = new Companion(null);
     private final TicketFilter.Status2 oldStatus;
     private final TicketFilter.Status2 newStatus;
 

@@ -15,6 +15,11 @@ import app.chat.event.DocumentClientMessage
 import app.chat.event.HasClient
 import app.chat.event.ImageAgentMessage
 import app.chat.event.ImageClientMessage
+import app.chat.event.ParticipantEvent
+import app.chat.event.PriorityChangeEvent
+import app.chat.event.StatusChangedEvent
+import app.chat.event.TaggedEvent
+import app.chat.event.TypeChangeEvent
 import app.files.FileUrl
 import app.chat.event.FileMessage
 import app.chat.event.HasAgent
@@ -34,6 +39,9 @@ import app.ticket.TicketFilter
 import app.ticket.copies.TicketCopies
 import app.ticket.fields.CompanyFieldsRepository
 import app.ticket.model.CommentDraft
+import app.ticket.model.TicketChange
+import app.ticket.model.TicketFieldChange
+import app.ticket.model.TicketFieldChange.TicketField
 import app.ticket.model.TicketDetails
 import app.ticket.model.copyWith
 import app.ticket.repository.TicketRepository
@@ -215,11 +223,37 @@ class ChatRepositoryImpl(
         stateTransformInitiating(PermissionErrorUpdateState(failure))
     }
 
-    /** Server comments plus the ones still being sent, newest first. */
+    /** Server comments plus the ones still being sent, newest first; with the history in ticketItemsAll. */
     private fun State.Initiated.withItems(serverItems: List<ChatItem>): State.Initiated {
         val pending = filteredComments.filterIsInstance<ChatMessage>().filter(MessageMatchFilter(serverItems))
         val items = (serverItems + pending).sortedWith(CreatedDateComparator).reversed()
-        return copy(ticketItems = items, ticketItemsAll = items)
+        return copy(ticketItems = items, ticketItemsAll = withEvents(items))
+    }
+
+    private fun State.Initiated.withEvents(items: List<ChatItem>): List<ChatItem> =
+        (items + changeItems(ticketDetailed)).sortedWith(CreatedDateComparator).reversed()
+
+    /** The ticket's changes as conversation events; a change of another field shows none. */
+    private fun changeItems(details: TicketDetails): List<ChatItem> {
+        val agents = agentStore.observeOutcomes().value
+        return details.changes.filterIsInstance<TicketChange>().flatMap { change ->
+            val actor = change.otherId?.let { agents[it] }
+            val at = change.changedAt
+            change.data.filterIsInstance<TicketFieldChange>().mapIndexedNotNull { index, field ->
+                val id = "change-${change.id}-$index"
+                when (TicketField.companion.fromWireName(field.key)) {
+                    TicketField.STATUS_ID -> StatusChangedEvent.companion.create(id, at, actor, field.valueText, field.keyText)
+                    TicketField.TYPE -> TypeChangeEvent.companion.create(id, at, actor, field.valueText, field.keyText)
+                    TicketField.PRIORITY -> TicketFilter.Priority.Companion.fromValue(field.keyText)?.let {
+                        PriorityChangeEvent(id, at, actor, TicketFilter.Priority.Companion.fromValue(field.valueText), it)
+                    }
+                    TicketField.TAGS -> TaggedEvent(id, at, actor, (field.values - field.oldValues.toSet()).joinToString(", "))
+                    TicketField.ASSIGNEE_ID, TicketField.ASSIGNEE ->
+                        ParticipantEvent(id, at, actor, field.keyText?.toLongOrNull()?.let { agents[it] })
+                    else -> null
+                }
+            }
+        }
     }
 
     fun setTicketItems(state: State.Initiated, items: List<ChatItem>, removedItems: List<ChatItem>) {
@@ -227,7 +261,7 @@ class ChatRepositoryImpl(
             val kept = current.ticketItems.filterIsInstance<ChatItem>()
                 .filter { item -> items.none { it.id == item.id } && removedItems.none { it.id == item.id } }
             val all = (kept + items).sortedWith(CreatedDateComparator).reversed()
-            current.copy(ticketItems = all, ticketItemsAll = all)
+            current.copy(ticketItems = all, ticketItemsAll = current.withEvents(all))
         }
     }
 

@@ -77,7 +77,7 @@ public final class TicketFieldChange {
        * Built from values() in declaration order.
        */
       private static final EnumEntries entries = EnumEntriesKt.a(values());
-      public static final TicketFieldChange.TicketField.Companion Companion = new TicketFieldChange.TicketField.Companion((DefaultConstructorMarker)null);
+      public static final TicketFieldChange.TicketField.Companion companion = new TicketFieldChange.TicketField.Companion((DefaultConstructorMarker)null);
       private final String wireName;
 
       private TicketField(String wireName) {
