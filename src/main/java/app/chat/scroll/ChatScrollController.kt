@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.event.ActorEvent
 import app.chat.event.FileMessage
 import app.chat.event.HasAgent
 import app.chat.event.RichTextMessage
@@ -31,8 +32,8 @@ import ru.eltebex.ticket_ui.ticket._main.TicketViewModel
  * visible range to the view model and shows the day of the topmost visible item in the floating
  * label. Each kind of item has its row: rich text (a tap opens its HTML through htmlClickListener),
  * the agents' files and the client's files (a tap passes the file to fileClickListener; audio plays
- * and stops through the one player of the screen). A tap on a failed comment's mark offers sending
- * it again or removing it.
+ * and stops through the one player of the screen), and the history's events. A tap on a failed
+ * comment's mark offers sending it again or removing it.
  */
 class ChatScrollController(
     private val viewModel: TicketViewModel,
@@ -93,6 +94,7 @@ class ChatScrollController(
         override fun getItemCount() = items.size
 
         override fun getItemViewType(position: Int) = when (items[position]) {
+            is ActorEvent -> EVENT
             is RichTextMessage -> RICH_TEXT
             is HasAgent -> AGENT_FILE
             else -> CLIENT_FILE
@@ -106,6 +108,7 @@ class ChatScrollController(
                 RICH_TEXT -> TicketSentFailedViewHolder(SectionItemBinding.inflate(inflater, parent, false), viewModel, fragment, recyclerView, player)
                 AGENT_FILE -> TicketReceivedViewHolder(DetailBinding.inflate(inflater, parent, false), recyclerView, player, scope, modelFlow,
                     zf.p_2<View, HasAgent, Unit> { view, comment -> onSendingErrorClick(view, comment) })
+                EVENT -> TicketEventViewHolder.create(inflater, parent)
                 else -> TicketSentViewHolder(TicketItemBinding.inflate(inflater, parent, false), recyclerView, player, scope, modelFlow)
             }
         }
@@ -130,5 +133,6 @@ class ChatScrollController(
         const val RICH_TEXT = 0
         const val AGENT_FILE = 1
         const val CLIENT_FILE = 2
+        const val EVENT = 3
     }
 }
