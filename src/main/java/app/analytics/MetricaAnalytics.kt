@@ -16,6 +16,7 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.updateAndGet
@@ -56,7 +57,7 @@ class MetricaAnalytics(
      * Events are handled one at a time, in the order received. A failed client call is only
      * logged, and the event still counts toward the rating prompt.
      */
-    private val eventJob = scope.actor<AnalyticsEvent> {
+    private val eventJob = scope.actor<AnalyticsEvent>(capacity = Channel.UNLIMITED) {
         for (event in this) {
             try {
                 metricaClient.B(event.name, event.properties)
