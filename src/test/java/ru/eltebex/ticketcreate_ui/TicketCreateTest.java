@@ -20,12 +20,13 @@ import ru.eltebex.ticket_ui.ticketinfo.TicketInfoTest;
 import ru.eltebex.ticketcreate_ui._main.TicketCreateScreen;
 import ru.eltebex.ticketcreate_ui.channel.TicketCreateChannelScreen;
 import ru.eltebex.ticketcreate_ui.priority.TicketCreatePriorityScreen;
+import ru.eltebex.ticketcreate_ui.type.TicketCreateTypeScreen;
 import ru.eltebex.tickets_ui.ticketcreateclient.TicketCreateClientScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 
 import static org.junit.Assert.assertEquals;
 
-/** New ticket from the ticket list: pick a client, fill in the form (channel and priority on their screens), create; the new ticket opens. */
+/** New ticket from the ticket list: pick a client, fill in the form (channel, priority and type on their screens), create; the new ticket opens. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketCreateTest extends AppTest {
 
@@ -55,7 +56,7 @@ public class TicketCreateTest extends AppTest {
             // The picked client's name and e-mail are fixed; the fields that take text: phone, subject, message.
             ScreenReader.type(activity, 1, "Printer is on fire");
             ScreenReader.type(activity, 2, "Smoke in room 4");
-            // Another channel and priority, each picked on its screen, which then goes back to the form.
+            // Another channel, priority and type, each picked on its screen, which then goes back to the form.
             TicketInfoTest.tap(activity, activity.getString(app.R.string.channel));
             AppHost.awaitScreen(activity, TicketCreateChannelScreen.class);
             await(activity, "Hotline", "channels");
@@ -67,7 +68,13 @@ public class TicketCreateTest extends AppTest {
             TicketInfoTest.tap(activity, TicketFilter.Priority.URGENT.getLabel());
             TicketInfoTest.tap(activity, activity.getString(app.R.string.save));
             AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.type));
+            AppHost.awaitScreen(activity, TicketCreateTypeScreen.class);
+            TicketInfoTest.tap(activity, TicketFilter.Type.PROBLEM.getLabel());
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.save));
+            AppHost.awaitScreen(activity, TicketCreateScreen.class);
             await(activity, "Hotline", "form-channel");
+            await(activity, TicketFilter.Type.PROBLEM.getLabel(), "form-type");
             await(activity, TicketFilter.Priority.URGENT.getLabel(), "form-priority");
             // The button is at the form's end; the scrolled form is laid out as it is drawn.
             ScreenReader.scrollToEnd(activity);
@@ -81,6 +88,7 @@ public class TicketCreateTest extends AppTest {
             assertEquals(bob.id, ticket.clientId);
             assertEquals(String.valueOf(hotline), ticket.channelId);
             assertEquals("urgent", ticket.priority);
+            assertEquals("problem", ticket.type);
             await(activity, "Printer is on fire", "ticket");
         }
     }

@@ -48,8 +48,6 @@ import ticketcreate.di.FragmentViewModelOwner;
 import ticketcreate.di.ViewModelOwnerProvider;
 import ticketcreate.di.ViewModelStoreProvider;
 
-import hg.d_2;
-
 import res.Strings;
 
 import app.ticket.TicketFilter;
@@ -105,7 +103,7 @@ public final class TicketCreateTypeScreen extends BaseFragment {
                     rememberedValue = new BackPressHandler(it);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                d_2 goBackHandler = (d_2) rememberedValue;
+                BackPressHandler goBackHandler = (BackPressHandler) rememberedValue;
                 composer.endReplaceableGroup();
                 // While the state carries an event, it is handed to consume on every
                 // recomposition, with the back-press handler as its action, once the pass is
