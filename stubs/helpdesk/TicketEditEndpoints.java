@@ -181,6 +181,7 @@ public final class TicketEditEndpoints {
         ticket.message = subject;
         ticket.status = status;
         ticket.assigneeId = assigneeId;
+        ticket.groupId = groupOf(assigneeId);
         ticket.clientName = "Client " + ticket.clientId;
         tickets.put(ticket.id, ticket);
         return ticket;
@@ -198,8 +199,21 @@ public final class TicketEditEndpoints {
         ticket.message = subject;
         ticket.status = status;
         ticket.assigneeId = assigneeId;
+        ticket.groupId = groupOf(assigneeId);
         ticket.clientName = client.name;
         tickets.put(ticket.id, ticket);
         return ticket;
+    }
+
+    /** The group a ticket of the agent is in, as the API gives it with the ticket: the agent's first group. */
+    private Long groupOf(Long agentId) {
+        HelpdeskServer.Agent agent = agentId == null ? null : server.agents.get(agentId);
+        if (agent == null) {
+            return null;
+        }
+        if (agent.groupIds.isEmpty()) {
+            agent.groupIds.add(server.agentEndpoints.defaultGroup(agent.companyId).id);
+        }
+        return agent.groupIds.get(0);
     }
 }

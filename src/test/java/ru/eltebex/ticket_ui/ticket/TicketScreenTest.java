@@ -19,7 +19,7 @@ import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 import static org.junit.Assert.assertTrue;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 
-/** A tap on a listed ticket opens its conversation: the subject and the client's message show. */
+/** A tap on a listed ticket opens its conversation: the subject, the assignee and the client's message show. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketScreenTest extends AppTest {
 
@@ -48,7 +48,8 @@ public class TicketScreenTest extends AppTest {
             // The conversation is a list View inside the Compose screen: it is laid out as the screen is drawn.
             ScreenReader.savePng(activity, new File("target/screens/ticket.png"));
             List<String> texts = ScreenReader.visibleTexts(activity);
-            assertTrue(texts.toString(), texts.containsAll(List.of(PRINTER, MESSAGE)));
+            // The header shows the assignee (the API gives the ticket with the assignee's group).
+            assertTrue(texts.toString(), texts.containsAll(List.of(PRINTER, MESSAGE, anna.name)));
         }
     }
 }
