@@ -21,7 +21,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 
-/** A reply typed in the ticket's message field and sent is stored on the server and shows in the conversation. */
+/**
+ * A reply typed in the ticket's message field and sent is stored on the server and shows in the conversation; a
+ * private comment takes a mention picked from the agents the typed "@" and letter list.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketReplyTest extends AppTest {
 
@@ -36,6 +39,7 @@ public class TicketReplyTest extends AppTest {
     public void sentReplyIsStoredAndShown() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
             HelpdeskServer.Agent anna = addAgent(server);
+            HelpdeskServer.Agent boris = server.addAgent(server.companies.get(anna.companyId), "boris@acme.test", PASSWORD, "Boris", "79990000002");
             long ticketId = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id).id;
             MainActivity activity = openTicket();
 
@@ -52,6 +56,19 @@ public class TicketReplyTest extends AppTest {
             ScreenReader.savePng(activity, new File("target/screens/ticket-reply.png"));
             List<String> texts = ScreenReader.visibleTexts(activity);
             assertTrue(texts.toString(), texts.contains(REPLY));
+
+            // The private toggle is left of the message field.
+            ScreenReader.clickBeside(activity, 0, false);
+            ScreenReader.type(activity, 0, "@b");
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(boris.name), Duration.ofSeconds(10));
+            ScreenReader.savePng(activity, new File("target/screens/ticket-mentions.png"));
+            ScreenReader.click(activity, boris.name);
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("@" + boris.email), Duration.ofSeconds(10));
+            ScreenReader.clickBeside(activity, 0, true);
+            AppHost.awaitUntil(() -> server.supportEndpoints.ticketComments(ticketId).size() == 2, Duration.ofSeconds(20));
+            Map<String, Object> mention = server.supportEndpoints.ticketComments(ticketId).get(1);
+            assertEquals("private", mention.get("type"));
+            assertEquals("[~" + boris.email + "]", mention.get("message"));
         }
     }
 

@@ -310,8 +310,8 @@ class TicketViewModel(
     fun insertMention(agent: Agent) {
         setModel {
             val selectionEnd = messageValue.selection.end
-            // Index of the '@' that starts the mention being typed
-            val mentionStartIndex = findMentionStart(messageValue.text, selectionEnd) - 1
+            // Index right after the '@' that starts the mention being typed: the '@' stays before the tag
+            val mentionStartIndex = findMentionStart(messageValue.text, selectionEnd)
             val messageText = messageValue.text.replaceRange(
                 startIndex = mentionStartIndex,
                 endIndex = selectionEnd,
