@@ -56,7 +56,6 @@ public final class Strings {
     public static final int save = R.string.save;
     public static final int searchHint = R.string.search_hint;
     public static final int search_length_error = R.string.search_length_error;
-    public static final int status = R.string.status;
     public static final int tags = R.string.tags;
     public static final int tagsCollapse = R.string.tags_collapse;
     public static final int tagsHiddenCount = R.string.tags_hidden_count;

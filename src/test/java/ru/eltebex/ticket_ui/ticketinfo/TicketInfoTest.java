@@ -23,6 +23,7 @@ import ru.eltebex.app._main.MainActivity;
 import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
 import ru.eltebex.ticket_ui.ticketinfo._main.TicketInfoScreen;
 import ru.eltebex.ticket_ui.ticketinfo.assignee.TicketInfoAssigneeScreen;
+import ru.eltebex.ticket_ui.ticketinfo.channel.TicketInfoChannelScreen;
 import ru.eltebex.ticket_ui.ticketinfo.tags.TicketInfoTagsScreen;
 import ru.eltebex.ticket_ui.ticketinfo.type.TicketInfoTypeScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
@@ -50,18 +51,22 @@ public class TicketInfoTest extends AppTest {
             MainActivity activity = openInfo(ticket);
 
             awaitText(activity, PRINTER);
-            awaitText(activity, TicketFilter.Status2.OPENED.getLabel());
             awaitText(activity, activity.getString(app.R.string.TICKET_INFO_CLIENT) + " " + client.name);
             ScreenReader.savePng(activity, new File("target/screens/ticket-info.png"));
         }
     }
 
-    /** Choosing another type on the info screen saves it on the server, and the info shows it. */
+    /**
+     * Another type and channel, each picked on its screen from the info, are saved on the
+     * server, and the info shows them.
+     */
     @Test
-    public void chosenTypeIsSaved() throws Exception {
+    public void pickedPropertiesAreSaved() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
             HelpdeskServer.Agent anna = addAgent(server);
-            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            HelpdeskServer.Company company = server.companies.get(anna.companyId);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
+            Object hotline = server.addChannel(company, "Hotline", "telephony").get("channel_id");
             MainActivity activity = openInfo(ticket);
             awaitText(activity, TicketFilter.Type.QUESTION.getLabel());
 
@@ -71,9 +76,17 @@ public class TicketInfoTest extends AppTest {
             ScreenReader.savePng(activity, new File("target/screens/ticket-type.png"));
             tap(activity, activity.getString(app.R.string.save));
             AppHost.awaitScreen(activity, TicketInfoScreen.class);
-
             awaitText(activity, TicketFilter.Type.PROBLEM.getLabel());
             assertEquals("problem", server.ticketEditEndpoints.ticket(ticket.id).type);
+
+            tap(activity, activity.getString(app.R.string.channel));
+            AppHost.awaitScreen(activity, TicketInfoChannelScreen.class);
+            tap(activity, awaitText(activity, "Hotline"));
+            tap(activity, activity.getString(app.R.string.save));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+            awaitText(activity, "Hotline");
+            AppHost.awaitUntil(() -> String.valueOf(hotline).equals(server.ticketEditEndpoints.ticket(ticket.id).channelId), Duration.ofSeconds(10));
+            ScreenReader.savePng(activity, new File("target/screens/ticket-info-picked.png"));
         }
     }
 
@@ -127,6 +140,8 @@ public class TicketInfoTest extends AppTest {
         AppHost.signIn(activity, EMAIL, PASSWORD);
         ScreenReader.click(activity, awaitText(activity, PRINTER));
         AppHost.awaitScreen(activity, TicketScreen.class);
+        // The status shows on the ticket's screen (the info has no status row).
+        awaitText(activity, TicketFilter.Status2.OPENED.getLabel());
         tap(activity, awaitText(activity, "#" + ticket.id));
         AppHost.awaitScreen(activity, TicketInfoScreen.class);
         return activity;

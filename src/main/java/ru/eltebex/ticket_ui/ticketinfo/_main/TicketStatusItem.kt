@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import res.Strings
+import uires.Strings
 import androidx.compose.ui.res.painterResource
-import icons.statusIcon
+import channels.ChannelIcons
 
 /**
- * Status row showing the status text and an icon chosen from the status. Its click runs
+ * Channel row showing the channel's name and an icon chosen from its type. Its click runs
  * ReopenTicketAction.
  */
 internal class TicketStatusItem(
@@ -20,11 +20,10 @@ internal class TicketStatusItem(
 
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        val title = stringResource(Strings.status)
-        val status = ticketState.value.ticket?.status
-        val value = status?.label ?: ""
+        val title = stringResource(Strings.channel)
+        val channel = ticketState.value.channel
         // Remembered once with no keys; the action looks up the presenter on each click.
         val onClick = remember { ReopenTicketAction(screen) }
-        screen.DetailItem(title, value, status?.let { painterResource(statusIcon(it)) }, onClick)
+        screen.DetailItem(title, channel.channelName, painterResource(ChannelIcons.iconFor(channel.channelType)), onClick)
     }
 }
