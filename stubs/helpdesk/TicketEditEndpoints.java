@@ -20,7 +20,7 @@ public final class TicketEditEndpoints {
     public static final class Ticket {
         public final long id;
         public final long companyId;
-        public final long clientId;
+        public long clientId;
         public String subject;
         public String message;
         public boolean privateComment;
@@ -123,6 +123,11 @@ public final class TicketEditEndpoints {
                 if ((value = string(call, "type")) != null) ticket.type = value;
                 if ((value = string(call, "assignee_id")) != null) ticket.assigneeId = parseLong(value, null);
                 if ((value = string(call, "group_id")) != null) ticket.groupId = parseLong(value, null);
+                ClientEndpoints.Client client = server.clientEndpoints.clients.get(parseLong(string(call, "client_id"), -1L));
+                if (client != null && client.companyId == agent.companyId) {
+                    ticket.clientId = client.id;
+                    ticket.clientName = client.name;
+                }
                 if ((value = string(call, "tag")) != null) {
                     for (String tag : value.split(",")) {
                         if (!tag.trim().isEmpty() && !ticket.tags.contains(tag.trim())) ticket.tags.add(tag.trim());

@@ -62,7 +62,6 @@ public final class Strings {
     public static final int teamAddTitle = R.string.team_add_title;
     public static final int textEditTitle = R.string.text_edit_title;
     public static final int textValueLabel = R.string.text_value_label;
-    public static final int ticketId = R.string.ticket_id;
     public static final int ticketTypeTitle = R.string.ticket_type_title;
     public static final int ticketsBackgroundRes = R.string.tickets_background_res;
     public static final int ticketsTextRes = R.string.tickets_text_res;

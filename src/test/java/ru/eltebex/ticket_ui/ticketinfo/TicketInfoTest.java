@@ -24,6 +24,7 @@ import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
 import ru.eltebex.ticket_ui.ticketinfo._main.TicketInfoScreen;
 import ru.eltebex.ticket_ui.ticketinfo.assignee.TicketInfoAssigneeScreen;
 import ru.eltebex.ticket_ui.ticketinfo.channel.TicketInfoChannelScreen;
+import ru.eltebex.ticket_ui.ticketinfo.client.TicketInfoClientScreen;
 import ru.eltebex.ticket_ui.ticketinfo.tags.TicketInfoTagsScreen;
 import ru.eltebex.ticket_ui.ticketinfo.type.TicketInfoTypeScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
@@ -57,7 +58,7 @@ public class TicketInfoTest extends AppTest {
     }
 
     /**
-     * Another type and channel, each picked on its screen from the info, are saved on the
+     * Another type, channel and client, each picked on its screen from the info, are saved on the
      * server, and the info shows them.
      */
     @Test
@@ -67,6 +68,7 @@ public class TicketInfoTest extends AppTest {
             HelpdeskServer.Company company = server.companies.get(anna.companyId);
             TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
             Object hotline = server.addChannel(company, "Hotline", "telephony").get("channel_id");
+            ClientEndpoints.Client bob = server.clientEndpoints.addClient(company.id, "Bob Stone");
             MainActivity activity = openInfo(ticket);
             awaitText(activity, TicketFilter.Type.QUESTION.getLabel());
 
@@ -86,6 +88,13 @@ public class TicketInfoTest extends AppTest {
             AppHost.awaitScreen(activity, TicketInfoScreen.class);
             awaitText(activity, "Hotline");
             AppHost.awaitUntil(() -> String.valueOf(hotline).equals(server.ticketEditEndpoints.ticket(ticket.id).channelId), Duration.ofSeconds(10));
+
+            tap(activity, activity.getString(app.R.string.client_prefix));
+            AppHost.awaitScreen(activity, TicketInfoClientScreen.class);
+            ScreenReader.click(activity, awaitText(activity, bob.name));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+            awaitText(activity, activity.getString(app.R.string.TICKET_INFO_CLIENT) + " " + bob.name);
+            assertEquals(bob.id, server.ticketEditEndpoints.ticket(ticket.id).clientId);
             ScreenReader.savePng(activity, new File("target/screens/ticket-info-picked.png"));
         }
     }

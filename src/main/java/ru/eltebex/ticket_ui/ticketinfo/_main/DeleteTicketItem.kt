@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import res.Strings
+import resources.Strings
 
 /**
- * Row titled with the ticketId label that shows the ticket id. Its click runs DeleteTicketAction.
+ * Row titled with the client label that shows the ticket's client. Its click runs DeleteTicketAction.
  */
 internal class DeleteTicketItem(
     private val screen: TicketInfoScreen,
@@ -17,9 +17,9 @@ internal class DeleteTicketItem(
 
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        val title = stringResource(Strings.ticketId)
-        // Read from the state on each composition, so an id change shows on the next pass.
-        val value = ticketState.value.ticket?.ticketId?.toString() ?: ""
+        val title = stringResource(Strings.clientPrefix)
+        // Read from the state on each composition, so a client change shows on the next pass.
+        val value = ticketState.value.client
         // Remembered once with no keys; the action looks up the presenter on each click.
         val onClick = remember { DeleteTicketAction(screen) }
         screen.DetailItem(title, value, null, onClick)

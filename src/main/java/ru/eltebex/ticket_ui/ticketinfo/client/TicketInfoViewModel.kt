@@ -3,6 +3,7 @@ package ru.eltebex.ticket_ui.ticketinfo.client
 import clientui.ClientSearchViewModel
 import client.Client
 import app.core.NavigationEvent
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import app.provider2.PageLoader
 import app.chat.repository.TicketService
@@ -36,11 +37,12 @@ class TicketInfoViewModel(
     }
 
     override fun setClient(client: Client) {
-        // Going back is requested at once; the client update runs afterwards and is not awaited.
+        // Going back is requested at once; the client update is not awaited, but starts before
+        // the screen closes and cancels mainScope.
         setModel {
             copy(extra = extra.copy(goBack = NavigationEvent()))
         }
-        mainScope.launch {
+        mainScope.launch(start = CoroutineStart.UNDISPATCHED) {
             ticketInteractor.updateClient(client.id)
         }
     }
