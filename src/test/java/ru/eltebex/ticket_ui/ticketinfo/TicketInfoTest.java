@@ -16,6 +16,7 @@ import app.ticket.TicketFilter;
 import helpdesk.ClientEndpoints;
 import helpdesk.HelpdeskServer;
 import helpdesk.TicketEditEndpoints;
+import helpdesk.TicketListEndpoints;
 import ru.eltebex.app.AppHost;
 import ru.eltebex.app.AppTest;
 import ru.eltebex.app.ScreenReader;
@@ -25,6 +26,7 @@ import ru.eltebex.ticket_ui.ticketinfo._main.TicketInfoScreen;
 import ru.eltebex.ticket_ui.ticketinfo.assignee.TicketInfoAssigneeScreen;
 import ru.eltebex.ticket_ui.ticketinfo.channel.TicketInfoChannelScreen;
 import ru.eltebex.ticket_ui.ticketinfo.client.TicketInfoClientScreen;
+import ru.eltebex.ticket_ui.ticketinfo.fieldlist.TicketInfoFieldListScreen;
 import ru.eltebex.ticket_ui.ticketinfo.tags.TicketInfoTagsScreen;
 import ru.eltebex.ticket_ui.ticketinfo.type.TicketInfoTypeScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
@@ -58,7 +60,7 @@ public class TicketInfoTest extends AppTest {
     }
 
     /**
-     * Another type, channel and client, each picked on its screen from the info, are saved on the
+     * Another type, channel, client and list field option, each picked on its screen from the info, are saved on the
      * server, and the info shows them.
      */
     @Test
@@ -68,6 +70,7 @@ public class TicketInfoTest extends AppTest {
             HelpdeskServer.Company company = server.companies.get(anna.companyId);
             TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
             Object hotline = server.addChannel(company, "Hotline", "telephony").get("channel_id");
+            TicketListEndpoints.Field floor = server.ticketListEndpoints.addField(company, "Floor", 2, "First", "Second");
             ClientEndpoints.Client bob = server.clientEndpoints.addClient(company.id, "Bob Stone");
             MainActivity activity = openInfo(ticket);
             awaitText(activity, TicketFilter.Type.QUESTION.getLabel());
@@ -95,6 +98,17 @@ public class TicketInfoTest extends AppTest {
             AppHost.awaitScreen(activity, TicketInfoScreen.class);
             awaitText(activity, activity.getString(app.R.string.TICKET_INFO_CLIENT) + " " + bob.name);
             assertEquals(bob.id, server.ticketEditEndpoints.ticket(ticket.id).clientId);
+
+            // The extra fields are the list's last rows.
+            ScreenReader.scrollToEnd(activity);
+            tap(activity, awaitText(activity, floor.name));
+            AppHost.awaitScreen(activity, TicketInfoFieldListScreen.class);
+            tap(activity, awaitText(activity, "Second"));
+            tap(activity, activity.getString(app.R.string.ticket_field_save));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+            awaitText(activity, "Second");
+            assertEquals(String.valueOf(floor.options.keySet().toArray()[1]), server.ticketEditEndpoints.ticket(ticket.id).fields.get(String.valueOf(floor.id)));
+
             ScreenReader.savePng(activity, new File("target/screens/ticket-info-picked.png"));
         }
     }

@@ -21,6 +21,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -89,6 +90,8 @@ class TicketInfoScreen : BaseFragment() {
             state.hideKeyboard?.handle {
                 focusManager.clearFocus()
             }
+            // A list field's items open on their own screen once the pass is applied.
+            state.goFieldItems?.let { goFieldItems -> SideEffect { goFieldItems.handle(ForwardClickAction(this@TicketInfoScreen)) } }
             Column(
                 modifier = Modifier
                     .fillMaxSize()
