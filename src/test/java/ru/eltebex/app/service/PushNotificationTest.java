@@ -96,6 +96,8 @@ public class PushNotificationTest extends AppTest {
             AppHost.awaitUntil(() -> !server.supportEndpoints.ticketComments(ticketId).isEmpty(), Duration.ofSeconds(20));
             Map<String, Object> comment = server.supportEndpoints.ticketComments(ticketId).get(0);
             assertEquals("On my way", comment.get("message"));
+            // Sent, the notification shows the reply (waited for: it comes after the comment, and a later test would see it).
+            AppHost.awaitUntil(() -> shown(Long.hashCode(ticketId)).extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("On my way"), Duration.ofSeconds(10));
         }
     }
 
