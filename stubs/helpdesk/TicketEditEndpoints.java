@@ -20,7 +20,7 @@ public final class TicketEditEndpoints {
     public static final class Ticket {
         public final long id;
         public final long companyId;
-        public final long clientId;
+        public long clientId;
         public String subject;
         public String message;
         public boolean privateComment;
@@ -128,6 +128,11 @@ public final class TicketEditEndpoints {
                 if ((value = string(call, "type")) != null) ticket.type = value;
                 if ((value = string(call, "assignee_id")) != null) ticket.assigneeId = parseLong(value, null);
                 if ((value = string(call, "group_id")) != null) ticket.groupId = parseLong(value, null);
+                ClientEndpoints.Client client = server.clientEndpoints.clients.get(parseLong(string(call, "client_id"), -1L));
+                if (client != null && client.companyId == agent.companyId) {
+                    ticket.clientId = client.id;
+                    ticket.clientName = client.name;
+                }
                 if ((value = string(call, "tag")) != null) {
                     for (String tag : value.split(",")) {
                         if (!tag.trim().isEmpty() && !ticket.tags.contains(tag.trim())) ticket.tags.add(tag.trim());
@@ -219,6 +224,7 @@ public final class TicketEditEndpoints {
         ticket.message = subject;
         ticket.status = status;
         ticket.assigneeId = assigneeId;
+        ticket.groupId = groupOf(assigneeId);
         ticket.clientName = "Client " + ticket.clientId;
         tickets.put(ticket.id, ticket);
         return ticket;
@@ -236,8 +242,21 @@ public final class TicketEditEndpoints {
         ticket.message = subject;
         ticket.status = status;
         ticket.assigneeId = assigneeId;
+        ticket.groupId = groupOf(assigneeId);
         ticket.clientName = client.name;
         tickets.put(ticket.id, ticket);
         return ticket;
+    }
+
+    /** The group a ticket of the agent is in, as the API gives it with the ticket: the agent's first group. */
+    private Long groupOf(Long agentId) {
+        HelpdeskServer.Agent agent = agentId == null ? null : server.agents.get(agentId);
+        if (agent == null) {
+            return null;
+        }
+        if (agent.groupIds.isEmpty()) {
+            agent.groupIds.add(server.agentEndpoints.defaultGroup(agent.companyId).id);
+        }
+        return agent.groupIds.get(0);
     }
 }

@@ -56,14 +56,12 @@ public final class Strings {
     public static final int save = R.string.save;
     public static final int searchHint = R.string.search_hint;
     public static final int search_length_error = R.string.search_length_error;
-    public static final int status = R.string.status;
     public static final int tags = R.string.tags;
     public static final int tagsCollapse = R.string.tags_collapse;
     public static final int tagsHiddenCount = R.string.tags_hidden_count;
     public static final int teamAddTitle = R.string.team_add_title;
     public static final int textEditTitle = R.string.text_edit_title;
     public static final int textValueLabel = R.string.text_value_label;
-    public static final int ticketId = R.string.ticket_id;
     public static final int ticketTypeTitle = R.string.ticket_type_title;
     public static final int ticketsBackgroundRes = R.string.tickets_background_res;
     public static final int ticketsTextRes = R.string.tickets_text_res;

@@ -89,6 +89,8 @@ public class TicketScreenTest extends AppTest {
             List<String> texts = ScreenReader.visibleTexts(activity);
             assertTrue(texts.toString(), texts.containsAll(List.of(MESSAGE, "Or call us", BUTTON, "room.png", "manual.pdf",
                     "noise.mp3", "smoke.mp4", "invoice.pdf", NOTE)));
+            // The header shows the assignee (the API gives the ticket with the assignee's group).
+            assertTrue(texts.toString(), texts.contains(anna.name));
             assertEquals(color(activity, res.R.color.private_background), bubbleColor(activity, NOTE));
             assertEquals(color(activity, res.R.color.item_background), bubbleColor(activity, MESSAGE));
 

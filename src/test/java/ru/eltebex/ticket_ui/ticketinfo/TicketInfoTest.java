@@ -16,6 +16,7 @@ import app.ticket.TicketFilter;
 import helpdesk.ClientEndpoints;
 import helpdesk.HelpdeskServer;
 import helpdesk.TicketEditEndpoints;
+import helpdesk.TicketListEndpoints;
 import ru.eltebex.app.AppHost;
 import ru.eltebex.app.AppTest;
 import ru.eltebex.app.ScreenReader;
@@ -24,6 +25,8 @@ import ru.eltebex.ticket_ui.ticket._main.TicketScreen;
 import ru.eltebex.ticket_ui.ticketinfo._main.TicketInfoScreen;
 import ru.eltebex.ticket_ui.ticketinfo.assignee.TicketInfoAssigneeScreen;
 import ru.eltebex.ticket_ui.ticketinfo.channel.TicketInfoChannelScreen;
+import ru.eltebex.ticket_ui.ticketinfo.client.TicketInfoClientScreen;
+import ru.eltebex.ticket_ui.ticketinfo.fieldlist.TicketInfoFieldListScreen;
 import ru.eltebex.ticket_ui.ticketinfo.tags.TicketInfoTagsScreen;
 import ru.eltebex.ticket_ui.ticketinfo.type.TicketInfoTypeScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
@@ -51,18 +54,24 @@ public class TicketInfoTest extends AppTest {
             MainActivity activity = openInfo(ticket);
 
             awaitText(activity, PRINTER);
-            awaitText(activity, TicketFilter.Status2.OPENED.getLabel());
             awaitText(activity, activity.getString(app.R.string.TICKET_INFO_CLIENT) + " " + client.name);
             ScreenReader.savePng(activity, new File("target/screens/ticket-info.png"));
         }
     }
 
-    /** Choosing another type on the info screen saves it on the server, and the info shows it. */
+    /**
+     * Another type, channel, client and list field option, each picked on its screen from the info, are saved on the
+     * server, and the info shows them.
+     */
     @Test
-    public void chosenTypeIsSaved() throws Exception {
+    public void pickedPropertiesAreSaved() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
             HelpdeskServer.Agent anna = addAgent(server);
-            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            HelpdeskServer.Company company = server.companies.get(anna.companyId);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
+            Object hotline = server.addChannel(company, "Hotline", "telephony").get("channel_id");
+            TicketListEndpoints.Field floor = server.ticketListEndpoints.addField(company, "Floor", 2, "First", "Second");
+            ClientEndpoints.Client bob = server.clientEndpoints.addClient(company.id, "Bob Stone");
             MainActivity activity = openInfo(ticket);
             awaitText(activity, TicketFilter.Type.QUESTION.getLabel());
 
@@ -72,9 +81,35 @@ public class TicketInfoTest extends AppTest {
             ScreenReader.savePng(activity, new File("target/screens/ticket-type.png"));
             tap(activity, activity.getString(app.R.string.save));
             AppHost.awaitScreen(activity, TicketInfoScreen.class);
-
             awaitText(activity, TicketFilter.Type.PROBLEM.getLabel());
             assertEquals("problem", server.ticketEditEndpoints.ticket(ticket.id).type);
+
+            tap(activity, activity.getString(app.R.string.channel));
+            AppHost.awaitScreen(activity, TicketInfoChannelScreen.class);
+            tap(activity, awaitText(activity, "Hotline"));
+            tap(activity, activity.getString(app.R.string.save));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+            awaitText(activity, "Hotline");
+            AppHost.awaitUntil(() -> String.valueOf(hotline).equals(server.ticketEditEndpoints.ticket(ticket.id).channelId), Duration.ofSeconds(10));
+
+            tap(activity, activity.getString(app.R.string.client_prefix));
+            AppHost.awaitScreen(activity, TicketInfoClientScreen.class);
+            ScreenReader.click(activity, awaitText(activity, bob.name));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+            awaitText(activity, activity.getString(app.R.string.TICKET_INFO_CLIENT) + " " + bob.name);
+            assertEquals(bob.id, server.ticketEditEndpoints.ticket(ticket.id).clientId);
+
+            // The extra fields are the list's last rows.
+            ScreenReader.scrollToEnd(activity);
+            tap(activity, awaitText(activity, floor.name));
+            AppHost.awaitScreen(activity, TicketInfoFieldListScreen.class);
+            tap(activity, awaitText(activity, "Second"));
+            tap(activity, activity.getString(app.R.string.ticket_field_save));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+            awaitText(activity, "Second");
+            assertEquals(String.valueOf(floor.options.keySet().toArray()[1]), server.ticketEditEndpoints.ticket(ticket.id).fields.get(String.valueOf(floor.id)));
+
+            ScreenReader.savePng(activity, new File("target/screens/ticket-info-picked.png"));
         }
     }
 
@@ -122,30 +157,14 @@ public class TicketInfoTest extends AppTest {
         }
     }
 
-    /** Another channel picked on the channel screen (opened from the row the info titles Status) is saved on the server. */
-    @Test
-    public void pickedChannelIsSaved() throws Exception {
-        try (HelpdeskServer server = AppHost.startServer()) {
-            HelpdeskServer.Agent anna = addAgent(server);
-            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
-            Object hotline = server.addChannel(server.companies.get(anna.companyId), "Hotline", "telephony").get("channel_id");
-            MainActivity activity = openInfo(ticket);
-
-            tap(activity, awaitText(activity, activity.getString(app.R.string.status)));
-            AppHost.awaitScreen(activity, TicketInfoChannelScreen.class);
-            tap(activity, awaitText(activity, "Hotline"));
-            tap(activity, activity.getString(app.R.string.save));
-            AppHost.awaitScreen(activity, TicketInfoScreen.class);
-            AppHost.awaitUntil(() -> String.valueOf(hotline).equals(server.ticketEditEndpoints.ticket(ticket.id).channelId), Duration.ofSeconds(10));
-        }
-    }
-
     /** Starts the app, signs in and, from the list, opens the ticket and its info through the number in its header. */
     private static MainActivity openInfo(TicketEditEndpoints.Ticket ticket) {
         MainActivity activity = AppHost.start().get();
         AppHost.signIn(activity, EMAIL, PASSWORD);
         ScreenReader.click(activity, awaitText(activity, PRINTER));
         AppHost.awaitScreen(activity, TicketScreen.class);
+        // The status shows on the ticket's screen (the info has no status row).
+        awaitText(activity, TicketFilter.Status2.OPENED.getLabel());
         tap(activity, awaitText(activity, "#" + ticket.id));
         AppHost.awaitScreen(activity, TicketInfoScreen.class);
         return activity;
