@@ -1,7 +1,8 @@
 // Part of the helpdesk server stand-in (HelpdeskServer): the ticket list and its search
 // (POST tickets, remote.TicketsApi) over the tickets that TicketEditEndpoints keeps, and the
 // company's extra ticket fields (POST ticket/fields, app.ticket.fields.CompanyFieldsApi), kept here.
-// The search filters for real by status, type, priority, channel, assignee, client (0: any) and query,
+// The search filters for real by status, type, priority, channel, assignee, client (0: any), created and
+// updated dates (from inclusive, to exclusive), extra field values ("empty", "not_empty" or the value) and query,
 // sorts by last update (newest first unless order is "asc") and answers one page of PAGE_SIZE per
 // offset (the page number, from 0) as {"response":[...]}.
 package helpdesk;
@@ -81,6 +82,7 @@ public final class TicketListEndpoints {
             Long clientId = parseLong(call.param("client_id"));
             String query = call.param("query");
             JsonArray assigned = array(call.body, "fassigned");
+            JsonArray fieldValues = array(call.body, "fields");
             long offset = Math.max(0, orZero(parseLong(call.param("offset"))));
             boolean ascending = "asc".equalsIgnoreCase(call.param("order"));
 
@@ -102,7 +104,12 @@ public final class TicketListEndpoints {
                             || !queryMatches(query, ticket)) {
                         continue;
                     }
-                    found.add(ticket(ticket, status, type, priority));
+                    Map<String, Object> listed = ticket(ticket, status, type, priority);
+                    if (inRange(listed.get("created_at"), call.param("created_after"), call.param("created_before"))
+                            && inRange(listed.get("last_updated_at"), call.param("updated_after"), call.param("updated_before"))
+                            && fieldsMatch(fieldValues, ticket)) {
+                        found.add(listed);
+                    }
                 }
             }
             found.sort((a, b) -> {
@@ -181,6 +188,24 @@ public final class TicketListEndpoints {
             }
         }
         return false;
+    }
+
+    /** Dates in the server's one form compare as text; a missing bound is no condition. */
+    private static boolean inRange(Object date, String from, String to) {
+        return (from == null || from.compareTo((String) date) <= 0) && (to == null || to.compareTo((String) date) > 0);
+    }
+
+    /** Each entry's field (by id) is empty, not empty, or holds the value, as the entry says. */
+    private static boolean fieldsMatch(JsonArray fieldValues, TicketEditEndpoints.Ticket ticket) {
+        for (JsonElement element : fieldValues == null ? new JsonArray() : fieldValues) {
+            String value = text(element.getAsJsonObject(), "value");
+            String held = ticket.fields.get(text(element.getAsJsonObject(), "id"));
+            boolean empty = held == null || held.isEmpty();
+            if ("empty".equals(value) ? !empty : "not_empty".equals(value) ? empty : !String.valueOf(value).equals(held)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A blank query matches all; else the id, subject, client name, message or a comment contains it. */
@@ -290,6 +315,11 @@ public final class TicketListEndpoints {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("code", code);
         return map;
+    }
+
+    /** Seeds when the ticket was created (else when it is first listed or opened). */
+    public void setCreated(long ticketId, long millis) {
+        firstSeen.put(ticketId, millis);
     }
 
     /** When the ticket was first listed or opened: its creation time for the list and the ticket screen. */

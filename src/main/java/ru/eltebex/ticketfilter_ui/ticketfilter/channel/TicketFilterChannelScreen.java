@@ -175,10 +175,11 @@ public final class TicketFilterChannelScreen extends BaseFragment {
                 KFunction backPressed = (KFunction) remembered;
                 composer.endReplaceableGroup();
                 // This runs on every composition in which the state still carries a goBack event.
-                // What happens to the handler is up to the event.
+                // What happens to the handler is up to the event, once the pass is applied
+                // (mended: going back while composing disposed this composition mid-pass).
                 app.core.AppEvent goBack = channelOf(state).getGoBack();
                 if (goBack != null) {
-                    goBack.handle((Function0) backPressed);
+                    androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.handle((Function0) backPressed); return Unit.INSTANCE; }, composer, 0);
                 }
                 // The view-model handlers are new objects on each pass. As function references
                 // bound to the same view model, they compare equal.

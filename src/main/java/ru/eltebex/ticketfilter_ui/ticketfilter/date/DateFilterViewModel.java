@@ -97,9 +97,9 @@ public final class DateFilterViewModel extends StateViewModel<DateFilterViewMode
         // The model returned after goBack is set supplies the range, so the stored filter matches
         // what was on screen when leaving.
         var model = updateModel(GoBackReducer.INSTANCE);
-        // The update flag goes with the range. It is the same flag ModelReducer uses to pick the
-        // updated or created range.
-        ticketFilterInteractor.setDateRange(new TicketFilter.DateRange(model.dateType, model.from, model.to), model.update);
+        // The range goes to the created one unless the update flag is set, the same flag
+        // ModelReducer uses to pick the updated or created range.
+        ticketFilterInteractor.setDateRange(new TicketFilter.DateRange(model.dateType, model.from, model.to), !model.update);
     }
 
     public void setTo(int year, int month, int day) {

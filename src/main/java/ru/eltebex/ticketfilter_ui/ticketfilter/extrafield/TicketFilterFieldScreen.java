@@ -130,11 +130,12 @@ public final class TicketFilterFieldScreen extends BaseFragment {
             }
             zf.a_2 callback = (zf.a_2) remembered;
             composer.R();
-            // A pending goBack event is handed the back callback. With no event, nothing happens
-            // here.
+            // A pending goBack event is handed the back callback once the pass is applied (mended:
+            // going back while composing disposed this composition mid-pass). With no event,
+            // nothing happens here.
             NavigationEvent goBack = readState(state).getGoBack();
             if (goBack != null) {
-                goBack.handle(callback);
+                androidx.compose.runtime.EffectsKt.SideEffect(() -> { goBack.handle(callback); return a0_2.a; }, composer, 0);
             }
             // Each UI action is bound to the matching view model method. Every lookup returns the
             // instance held by viewModelLazy.
