@@ -155,7 +155,7 @@ class PushNotificationHandler(
 
         val replyPendingIntent = PendingIntent.getService(
             this,
-            918,
+            ticketId.hashCode(),
             replyIntent,
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )

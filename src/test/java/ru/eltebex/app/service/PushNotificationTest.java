@@ -20,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import helpdesk.HelpdeskServer;
 import ru.eltebex.app.AppHost;
@@ -80,23 +79,37 @@ public class PushNotificationTest extends AppTest {
     }
 
     @Test
-    public void replyFromTheNotificationAddsAComment() throws Exception {
+    public void replyFromEachNotificationAddsACommentToItsTicket() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
-            long ticketId = seedTicket(server);
+            long printer = seedTicket(server);
+            helpdesk.TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.ticket(printer);
+            long scanner = server.ticketEditEndpoints.addTicket(server.companies.get(ticket.companyId), "Scanner jammed", "1", ticket.assigneeId).id;
             MainActivity activity = AppHost.start().get();
             AppHost.signIn(activity, EMAIL, PASSWORD);
 
-            Notification.Action reply = push(ticketId).actions[0];
-            Intent intent = shadowOf(reply.actionIntent).getSavedIntent();
-            Bundle typed = new Bundle();
-            typed.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "On my way");
-            RemoteInput.addResultsToIntent(reply.getRemoteInputs(), intent, typed);
-            Robolectric.buildService(ReplyNotificationService.class, intent).create().startCommand(0, 1);
+            // Both notifications show before either is replied into.
+            Notification.Action toPrinter = push(printer).actions[0];
+            Notification.Action toScanner = push(scanner).actions[0];
+            reply(toPrinter, "On my way");
+            reply(toScanner, "Restarting it");
 
-            AppHost.awaitUntil(() -> !server.supportEndpoints.ticketComments(ticketId).isEmpty(), Duration.ofSeconds(20));
-            Map<String, Object> comment = server.supportEndpoints.ticketComments(ticketId).get(0);
-            assertEquals("On my way", comment.get("message"));
+            assertEquals("On my way", awaitComment(server, printer));
+            assertEquals("Restarting it", awaitComment(server, scanner));
         }
+    }
+
+    /** Types the text into the notification's reply field and sends it, as the notification shade does. */
+    private static void reply(Notification.Action reply, String text) {
+        Intent intent = shadowOf(reply.actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), text);
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), intent, typed);
+        Robolectric.buildService(ReplyNotificationService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static Object awaitComment(HelpdeskServer server, long ticketId) {
+        AppHost.awaitUntil(() -> !server.supportEndpoints.ticketComments(ticketId).isEmpty(), Duration.ofSeconds(20));
+        return server.supportEndpoints.ticketComments(ticketId).get(0).get("message");
     }
 
     @Test
@@ -139,7 +152,7 @@ public class PushNotificationTest extends AppTest {
 
     private static Notification shown(int id) {
         NotificationManager manager = notificationManager();
-        AppHost.awaitUntil(() -> shadowOf(manager).size() > 0, Duration.ofSeconds(10));
+        AppHost.awaitUntil(() -> shadowOf(manager).getNotification(id) != null, Duration.ofSeconds(10));
         return shadowOf(manager).getNotification(id);
     }
 
