@@ -20,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import helpdesk.HelpdeskServer;
 import ru.eltebex.app.AppHost;
@@ -80,25 +79,40 @@ public class PushNotificationTest extends AppTest {
     }
 
     @Test
-    public void replyFromTheNotificationAddsAComment() throws Exception {
+    public void replyFromEachNotificationAddsACommentToItsTicket() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
-            long ticketId = seedTicket(server);
+            long printer = seedTicket(server);
+            helpdesk.TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.ticket(printer);
+            long scanner = server.ticketEditEndpoints.addTicket(server.companies.get(ticket.companyId), "Scanner jammed", "1", ticket.assigneeId).id;
             MainActivity activity = AppHost.start().get();
             AppHost.signIn(activity, EMAIL, PASSWORD);
 
-            Notification.Action reply = push(ticketId).actions[0];
-            Intent intent = shadowOf(reply.actionIntent).getSavedIntent();
-            Bundle typed = new Bundle();
-            typed.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "On my way");
-            RemoteInput.addResultsToIntent(reply.getRemoteInputs(), intent, typed);
-            Robolectric.buildService(ReplyNotificationService.class, intent).create().startCommand(0, 1);
+            // Both notifications show before either is replied into.
+            Notification.Action toPrinter = push(printer).actions[0];
+            Notification.Action toScanner = push(scanner).actions[0];
+            reply(toPrinter, "On my way");
+            reply(toScanner, "Restarting it");
 
-            AppHost.awaitUntil(() -> !server.supportEndpoints.ticketComments(ticketId).isEmpty(), Duration.ofSeconds(20));
-            Map<String, Object> comment = server.supportEndpoints.ticketComments(ticketId).get(0);
-            assertEquals("On my way", comment.get("message"));
-            // Sent, the notification shows the reply (waited for: it comes after the comment, and a later test would see it).
-            AppHost.awaitUntil(() -> shown(Long.hashCode(ticketId)).extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("On my way"), Duration.ofSeconds(10));
+            awaitReply(server, printer, "On my way");
+            awaitReply(server, scanner, "Restarting it");
         }
+    }
+
+    /** Types the text into the notification's reply field and sends it, as the notification shade does. */
+    private static void reply(Notification.Action reply, String text) {
+        Intent intent = shadowOf(reply.actionIntent).getSavedIntent();
+        Bundle typed = new Bundle();
+        typed.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), text);
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), intent, typed);
+        Robolectric.buildService(ReplyNotificationService.class, intent).create().startCommand(0, 1);
+    }
+
+    /** Waits for the reply to reach the ticket, and for its notification to show it (it comes after the comment, and a later test would see it). */
+    private static void awaitReply(HelpdeskServer server, long ticketId, String text) {
+        AppHost.awaitUntil(() -> !server.supportEndpoints.ticketComments(ticketId).isEmpty(), Duration.ofSeconds(20));
+        assertEquals(text, server.supportEndpoints.ticketComments(ticketId).get(0).get("message"));
+        AppHost.awaitUntil(() -> shown(Long.hashCode(ticketId)).extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains(text),
+                Duration.ofSeconds(10));
     }
 
     @Test
@@ -141,7 +155,7 @@ public class PushNotificationTest extends AppTest {
 
     private static Notification shown(int id) {
         NotificationManager manager = notificationManager();
-        AppHost.awaitUntil(() -> shadowOf(manager).size() > 0, Duration.ofSeconds(10));
+        AppHost.awaitUntil(() -> shadowOf(manager).getNotification(id) != null, Duration.ofSeconds(10));
         return shadowOf(manager).getNotification(id);
     }
 
