@@ -1,12 +1,10 @@
 package model;
 
-import chat.entities.MessageUrl;
-
 /**
  * A message of the support chat: the client's (fromClient) or the support's, with an optional
  * attached file. A message the client is still sending has a negative local id.
  */
-public final class ChatMessage {
+public class ChatMessage {
     private final String id;
     private final String text;
     private final boolean fromClient;

@@ -3,7 +3,8 @@ package model
 /**
  * Settings of the embedded support chat: the chat widget's company ([appInstanceId]) and channel
  * ([appId]), the client as the support sees it (name, e-mail, phone, extra fields by field id),
- * the chat API address and the client token of an ongoing chat.
+ * the chat API address, the client token of an ongoing chat and whether a draft keeps its files
+ * across starts.
  */
 data class Config(
     val appInstanceId: String,
@@ -14,6 +15,7 @@ data class Config(
     val attributes: Map<Long, String> = emptyMap(),
     val urlChatApi: String = "",
     val clientToken: String? = null,
+    val cacheMessagesWithFile: Boolean = false,
 ) {
 
     /** Which client fields a chat widget would accept. */

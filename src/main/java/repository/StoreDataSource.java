@@ -26,7 +26,7 @@ public final class StoreDataSource implements DataSource {
             if (stored != null && stored.isSameChat(initial)) {
                 return initial.copy(initial.getAppInstanceId(), initial.getAppId(), initial.getEmail(),
                         initial.getCapOrAss(), initial.getPhone(), initial.getAttributes(), initial.getUrlChatApi(),
-                        stored.getClientToken());
+                        stored.getClientToken(), initial.getCacheMessagesWithFile());
             }
         }
         return initial;

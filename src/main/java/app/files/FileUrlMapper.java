@@ -2,7 +2,7 @@ package app.files;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import chat.entities.MessageUrl;
+import model.MessageUrl;
 
 public abstract class FileUrlMapper {
     public static final FileUrl toFileUrl(MessageUrl messageUrl) {

@@ -1,6 +1,6 @@
 package app.files
 
-import chat.entities.MessageUrl
+import model.MessageUrl
 
 /** The chat file as the file screen shows it; its address stands for its id. */
 fun MessageUrl.toFileUrl(): FileUrl = FileUrl(content, name, type, content, size)

@@ -2,7 +2,6 @@ package app.remote;
 
 import android.content.ContentResolver;
 import android.content.Context;
-import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -339,7 +338,7 @@ public final class Repository implements ChatConnection {
         if (message != null) {
             parts.add(MultipartBody.Part.createFormData("message", message));
         }
-        MultipartBody.Part file = attachmentSource.resolve(new mf.Pair("file", Uri.parse(messageFile.getUri())), progress);
+        MultipartBody.Part file = attachmentSource.resolve(new mf.Pair("file", messageFile.getUri()), progress);
         if (file == null) {
             return null;
         }

@@ -1,6 +1,6 @@
 package chat.files
 
-import chat.entities.MessageUrl
+import model.MessageUrl
 
 /** Told when a file of a chat message is tapped. */
 interface UsedeskFileClickListener {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import api.ChatModels.MessageList.Message;
 import api.ChatModels.MessageList.MessageFile;
-import chat.entities.MessageUrl;
+import model.MessageUrl;
 import model.ChatMessage;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.resources;
 
-import chat.entities.MessageUrl;
+import model.MessageUrl;
 
 public interface ClickListener {
     /**

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.files.FileUrl
 import app.files.toFileUrl
 import app.ui.base.BaseFragment
-import chat.entities.MessageUrl
+import model.MessageUrl
 import chat.files.UsedeskFileClickListener
 import app.ui.resources.ClickListener
 import factories.SupportChatViewModel

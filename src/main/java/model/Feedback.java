@@ -1,0 +1,7 @@
+package model;
+
+/** The client's rating of the support's answer. */
+public enum Feedback {
+    LIKE,
+    DISLIKE
+}
