@@ -235,6 +235,11 @@ public final class HelpdeskServer implements AutoCloseable {
         handlers.put(method + " " + path, handler);
     }
 
+    /** The endpoint's handler (null when there is none), for a test that puts another in front of it. */
+    public Function<Call, Object> handler(String method, String path) {
+        return handlers.get(method + " " + path);
+    }
+
     // ---- data ----
 
     public synchronized Company addCompany(String name) {
