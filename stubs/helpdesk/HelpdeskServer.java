@@ -113,6 +113,8 @@ public final class HelpdeskServer implements AutoCloseable {
         public final String path;
         public final HttpUrl url;
         public final JsonObject body;
+        /** The bytes of a multipart request's file parts, by part name. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public Call(String method, String path, HttpUrl url, JsonObject body) {
             this.method = method;
             this.path = path;
@@ -525,11 +527,12 @@ public final class HelpdeskServer implements AutoCloseable {
             return new MockResponse().setResponseCode(404).setBody("{\"code\":404}");
         }
         JsonObject body = null;
+        Map<String, byte[]> files = new LinkedHashMap<>();
         String contentType = request.getHeader("Content-Type");
         boolean multipart = contentType != null && contentType.startsWith("multipart/");
         String text = multipart ? "" : request.getBody().readUtf8();
         if (multipart) {
-            body = multipartBody(request, contentType);
+            body = multipartBody(request, contentType, files);
         } else if (!text.isEmpty()) {
             try {
                 JsonElement element = JsonParser.parseString(text);
@@ -540,7 +543,9 @@ public final class HelpdeskServer implements AutoCloseable {
         }
         Object result;
         try {
-            result = handler.apply(new Call(request.getMethod(), path, url, body));
+            Call call = new Call(request.getMethod(), path, url, body);
+            call.files.putAll(files);
+            result = handler.apply(call);
         } catch (RuntimeException e) {
             e.printStackTrace();
             return new MockResponse().setResponseCode(500).setBody("{\"code\":500}");
@@ -558,8 +563,8 @@ public final class HelpdeskServer implements AutoCloseable {
                 .setBody(json);
     }
 
-    /** Text parts as strings; a file part as its file name, with "<name>.type" and "<name>.size". */
-    private static JsonObject multipartBody(RecordedRequest request, String contentType) {
+    /** Text parts as strings; a file part as its file name, with "<name>.type" and "<name>.size" (its bytes in files). */
+    private static JsonObject multipartBody(RecordedRequest request, String contentType, Map<String, byte[]> files) {
         JsonObject body = new JsonObject();
         okhttp3.MediaType type = okhttp3.MediaType.parse(contentType);
         String boundary = type == null ? null : type.parameter("boundary");
@@ -576,7 +581,9 @@ public final class HelpdeskServer implements AutoCloseable {
                     continue;
                 }
                 if (fileName != null) {
-                    long size = part.body().readAll(okio.Okio.blackhole());
+                    byte[] bytes = part.body().readByteArray();
+                    long size = bytes.length;
+                    files.put(name, bytes);
                     if (name.endsWith("[]")) {
                         // Repeated file parts ("files[]") are kept together, in order, as an array.
                         if (!body.has(name) || !body.get(name).isJsonArray()) {

@@ -2,7 +2,13 @@
 // messages, files; paths of app.chat.api.ChatApi), the push subscriptions of the notify host
 // (support.chat.NotifyApi) and the ticket comment that a reply from a notification posts
 // (api2.TicketApi.createComment). Everything is kept in memory. The support's side of a chat is
-// played by the test or the start through supportReply().
+// played by the test or the start through supportReply(), supportForm() and askFeedback(); whether
+// an operator is online and the offline form the chat set-up gives are set by setOfflineForm().
+// Wire shapes: a support message may carry "form_ids" (the ids of its form's fields, comma-joined;
+// their names, kinds and saved values come from POST v1/widget/field_list {chat_id, ids}, the client
+// token standing for the chat) and "feedback_asked"; the client's values go to POST
+// /v1/widget/custom_form/save {chat_id, form:[{associate, enabled, value:{value}}]}, its feedback as a
+// widget post {type:"feedback", token, message_id, feedback}.
 package helpdesk;
 
 import com.google.gson.JsonElement;
@@ -25,6 +31,12 @@ public final class SupportEndpoints {
         public String name;
         public String email;
         public String phone;
+        /** What the offline form sent (createChat's fields), or empty. */
+        public final Map<String, String> offlineForm = new ConcurrentHashMap<>();
+        /** Values the client saved through in-message forms, by field id. */
+        public final Map<String, String> formValues = new ConcurrentHashMap<>();
+        /** Extra client fields (setClient, addFieldsToChat, createChat), by field name or id. */
+        public final Map<String, String> clientFields = new ConcurrentHashMap<>();
         public final List<Map<String, Object>> messages = Collections.synchronizedList(new ArrayList<>());
 
         SupportChat(String token, String companyId, String channelId) {
@@ -53,11 +65,16 @@ public final class SupportEndpoints {
     private final Map<String, SupportChat> chats = new ConcurrentHashMap<>();
     private final Map<String, PushSubscription> subscriptions = new ConcurrentHashMap<>();
     private final Map<Long, List<Map<String, Object>>> comments = new ConcurrentHashMap<>();
+    /** Fields of in-message forms, by id: id, name, type ("checkbox"), required. */
+    private final Map<String, Map<String, Object>> formFields = new ConcurrentHashMap<>();
+    private volatile boolean noOperators;
+    private volatile Map<String, Object> callbackSettings;
     private long nextMessageId = 1;
 
     SupportEndpoints(HelpdeskServer server) {
         this.server = server;
         registerChat();
+        registerForms();
         registerNotify();
         registerComments();
     }
@@ -70,11 +87,54 @@ public final class SupportEndpoints {
 
     /** The support answers in the chat of this client token. */
     public Map<String, Object> supportReply(String chatToken, String text) {
+        return supportMessage(chatToken, text, new LinkedHashMap<>());
+    }
+
+    private Map<String, Object> supportMessage(String chatToken, String text, Map<String, Object> extras) {
         SupportChat chat = chats.get(chatToken);
         if (chat == null) {
             throw new IllegalArgumentException("no support chat " + chatToken);
         }
-        return addMessage(chat, text, "operator_to_client", "Support", null, null);
+        extras.put("type", "operator_to_client");
+        return addMessage(chat, text, extras, "Support", null, null);
+    }
+
+    /**
+     * The support sends a message with a form of check boxes (each box's text, and whether it is required);
+     * returns the message. Its fields' ids are "form<n>_<index>".
+     */
+    public Map<String, Object> supportForm(String chatToken, String text, Map<String, Boolean> checkBoxes) {
+        String formId = "form" + formFields.size();
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, Boolean> box : checkBoxes.entrySet()) {
+            Map<String, Object> field = new LinkedHashMap<>();
+            field.put("id", formId + "_" + ids.size());
+            field.put("name", box.getKey());
+            field.put("type", "checkbox");
+            field.put("required", box.getValue());
+            formFields.put((String) field.get("id"), field);
+            ids.add((String) field.get("id"));
+        }
+        Map<String, Object> extras = new LinkedHashMap<>();
+        extras.put("form_ids", String.join(",", ids));
+        return supportMessage(chatToken, text, extras);
+    }
+
+    /** The support asks the client to rate the chat; returns the message, whose "feedback" the answer fills. */
+    public Map<String, Object> askFeedback(String chatToken, String text) {
+        Map<String, Object> extras = new LinkedHashMap<>();
+        extras.put("feedback_asked", true);
+        return supportMessage(chatToken, text, extras);
+    }
+
+    /**
+     * Sets what the chat set-up tells the app: whether no operator is online, and the offline form
+     * (callback_settings: work_type, callback_title, callback_greeting, topics [{text, checked}],
+     * topics_title, topics_required, custom_fields [{required, checked, placeholder}]), or null.
+     */
+    public void setOfflineForm(boolean noOperators, Map<String, Object> callbackSettings) {
+        this.noOperators = noOperators;
+        this.callbackSettings = callbackSettings;
     }
 
     public List<PushSubscription> pushSubscriptions() {
@@ -89,13 +149,14 @@ public final class SupportEndpoints {
 
     // ---- chat widget ----
 
-    private synchronized Map<String, Object> addMessage(SupportChat chat, String text, String type, String name,
+    /** extras: "type" and any further keys of the message. */
+    private synchronized Map<String, Object> addMessage(SupportChat chat, String text, Map<String, Object> extras, String name,
             String localId, Map<String, Object> file) {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("id", String.valueOf(nextMessageId++));
         message.put("local_id", localId);
         message.put("text", text);
-        message.put("type", type);
+        message.putAll(extras);
         message.put("created_at", System.currentTimeMillis());
         message.put("name", name);
         message.put("file", file);
@@ -144,8 +205,8 @@ public final class SupportEndpoints {
                 synchronized (chat.messages) {
                     setup.put("messages", new ArrayList<>(chat.messages));
                 }
-                setup.put("no_operators", false);
-                setup.put("callback_settings", null);
+                setup.put("no_operators", noOperators);
+                setup.put("callback_settings", callbackSettings);
                 setup.put("ticket", null);
                 Map<String, Object> result = new LinkedHashMap<>();
                 result.put("token", chat.token);
@@ -164,7 +225,7 @@ public final class SupportEndpoints {
                         return error(400);
                     }
                     return messages(Collections.singletonList(
-                            addMessage(chat, text, "client_to_operator", chat.name, string(call, "local_id"), null)));
+                            addMessage(chat, text, Map.of("type", "client_to_operator"), chat.name, string(call, "local_id"), null)));
                 }
                 case "delete":
                     chat.messages.removeIf(message -> message.get("id").equals(messageId));
@@ -174,6 +235,15 @@ public final class SupportEndpoints {
                         for (Map<String, Object> message : chat.messages) {
                             if (message.get("id").equals(messageId)) {
                                 message.put("text", string(call, "text"));
+                            }
+                        }
+                    }
+                    return messages(new ArrayList<>());
+                case "feedback":
+                    synchronized (chat.messages) {
+                        for (Map<String, Object> message : chat.messages) {
+                            if (message.get("id").equals(messageId) && Boolean.TRUE.equals(message.get("feedback_asked"))) {
+                                message.put("feedback", string(call, "feedback"));
                             }
                         }
                     }
@@ -204,6 +274,11 @@ public final class SupportEndpoints {
             SupportChat chat = openChat(null, string(call, "company_id"), string(call, "channel_id"));
             chat.name = string(call, "name");
             chat.email = string(call, "email");
+            if (call.body != null) {
+                for (String key : call.body.keySet()) {
+                    chat.offlineForm.put(key, string(call, key));
+                }
+            }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("token", chat.token);
             return result;
@@ -213,14 +288,100 @@ public final class SupportEndpoints {
             if (chat == null) {
                 return error(HelpdeskServer.CODE_INVALID_TOKEN);
             }
+            // The file's bytes are served at its content url.
+            String path = "/files/" + UUID.randomUUID();
+            byte[] bytes = call.files.getOrDefault("file", new byte[0]);
+            String type = string(call, "file.type");
+            server.handle("GET", path, get -> new okhttp3.mockwebserver.MockResponse()
+                    .setResponseCode(200)
+                    .setHeader("Content-Type", type == null ? "application/octet-stream" : type)
+                    .setBody(new okio.Buffer().write(bytes)));
             Map<String, Object> file = new LinkedHashMap<>();
-            file.put("content", "https://" + server.domain() + "/files/" + UUID.randomUUID());
+            file.put("content", "https://" + server.domain() + path);
             file.put("name", string(call, "file"));
-            file.put("type", string(call, "file.type"));
+            file.put("type", type);
             file.put("size", call.body != null && call.body.has("file.size") ? call.body.get("file.size").getAsLong() : 0L);
             String text = string(call, "message");
             return messages(Collections.singletonList(
-                    addMessage(chat, text == null ? "" : text, "client_to_operator", chat.name, null, file)));
+                    addMessage(chat, text == null ? "" : text, Map.of("type", "client_to_operator"), chat.name, null, file)));
+        });
+    }
+
+    private SupportChat chatOf(HelpdeskServer.Call call) {
+        for (String key : new String[] {"chat_token", "token", "chat_id", "chatId"}) {
+            String token = string(call, key);
+            if (token != null && chats.containsKey(token)) {
+                return chats.get(token);
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> success() {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("status", "success");
+        return result;
+    }
+
+    private void registerForms() {
+        server.handle("POST", "/v1/widget/field_list", call -> {
+            SupportChat chat = chatOf(call);
+            String ids = string(call, "ids");
+            if (chat == null || ids == null) {
+                return error(HelpdeskServer.CODE_INVALID_TOKEN);
+            }
+            List<Map<String, Object>> fields = new ArrayList<>();
+            for (String id : ids.split(",")) {
+                Map<String, Object> field = formFields.get(id.trim());
+                if (field != null) {
+                    Map<String, Object> answer = new LinkedHashMap<>(field);
+                    answer.put("value", chat.formValues.getOrDefault(id.trim(), ""));
+                    fields.add(answer);
+                }
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("fields", fields);
+            return result;
+        });
+        server.handle("POST", "/v1/widget/custom_form/save", call -> {
+            SupportChat chat = chatOf(call);
+            if (chat == null || call.body == null || !call.body.has("form") || !call.body.get("form").isJsonArray()) {
+                return error(HelpdeskServer.CODE_INVALID_TOKEN);
+            }
+            for (JsonElement element : call.body.getAsJsonArray("form")) {
+                com.google.gson.JsonObject entry = element.getAsJsonObject();
+                com.google.gson.JsonObject value = entry.has("value") && entry.get("value").isJsonObject()
+                        ? entry.getAsJsonObject("value") : new com.google.gson.JsonObject();
+                chat.formValues.put(entry.get("associate").getAsString(),
+                        value.has("value") && !value.get("value").isJsonNull() ? value.get("value").getAsString() : "");
+            }
+            return success();
+        });
+        server.handle("POST", "/v1/chat/setClient", call -> {
+            SupportChat chat = chatOf(call);
+            if (chat == null) {
+                return error(HelpdeskServer.CODE_INVALID_TOKEN);
+            }
+            for (String key : call.body.keySet()) {
+                String value = string(call, key);
+                switch (key) {
+                    case "name": chat.name = value; break;
+                    case "email": chat.email = value; break;
+                    case "phone": chat.phone = value; break;
+                    default: chat.clientFields.put(key, value);
+                }
+            }
+            return success();
+        });
+        server.handle("POST", "/v1/addFieldsToChat", call -> {
+            SupportChat chat = chatOf(call);
+            if (chat == null || call.body == null || !call.body.has("fields") || !call.body.get("fields").isJsonObject()) {
+                return error(HelpdeskServer.CODE_INVALID_TOKEN);
+            }
+            for (Map.Entry<String, JsonElement> field : call.body.getAsJsonObject("fields").entrySet()) {
+                chat.clientFields.put(field.getKey(), field.getValue().isJsonNull() ? "" : field.getValue().getAsString());
+            }
+            return success();
         });
     }
 
