@@ -4,9 +4,10 @@ import ag.p_2;
 
 import java.util.List;
 
-import qf.d_2;
+import entity.UsedeskForm;
 
-import model.ChatMessage;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * prepareForm returns its result directly. The other methods take a continuation and return an
@@ -14,16 +15,16 @@ import model.ChatMessage;
  */
 public interface FormRepository {
 
-    ChatMessage prepareForm(ChatMessage message);
+    UsedeskForm prepareForm(UsedeskForm form);
 
-    Object updateForm(String formId, String title, ChatMessage message, d_2 continuation);
+    Object updateForm(String clientToken, UsedeskForm form, Continuation<? super Unit> continuation);
 
-    Object createForm(String id, String title, String description, List list, d_2 continuation);
+    Object createForm(String clientToken, String formId, List<String> fieldIds, Continuation<? super UsedeskForm> continuation);
 
-    Object saveForm(ChatMessage message, d_2 continuation);
+    Object saveForm(String clientToken, UsedeskForm form, Continuation<? super UsedeskForm> continuation);
 
     /**
-     * A form is referred to either by numeric id or by its ChatMessage.
+     * A form is referred to either by numeric id or by itself.
      */
     interface FormReference {
         final class ById implements FormReference {
@@ -39,14 +40,14 @@ public interface FormRepository {
         }
 
         final class ByForm implements FormReference {
-            private final ChatMessage message;
+            private final UsedeskForm message;
 
-            public ByForm(ChatMessage form) {
+            public ByForm(UsedeskForm form) {
                 p_2.f(form, "form");
                 this.message = form;
             }
 
-            public final ChatMessage getMessage() {
+            public final UsedeskForm getMessage() {
                 return message;
             }
         }
@@ -59,14 +60,14 @@ public interface FormRepository {
     interface FormTarget {
 
         final class ByForm implements FormTarget {
-            private final ChatMessage message;
+            private final UsedeskForm message;
 
-            public ByForm(ChatMessage form) {
+            public ByForm(UsedeskForm form) {
                 p_2.f(form, "form");
                 this.message = form;
             }
 
-            public final ChatMessage getMessage() {
+            public final UsedeskForm getMessage() {
                 return message;
             }
         }
