@@ -141,6 +141,9 @@ public final class ChatModels {
             private Long createdAt;
             private String name;
             private MessageFile file;
+            /** The ids of the fields of the message's form, comma-joined, or null. */
+            private String formIds;
+            private Boolean feedbackAsked;
 
             public String getId() {
                 return id;
@@ -168,6 +171,14 @@ public final class ChatModels {
 
             public MessageFile getFile() {
                 return file;
+            }
+
+            public String getFormIds() {
+                return formIds;
+            }
+
+            public Boolean getFeedbackAsked() {
+                return feedbackAsked;
             }
         }
 

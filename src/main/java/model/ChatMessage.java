@@ -1,8 +1,12 @@
 package model;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A message of the support chat: the client's (fromClient) or the support's, with an optional
- * attached file. A message the client is still sending has a negative local id.
+ * attached file, the ids of its form's fields and whether it asks for the client's feedback. A
+ * message the client is still sending has a negative local id.
  */
 public class ChatMessage {
     private final String id;
@@ -12,8 +16,17 @@ public class ChatMessage {
     private final String name;
     private final MessageUrl file;
     private final boolean sent;
+    private final List<String> formIds;
+    private final boolean feedbackAsked;
 
     public ChatMessage(String id, String text, boolean fromClient, long createdAt, String name, MessageUrl file, boolean sent) {
+        this(id, text, fromClient, createdAt, name, file, sent, Collections.emptyList(), false);
+    }
+
+    public ChatMessage(String id, String text, boolean fromClient, long createdAt, String name, MessageUrl file, boolean sent,
+            List<String> formIds, boolean feedbackAsked) {
+        this.formIds = formIds;
+        this.feedbackAsked = feedbackAsked;
         this.id = id;
         this.text = text;
         this.fromClient = fromClient;
@@ -49,6 +62,14 @@ public class ChatMessage {
 
     public boolean getSent() {
         return sent;
+    }
+
+    public List<String> getFormIds() {
+        return formIds;
+    }
+
+    public boolean getFeedbackAsked() {
+        return feedbackAsked;
     }
 
     @Override

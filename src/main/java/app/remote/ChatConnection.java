@@ -9,7 +9,7 @@ import model.ConnectionError;
 import model.ConnectionState;
 import model.DetailBinding;
 import model.MessageFile;
-import model.OnlineStatus;
+import model.Feedback;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,7 +28,7 @@ public interface ChatConnection {
 
     Object markRead(Config config, String messageId, Continuation continuation);
 
-    Object sendCommand(String command, OnlineStatus status, Continuation continuation);
+    Object sendCommand(String messageId, Feedback feedback, Continuation continuation);
 
     Object sendMessage(Config config, DetailBinding detailBinding, Continuation continuation);
 

@@ -32,7 +32,7 @@ import model.Config;
 import model.ConnectionState;
 import model.DetailBinding;
 import model.MessageFile;
-import model.OnlineStatus;
+import model.Feedback;
 import model.SetupResult;
 import okhttp3.MultipartBody;
 
@@ -244,8 +244,9 @@ public final class Repository implements ChatConnection {
         return postOrFail(config, body);
     }
 
+    /** The client's feedback on the support's message that asked for it; returns whether it was sent. */
     @Override
-    public Object sendCommand(String command, OnlineStatus status, Continuation continuation) {
+    public Object sendCommand(String messageId, Feedback feedback, Continuation continuation) {
         String baseUrl;
         synchronized (lock) {
             baseUrl = endpoint;
@@ -253,8 +254,9 @@ public final class Repository implements ChatConnection {
         if (baseUrl == null) {
             return Boolean.FALSE;
         }
-        JsonObject body = widgetPost(command);
-        body.addProperty("online", status == OnlineStatus.ONLINE);
+        JsonObject body = widgetPost("feedback");
+        body.addProperty("message_id", messageId);
+        body.addProperty("feedback", feedback.name());
         try {
             postForMessages(baseUrl, body);
             return Boolean.TRUE;

@@ -149,11 +149,11 @@ internal class MessageSyncer(
         }
     }
 
-    override suspend fun fetchSettings(): MessageBatch {
+    override suspend fun fetchSettings(): List<OutgoingMessage> {
         return messagesRepository.loadAll()
     }
 
-    override suspend fun fetchCurrent(): MessageBatch {
+    override suspend fun fetchCurrent(): List<OutgoingMessage> {
         val clientToken = requireClientToken()
         return messagesRepository.deleteById(clientToken)
     }

@@ -4,7 +4,7 @@ import repository.DataSource;
 
 import app.uricache.UriCache;
 
-import data.Config;
+import model.Config;
 
 /**
  * Each field feeds the MessageSyncer constructor in order: config, local source, storage, then

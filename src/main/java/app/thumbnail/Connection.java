@@ -2,13 +2,12 @@ package app.thumbnail;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.chat.event.FileMessage;
-
 /**
- * Takes FileMessage objects through register and exposes its state as a StateFlow.
+ * Takes messages with files (a ticket's FileMessage, a support chat's ChatMessage) through register
+ * and exposes its state as a StateFlow.
  */
-public interface Connection {
-    void register(FileMessage file);
+public interface Connection<T> {
+    void register(T file);
 
     StateFlow getState();
 }

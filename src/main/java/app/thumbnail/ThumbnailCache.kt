@@ -24,7 +24,7 @@ import java.io.FileOutputStream
 class ThumbnailCache(
     private val ownerId: Long,
     private val appContext: Context
-) : Connection {
+) : Connection<FileMessage> {
     private val cacheDir = appContext.cacheDir
     private val savedKeys = mutableSetOf<String>()
     /**

@@ -4,8 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import app.chat.ChatItem
-import app.chat.OutgoingMessage
+import app.thumbnail.Connection
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -16,20 +15,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import model.ChatMessage
+import model.OutgoingMessage
 
-class ThumbnailCache(private val appContext: Context) : ThumbnailSource {
+class ThumbnailCache(private val appContext: Context) : Connection<ChatMessage> {
 
     private val cacheDir = appContext.cacheDir
     private val pendingKeys = mutableSetOf<String>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutex = Mutex()
-    override val thumbnails = MutableStateFlow<Map<String, Uri>>(emptyMap())
+    private val thumbnails = MutableStateFlow<Map<String, Uri>>(emptyMap())
 
-    override fun onMessage(message: ChatItem.Message) {
-        val data = message.payload
+    override fun getState(): MutableStateFlow<Map<String, Uri>> = thumbnails
+
+    override fun register(message: ChatMessage) {
+        val data = message.file ?: return
         if (data.isVideo()) {
             scope.launch {
-                val messageId = message.getId()
+                val messageId = message.id
                 // Outgoing messages use their local id, so a file saved before the message id
                 // existed can be found and renamed.
                 val fileKey = (message as? OutgoingMessage)?.localId ?: messageId
@@ -38,7 +41,7 @@ class ThumbnailCache(private val appContext: Context) : ThumbnailSource {
                     // two keys are the same id.
                     if (fileKey !in pendingKeys || messageId !in pendingKeys) {
                         pendingKeys += messageId
-                        saveThumbnail(messageId, fileKey, Uri.parse(message.payload.content))
+                        saveThumbnail(messageId, fileKey, Uri.parse(data.content))
                     }
                 }
             }

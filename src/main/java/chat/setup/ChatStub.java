@@ -1,6 +1,7 @@
 package chat.setup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import api.ChatModels.MessageList.Message;
@@ -24,8 +25,11 @@ public final class ChatStub implements MessageResponseConverter {
         long createdAt = response.getCreatedAt() == null ? System.currentTimeMillis() : response.getCreatedAt();
         String name = response.getName() == null ? "" : response.getName();
         String text = convertText(response.getText());
-        if (!text.isEmpty()) {
-            result.add(new ChatMessage(response.getId(), text, fromClient, createdAt, name, null, true));
+        List<String> formIds = response.getFormIds() == null || response.getFormIds().isEmpty()
+                ? new ArrayList<>() : Arrays.asList(response.getFormIds().split(","));
+        if (!text.isEmpty() || !formIds.isEmpty()) {
+            result.add(new ChatMessage(response.getId(), text, fromClient, createdAt, name, null, true,
+                    formIds, Boolean.TRUE.equals(response.getFeedbackAsked())));
         }
         MessageFile file = response.getFile();
         if (file != null && file.getContent() != null) {

@@ -80,7 +80,7 @@ class ChatRepositoryImpl(
     val messagesRepository: LocalItemStore,
     private val filesRepository: FlowInvoker,
     private val pushInteractor: PushInteractor,
-    connection: Connection,
+    connection: Connection<FileMessage>,
     val metricaRepository: AnalyticsTracker,
 ) : TicketService {
 
@@ -496,7 +496,7 @@ class ChatRepositoryImpl(
     private suspend fun Coordinator.resolveApiData(): ApiData? = observe().value
 
     /** Local previews of files being sent, by message. */
-    class ThumbnailRepository(private val connection: Connection) {
+    class ThumbnailRepository(private val connection: Connection<FileMessage>) {
         val thumbnails = MutableStateFlow<Map<FileMessage, File>>(emptyMap())
 
         fun register(file: FileMessage) = connection.register(file)
