@@ -2,9 +2,13 @@ package chatcomponent;
 
 import app.chat3.ChatSdkComponent;
 import app.chat4.ChatCommandSink;
+import app.chat4.ChatPresenter;
 import app.util2.Releasable;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import ru.eltebex.chat_gui.chat.messages.c_2;
+import ru.eltebex.chat_gui.chat.messages.d_2;
 
 /**
  * Companion exposes a process-wide holder that keeps at most one cached ChatComponent.
@@ -12,6 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public interface ChatComponent extends ChatSdkComponent {
   ComponentHolder Companion = ComponentHolder.INSTANCE;
   ChatCommandSink getChatStateComponent();
+
+  ChatPresenter getChatPresenter();
+
+  c_2 getChatMessages();
+
+  d_2 getChatAdapter();
 
   interface ComponentFactory {
     ChatComponent create(ChatSdkComponent commonChatComponent);

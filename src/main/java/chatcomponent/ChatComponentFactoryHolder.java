@@ -6,8 +6,17 @@ import com.google.gson.Gson;
 
 import app.attachment.AttachmentSource;
 import app.chat3.ChatSdkComponent;
+import api.ChatRepositoryFactory;
 import app.chat4.ChatCommandSink;
-import app.chat4.ChatCommandSinkFactory;
+import app.chat4.ChatPresenter;
+import app.chat4.ChatStateFactory;
+import app.chat4.ScreenFactory;
+import app.chatui.ChatAdapterFactory;
+import app.chatui.ChatMessagesFactory;
+import app.storage.MessageStore;
+import app.sync.SyncManagerFactory;
+import app.thumbnails.ThumbnailCache;
+import app.uricache.FileUriCacheProvider;
 import model.Config;
 import app.network2.ServiceCreator;
 import app.remote.ChatConnection;
@@ -18,6 +27,8 @@ import dagger.internal.Provider;
 
 import repository.DataSource;
 
+import ru.eltebex.chat_gui.chat.messages.c_2;
+import ru.eltebex.chat_gui.chat.messages.d_2;
 import ru.eltebex.chat_sdk.data.repository._extra.ChatDatabase;
 
 /**
@@ -58,6 +69,12 @@ public abstract class ChatComponentFactoryHolder {
 
     private Provider<ChatCommandSink> useCaseFactory;
 
+    private Provider<ChatPresenter> presenterProvider;
+
+    private Provider<c_2> messagesProvider;
+
+    private Provider<d_2> adapterProvider;
+
     private ChatComponentImpl(ChatSdkComponent commonComponent) {
 
       this.commonComponent = commonComponent;
@@ -66,8 +83,8 @@ public abstract class ChatComponentFactoryHolder {
     }
 
     /**
-     * The three adapter providers must exist before ChatCommandSinkFactory.create, because the
-     * factory captures those references. Assigning them afterwards would leave it holding nulls.
+     * The adapter providers must exist before the factories are created, because each factory
+     * captures those references. Assigning them afterwards would leave it holding nulls.
      */
     private void initialize(final ChatSdkComponent commonComponent) {
 
@@ -77,10 +94,22 @@ public abstract class ChatComponentFactoryHolder {
 
       this.apiProvider = new ChatComponentImpl.DataSourceProvider(commonComponent);
 
-      this.useCaseFactory = ChatCommandSinkFactory.create(uiProvider, settingsProvider, apiProvider);
+      this.useCaseFactory = ScreenFactory.create(uiProvider::get, settingsProvider::get, apiProvider::get);
 
       // One shared chat state component per chat component.
       this.useCaseProvider = DoubleCheck.provider(useCaseFactory);
+
+      // The presenter, with the draft and unsent messages, the in-message forms and the video
+      // thumbnails, and the message list over it: one each per chat component.
+      lf.a_2<Object> remoteDataSource = DoubleCheck.provider(SyncManagerFactory.create(uiProvider::get,
+          () -> new MessageStore(commonComponent.getContext()), apiProvider::get, FileUriCacheProvider.of(commonComponent::getContext)::get))::get;
+      lf.a_2<Object> formRepository = ChatRepositoryFactory.create(commonComponent::getDatabase, uiProvider::get,
+          commonComponent::getNetworkStorage, commonComponent::getSocketApi, commonComponent::getGson)::get;
+      lf.a_2<Object> thumbnailSource = () -> new ThumbnailCache(commonComponent.getContext());
+      this.presenterProvider = DoubleCheck.provider(ChatStateFactory.create(uiProvider::get, apiProvider::get,
+          settingsProvider::get, remoteDataSource, formRepository, thumbnailSource));
+      this.messagesProvider = DoubleCheck.provider(ChatMessagesFactory.create(presenterProvider::get));
+      this.adapterProvider = ChatAdapterFactory.create(presenterProvider::get, messagesProvider::get);
 
     }
 
@@ -126,6 +155,21 @@ public abstract class ChatComponentFactoryHolder {
       // Returns the same instance on every call for this component, because the provider is
       // wrapped in DoubleCheck.
       return useCaseProvider.get();
+    }
+
+    @Override
+    public ChatPresenter getChatPresenter() {
+      return presenterProvider.get();
+    }
+
+    @Override
+    public c_2 getChatMessages() {
+      return messagesProvider.get();
+    }
+
+    @Override
+    public d_2 getChatAdapter() {
+      return adapterProvider.get();
     }
 
     @Override

@@ -18,6 +18,8 @@ import zf.l_2;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface ChatPresenter {
 
     /**
@@ -126,6 +128,10 @@ public interface ChatPresenter {
             return this.offlineFormSettings;
         }
 
+        public final OneShot getFeedbackEvent() {
+            return this.feedbackEvent;
+        }
+
         @Override
         public int hashCode() {
             // Fields are combined in declaration order with a factor of 31. Reordering or omitting
@@ -210,6 +216,8 @@ public interface ChatPresenter {
     void clearHistory();
 
     MessageBatch getFormState();
+
+    StateFlow<ChatState> getModelFlow();
 
     boolean isConnected();
 

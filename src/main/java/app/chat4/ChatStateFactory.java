@@ -5,7 +5,7 @@ import model.Config;
 import app.remote.ChatConnection;
 import repository.DataSource;
 import app.sync.RemoteDataSource;
-import app.thumbnails.ThumbnailSource;
+import app.thumbnail.Connection;
 
 public final class ChatStateFactory implements ee.c_2 {
     private final lf.a_2 chatConnectionProvider;
@@ -33,7 +33,7 @@ public final class ChatStateFactory implements ee.c_2 {
         return new ChatStateFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static ChatViewModel createViewModel(Config config, DataSource dataSource, ChatConnection chatConnection, RemoteDataSource remoteDataSource, FormRepository formRepository, ThumbnailSource thumbnailSource) {
+    public static ChatViewModel createViewModel(Config config, DataSource dataSource, ChatConnection chatConnection, RemoteDataSource remoteDataSource, FormRepository formRepository, Connection thumbnailSource) {
         return new ChatViewModel(config, dataSource, chatConnection, remoteDataSource, formRepository, thumbnailSource);
     }
 
@@ -41,6 +41,6 @@ public final class ChatStateFactory implements ee.c_2 {
     public ChatViewModel get() {
         // Each call builds a new ChatViewModel. A provider that returns the wrong type fails here
         // with ClassCastException.
-        return createViewModel((Config) this.configProvider.get(), (DataSource) this.sourceProvider.get(), (ChatConnection) this.chatConnectionProvider.get(), (RemoteDataSource) this.remoteDataSourceProvider.get(), (FormRepository) this.formRepositoryProvider.get(), (ThumbnailSource) this.thumbnailSourceProvider.get());
+        return createViewModel((Config) this.configProvider.get(), (DataSource) this.sourceProvider.get(), (ChatConnection) this.chatConnectionProvider.get(), (RemoteDataSource) this.remoteDataSourceProvider.get(), (FormRepository) this.formRepositoryProvider.get(), (Connection) this.thumbnailSourceProvider.get());
     }
 }

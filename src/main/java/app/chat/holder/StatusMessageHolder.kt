@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import model.OutgoingMessage
 import ru.eltebex.chat_gui.chat.messages.ChatMessages
 import app.ui.resources.ChatResources
 import viewutils.VisibilityUtils
@@ -58,10 +59,13 @@ class StatusMessageHolder(
                 }
             }.launchIn(holderScope())
         } else {
-            binding.card().setCardBackgroundColor(defaultColor)
-            binding.progress().visibility = View.GONE
+            // A message of the client that could not be sent says so; a tap sends it again.
+            val message = chatItemMessage.message!!
+            val failed = message is OutgoingMessage && message.status == OutgoingMessage.Status.SENDING_FAILED
+            binding.card().setCardBackgroundColor(if (failed) errorColor else defaultColor)
+            binding.progress().visibility = VisibilityUtils.visibleOrGone(message is OutgoingMessage && !failed)
             binding.text().run {
-                text = chatItemMessage.message!!.text
+                text = if (failed) message.text + "\n" + errorText else message.text
                 setOnClickListener {
                     onEvent(ChatMessages.Event.MessageClick(chatItemMessage.message!!))
                 }

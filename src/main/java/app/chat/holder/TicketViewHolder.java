@@ -23,18 +23,18 @@ public abstract class TicketViewHolder
     public static final Companion Companion = new Companion(null);
     private CoroutineScope scope;
 
-    private TicketViewHolder(View view) {
+    protected TicketViewHolder(View view) {
         super(view);
         // Created once per holder and never reassigned in this class.
         this.scope = CoroutineScopeKt.a(Dispatchers.c());
     }
 
-    protected final CoroutineScope getScope() {
+    public final CoroutineScope holderScope() {
         return this.scope;
     }
 
     /**
-     * The only public route to the private constructor; the marker is not used.
+     * The marker is not used.
      */
     public TicketViewHolder(View view, DefaultConstructorMarker defaultConstructorMarker) {
         this(view);

@@ -1,46 +1,48 @@
 package ru.eltebex.chat_gui.chat
 
+import android.net.Uri
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.chat3.ChatSdk
-import app.chat4.ChatInteractor
+import app.chat4.ChatPresenter
+import app.files.FileUrl
+import app.ui.base.BaseFragment
 import chat.files.UsedeskFileClickListener
 import chatcomponent.ChatComponent
 import com.google.gson.Gson
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import model.ChatMessage
 import model.Config
-import model.ConnectionError
 import model.ConnectionStatus
+import model.MessageFile
+import ru.eltebex.chat_gui.chat.messages.c_2
+import ru.eltebex.chat_gui.chat.messages.d_2
 import tickets.resources.R
 
 /**
- * The chat with the support: the messages, the connection state and a field to write in. Files
- * of messages are handed to the first enclosing fragment that is a [UsedeskFileClickListener].
+ * The chat with the support: the messages, the connection state, a field to write in and a button
+ * to attach files. Files of messages are handed to the first enclosing fragment that is a
+ * [UsedeskFileClickListener].
  */
-class EltebexChatScreen : Fragment() {
+class EltebexChatScreen : BaseFragment() {
 
-    private lateinit var interactor: ChatInteractor
+    private lateinit var presenter: ChatPresenter
+    private lateinit var messages: c_2
+    private lateinit var adapter: d_2
     private var executableExtensions: List<String> = emptyList()
 
     private lateinit var statusView: TextView
-    private lateinit var messagesView: LinearLayout
-    private lateinit var scrollView: ScrollView
+    private lateinit var messagesView: RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,23 +50,39 @@ class EltebexChatScreen : Fragment() {
         val config = Gson().fromJson(args.getString(KEY_CONFIG), Config::class.java)
         executableExtensions = args.getStringArrayList(KEY_FILE_INFO).orEmpty()
         val sdk = ChatSdk.holder.getOrCreate(requireContext(), config)
-        interactor = ChatComponent.Companion.getOrCreate(sdk).chatStateComponent as ChatInteractor
-        if (savedInstanceState == null) interactor.connect()
+        val component = ChatComponent.Companion.getOrCreate(sdk)
+        presenter = component.chatPresenter
+        messages = component.chatMessages
+        adapter = component.chatAdapter
+        messages.onFileClick = { file ->
+            if (executableExtensions.none { file.name.endsWith(it) }) fileClickListener()?.onClick(file)
+        }
+        // Picked files are sent at once.
+        setFilesPickedListener { uris: List<Uri> ->
+            val picked = uris.map { uri ->
+                val file = FileUrl.factory.fromUri(requireContext(), uri)
+                MessageFile(uri, file.fileName, file.mimeType)
+            }
+            presenter.showForm(presenter.formState.copy(files = presenter.formState.files + picked))
+            presenter.send("", null)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.eltebex_chat_screen, container, false)
         statusView = ViewCompat.requireViewById(view, R.id.chat_status)
         messagesView = ViewCompat.requireViewById(view, R.id.chat_messages)
-        scrollView = ViewCompat.requireViewById(view, R.id.chat_scroll)
+        messagesView.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+        messagesView.adapter = adapter
         val input = ViewCompat.requireViewById<EditText>(view, R.id.chat_input)
         ViewCompat.requireViewById<Button>(view, R.id.chat_send).setOnClickListener {
             val text = input.text.toString()
             if (text.isNotBlank()) {
-                interactor.post(text, null)
+                presenter.send(text, null)
                 input.setText("")
             }
         }
+        ViewCompat.requireViewById<View>(view, R.id.chat_attach).setOnClickListener { startFiles() }
         return view
     }
 
@@ -72,51 +90,26 @@ class EltebexChatScreen : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                combine(interactor.connectionState, interactor.messages, interactor.offlineForm) { state, messages, offline ->
-                    Triple(state, messages, offline)
-                }.collect { (state, messages, offline) -> render(state, messages, offline) }
+                launch { presenter.modelFlow.collect { render(it) } }
+                messages.state.collect {
+                    adapter.submit(it)
+                    if (it.items.isNotEmpty()) messagesView.scrollToPosition(it.items.size - 1)
+                }
             }
         }
     }
 
-    private fun render(state: ConnectionStatus, messages: List<ChatMessage>, offline: ConnectionError?) {
+    private fun render(model: ChatPresenter.ChatState) {
+        val offline = model.offlineFormSettings
         val status = when {
-            state == ConnectionStatus.CONNECTING -> R.string.chat_connecting
-            state == ConnectionStatus.DISCONNECTED -> R.string.chat_disconnected
+            model.connectionState == ConnectionStatus.CONNECTING -> R.string.chat_connecting
+            model.connectionState == ConnectionStatus.DISCONNECTED -> R.string.chat_disconnected
             offline != null && offline.isOfflineFormShown -> R.string.chat_offline
-            messages.isEmpty() -> R.string.chat_empty
+            model.messages.isEmpty() -> R.string.chat_empty
             else -> null
         }
         statusView.visibility = if (status == null) View.GONE else View.VISIBLE
         status?.let { statusView.setText(it) }
-        messagesView.removeAllViews()
-        messages.forEach { messagesView.addView(messageView(it)) }
-        scrollView.post { scrollView.fullScroll(View.FOCUS_DOWN) }
-    }
-
-    private fun messageView(message: ChatMessage): View {
-        val context = requireContext()
-        val file = message.file
-        val text = TextView(context).apply {
-            text = when {
-                file != null -> "\uD83D\uDCCE ${file.name}"
-                message.sent -> message.text
-                else -> "${message.text}\n${getString(R.string.chat_not_sent)}"
-            }
-            setTextColor(ContextCompat.getColor(context, R.color.chat_text))
-            setBackgroundColor(
-                ContextCompat.getColor(context, if (message.fromClient) R.color.chat_client_bubble else R.color.chat_support_bubble)
-            )
-            setPadding(24, 16, 24, 16)
-        }
-        if (file != null && executableExtensions.none { file.name.endsWith(it) }) {
-            text.setOnClickListener { fileClickListener()?.onClick(file) }
-        }
-        return LinearLayout(context).apply {
-            gravity = if (message.fromClient) Gravity.END else Gravity.START
-            setPadding(0, 8, 0, 8)
-            addView(text, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        }
     }
 
     private fun fileClickListener(): UsedeskFileClickListener? {
