@@ -3,6 +3,7 @@ package app.chat4;
 import ag.h_2;
 import ag.p_2;
 import app.once.OneShot;
+import entity.UsedeskForm;
 import model.ChatMessage;
 import model.ConnectionError;
 import model.ConnectionStatus;
@@ -240,6 +241,10 @@ public interface ChatPresenter {
     void submitForm(FormData formData, FormCallback formCallback);
 
     void updateMessage(ChatMessage chatMessage);
+
+    void updateForm(String messageId, UsedeskForm.Field field);
+
+    void sendForm(String messageId);
 
     void updateSettings(DetailBinding detailBinding, l_2 accessor);
 

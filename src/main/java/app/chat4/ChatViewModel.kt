@@ -2,9 +2,11 @@ package app.chat4
 
 import android.net.Uri
 import api.FormRepository
+import app.once.OneShot
 import app.remote.ChatConnection
 import app.sync.RemoteDataSource
 import app.thumbnail.Connection
+import entity.UsedeskForm
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +81,9 @@ class ChatViewModel(
         override fun onTyping(chatEvent: ChatEvent?) = Unit
 
         override fun onMessagesReceived(list: MutableList<Any?>?) {
-            addMessages(list.orEmpty().filterIsInstance<ChatMessage>())
+            val received = list.orEmpty().filterIsInstance<ChatMessage>()
+            addMessages(received)
+            received.lastOrNull { it.feedbackAsked }?.let { asking -> update { it.copyWith(feedbackEvent = OneShot(asking.id)) } }
         }
 
         override fun onStatusChanged(connectionState: ConnectionState?) = Unit
@@ -182,6 +186,30 @@ class ChatViewModel(
         update { it.copyWith(messages = emptyList()) }
     }
 
+    /** A check box of a message's form changed: kept, so the form shows it so again. */
+    override fun updateForm(messageId: String, field: UsedeskForm.Field) {
+        val form = model.value.forms[messageId] ?: return
+        val changed = form.copy(fields = form.fields.map { if (it.id == field.id) field else it })
+        setForm(changed)
+        scope.launch { formRepository.updateForm(model.value.clientToken, changed) }
+    }
+
+    /** Sends a message's form (again after a failure); one that failed to load is loaded again. */
+    override fun sendForm(messageId: String) {
+        val form = model.value.forms[messageId] ?: return
+        if (form.state == UsedeskForm.LoadState.LOADING_FAILED) {
+            model.value.chatMessages.find { it.id == messageId }?.let(::loadForm)
+            return
+        }
+        val prepared = formRepository.prepareForm(form)
+        if (prepared.fields.any { it.hasError }) {
+            setForm(prepared)
+            return
+        }
+        setForm(prepared.copy(state = UsedeskForm.LoadState.SENDING))
+        scope.launch { setForm(formRepository.saveForm(model.value.clientToken, prepared)) }
+    }
+
     /** Sends the offline form: a new chat is started with the fields filled in. */
     override fun submitForm(formData: FormData, formCallback: FormCallback) {
         scope.launch {
@@ -194,9 +222,17 @@ class ChatViewModel(
         }
     }
 
-    override fun sendFeedback(feedback: Feedback) = Unit
+    /** Rates the support's message that asked for it. */
+    override fun sendFeedback(feedback: Feedback) {
+        val messageId = model.value.feedbackEvent?.value as? String ?: return
+        scope.launch { connection.sendCommand(messageId, feedback) }
+    }
 
-    override fun submitFeedback(feedback: Feedback) = Unit
+    /** The client's answer to the support's request: rated, and not asked again. */
+    override fun submitFeedback(feedback: Feedback) {
+        sendFeedback(feedback)
+        update { it.copyWith(feedbackEvent = null) }
+    }
 
     private suspend fun deliver(message: OutgoingMessage, kept: Boolean) {
         addMessages(listOf(message))
@@ -219,6 +255,14 @@ class ChatViewModel(
             addMessages(sent)
         }
     }
+
+    /** A support message's form, loaded when the message first shows: the values kept, else its fields from the server. */
+    private fun loadForm(message: ChatMessage) {
+        setForm(UsedeskForm(message.id, emptyList(), UsedeskForm.LoadState.LOADING))
+        scope.launch { setForm(formRepository.createForm(model.value.clientToken, message.id, message.formIds)) }
+    }
+
+    private fun setForm(form: UsedeskForm) = update { it.copyWith(formMap = it.forms + (form.id to form)) }
 
     private fun nextLocalId(): String = localIds.getAndDecrement().toString()
 
@@ -245,6 +289,7 @@ class ChatViewModel(
             val kept = state.chatMessages.filter { old -> added.none { it.id == old.id } }
             state.copyWith(messages = (kept + added).sortedWith(compareBy<ChatMessage> { !it.sent }.thenBy { it.createdAt }))
         }
+        received.filter { it.formIds.isNotEmpty() && model.value.forms[it.id] == null }.forEach(::loadForm)
     }
 
     private fun update(change: (ChatPresenter.ChatState) -> ChatPresenter.ChatState) = model.update(change)
@@ -254,12 +299,18 @@ class ChatViewModel(
         get() = messages as List<ChatMessage>
 
     @Suppress("UNCHECKED_CAST")
+    private val ChatPresenter.ChatState.forms: Map<String, UsedeskForm>
+        get() = formMap as Map<String, UsedeskForm>
+
+    @Suppress("UNCHECKED_CAST")
     private fun ChatPresenter.ChatState.copyWith(
         connectionState: ConnectionStatus = this.connectionState,
         clientToken: String = this.clientToken,
         messages: List<ChatMessage> = this.chatMessages,
+        formMap: Map<String, UsedeskForm> = this.forms,
         inited: Boolean = this.inited,
         offlineFormSettings: ConnectionError? = this.offlineFormSettings,
+        feedbackEvent: OneShot? = this.feedbackEvent,
         thumbnailMap: Map<String, Uri> = this.thumbnailMap as Map<String, Uri>,
     ) = copy(connectionState, clientToken, messages, formMap, previousPageIsAvailable, previousPageIsLoading, inited, offlineFormSettings, feedbackEvent, thumbnailMap)
 }

@@ -1,5 +1,6 @@
 package ru.eltebex.chat_gui.chat
 
+import android.app.AlertDialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
@@ -23,11 +27,15 @@ import chatcomponent.ChatComponent
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import model.Config
+import model.ConnectionError
 import model.ConnectionStatus
+import model.Feedback
+import model.FormData
 import model.MessageFile
 import ru.eltebex.chat_gui.chat.messages.c_2
 import ru.eltebex.chat_gui.chat.messages.d_2
 import tickets.resources.R
+import zf.l_2
 
 /**
  * The chat with the support: the messages, the connection state, a field to write in and a button
@@ -43,6 +51,9 @@ class EltebexChatScreen : BaseFragment() {
 
     private lateinit var statusView: TextView
     private lateinit var messagesView: RecyclerView
+    private lateinit var offlineFormView: LinearLayout
+    private lateinit var inputRow: View
+    private var offlineForm: ConnectionError? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +83,9 @@ class EltebexChatScreen : BaseFragment() {
         val view = inflater.inflate(R.layout.eltebex_chat_screen, container, false)
         statusView = ViewCompat.requireViewById(view, R.id.chat_status)
         messagesView = ViewCompat.requireViewById(view, R.id.chat_messages)
+        offlineFormView = ViewCompat.requireViewById(view, R.id.chat_offline_form)
+        offlineForm = null
+        inputRow = ViewCompat.requireViewById(view, R.id.chat_input_row)
         messagesView.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         messagesView.adapter = adapter
         val input = ViewCompat.requireViewById<EditText>(view, R.id.chat_input)
@@ -110,6 +124,57 @@ class EltebexChatScreen : BaseFragment() {
         }
         statusView.visibility = if (status == null) View.GONE else View.VISIBLE
         status?.let { statusView.setText(it) }
+        model.feedbackEvent?.runOnce(l_2<Any?, Unit> { askFeedback() })
+        if (offline != offlineForm) {
+            offlineForm = offline
+            showOfflineForm(offline?.takeIf { it.isOfflineFormShown })
+        }
+    }
+
+    /** With nobody to answer, the offline form stands in for the chat: the client's name, a topic and the channel's fields. */
+    private fun showOfflineForm(settings: ConnectionError?) {
+        offlineFormView.removeAllViews()
+        (offlineFormView.parent as View).visibility = if (settings == null) View.GONE else View.VISIBLE
+        messagesView.visibility = if (settings == null) View.VISIBLE else View.GONE
+        inputRow.visibility = messagesView.visibility
+        if (settings == null) return
+        val context = requireContext()
+        listOf(settings.callbackTitle, settings.callbackGreeting, settings.topicsTitle).filter { it.isNotEmpty() }
+            .forEach { offlineFormView.addView(TextView(context).apply { text = it }) }
+        val topics = RadioGroup(context)
+        settings.topics.forEach { topics.addView(RadioButton(context).apply { text = it }) }
+        offlineFormView.addView(topics)
+        val name = EditText(context).apply { setHint(R.string.chat_offline_name) }
+        offlineFormView.addView(name)
+        val fields = settings.fields.filter { it.isEnabled }
+            .associateWith { field -> EditText(context).apply { hint = field.placeholder }.also(offlineFormView::addView) }
+        offlineFormView.addView(Button(context).apply {
+            setText(R.string.chat_send)
+            setOnClickListener {
+                val required = getString(R.string.chat_offline_required)
+                val empty = (fields.filterKeys { it.required }.values + name).filter { it.text.isBlank() }
+                empty.forEach { it.error = required }
+                val topic = topics.findViewById<RadioButton>(topics.checkedRadioButtonId)?.text?.toString()
+                if (topic == null && settings.topicsRequired) (topics.getChildAt(0) as? RadioButton)?.error = required
+                if (empty.isEmpty() && (topic != null || !settings.topicsRequired)) {
+                    val data = FormData(name.text.toString(), topic, fields.entries.associate { (field, value) -> field.key to value.text.toString() })
+                    presenter.submitForm(data) { sent ->
+                        if (sent) offlineFormView.post {
+                            offlineFormView.removeAllViews()
+                            offlineFormView.addView(TextView(context).apply { setText(R.string.chat_offline_sent) })
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    private fun askFeedback() {
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.chat_feedback)
+            .setPositiveButton(R.string.chat_feedback_like) { _, _ -> presenter.submitFeedback(Feedback.LIKE) }
+            .setNegativeButton(R.string.chat_feedback_dislike) { _, _ -> presenter.submitFeedback(Feedback.DISLIKE) }
+            .show()
     }
 
     private fun fileClickListener(): UsedeskFileClickListener? {

@@ -3,6 +3,9 @@ package ru.eltebex.tickets_ui.support;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,6 +16,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -100,6 +105,73 @@ public class SupportChatTest extends AppTest {
             SupportEndpoints.SupportChat chat = server.supportEndpoints.supportChats().get(0);
             AppHost.awaitUntil(() -> chat.messages.stream().anyMatch(m -> "Is anybody there?".equals(m.get("text"))), Duration.ofSeconds(20));
             AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("Is anybody there?"), Duration.ofSeconds(20));
+        }
+    }
+
+    @Test
+    public void feedbackAskedBySupportReachesIt() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            MainActivity activity = openChat(server);
+            SupportEndpoints.SupportChat chat = server.supportEndpoints.supportChats().get(0);
+            Map<String, Object> asking = server.supportEndpoints.askFeedback(chat.token, "Did the printer cool down?");
+            String question = activity.getString(tickets.resources.R.string.chat_feedback);
+            AppHost.awaitUntil(() -> ScreenReader.dialogTexts().contains(question), Duration.ofSeconds(20));
+            ScreenReader.clickInDialog(activity.getString(tickets.resources.R.string.chat_feedback_like));
+            AppHost.awaitUntil(() -> "LIKE".equals(asking.get("feedback")), Duration.ofSeconds(20));
+        }
+    }
+
+    @Test
+    public void offlineFormAsksForRequiredFieldsAndIsSent() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            server.supportEndpoints.setOfflineForm(true, Map.of("work_type", "check_working_times",
+                    "callback_title", "Leave us a message", "topics_title", "Topic", "topics_required", 1,
+                    "topics", List.of(Map.of("text", "Printer", "checked", true)),
+                    "custom_fields", List.of(Map.of("required", true, "checked", true, "placeholder", "Your e-mail"))));
+            MainActivity activity = openChat(server);
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("Leave us a message"), Duration.ofSeconds(20));
+            ScreenReader.click(activity, "Printer");
+            ScreenReader.type(activity, 0, "Anna");
+            ScreenReader.click(activity, activity.getString(app.R.string.chat_send));
+            EditText email = (EditText) field(activity.getWindow().getDecorView(), "Your e-mail");
+            AppHost.awaitUntil(() -> email.getError() != null, Duration.ofSeconds(5));
+            assertEquals(activity.getString(tickets.resources.R.string.chat_offline_required), email.getError().toString());
+
+            ScreenReader.type(activity, 1, "anna@acme.test");
+            ScreenReader.click(activity, activity.getString(app.R.string.chat_send));
+            AppHost.awaitUntil(() -> server.supportEndpoints.supportChats().stream().anyMatch(c -> "Anna".equals(c.name)
+                    && "Printer".equals(c.offlineForm.get("topic")) && "anna@acme.test".equals(c.offlineForm.get("custom_field_0"))),
+                    Duration.ofSeconds(20));
+        }
+    }
+
+    private static View field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void formInSupportMessageIsFilledAndSaved() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            MainActivity activity = openChat(server);
+            SupportEndpoints.SupportChat chat = server.supportEndpoints.supportChats().get(0);
+            server.supportEndpoints.supportForm(chat.token, "Which printer?", Map.of("The one on the 2nd floor", false));
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("The one on the 2nd floor"), Duration.ofSeconds(20));
+            // The box is the icon before its text.
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, "The one on the 2nd floor", View.FIND_VIEWS_WITH_TEXT);
+            ((ViewGroup) found.get(0).getParent()).getChildAt(0).performClick();
+            ScreenReader.click(activity, activity.getString(res.R.string.default_text));
+            AppHost.awaitUntil(() -> "true".equals(chat.formValues.get("form0_0")), Duration.ofSeconds(20));
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(activity.getString(res.R.string.sent_text)), Duration.ofSeconds(20));
         }
     }
 

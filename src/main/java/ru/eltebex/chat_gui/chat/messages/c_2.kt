@@ -52,7 +52,8 @@ class c_2(private val presenter: ChatPresenter) : ChatMessages {
                     message.file?.let(onFileClick)
                 }
             }
-            else -> Unit
+            is ChatMessages.Event.CheckBoxChanged -> presenter.updateForm(event.messageId, event.field)
+            is ChatMessages.Event.RetryMessage -> presenter.sendForm(event.messageId)
         }
     }
 }

@@ -55,7 +55,7 @@ class d_2(
         val message = (item as? ChatItems.Item.Message)?.message
         holder.itemView.findViewById<ViewGroup>(R.id.chat_item_card)?.let { card ->
             (card.layoutParams as FrameLayout.LayoutParams).gravity =
-                if (message?.fromClient != false) Gravity.END else Gravity.START
+                if (message?.fromClient == true) Gravity.END else Gravity.START
         }
         if (message?.file?.isVideo() == true) {
             presenter.loadThumbnail(message.id)
