@@ -235,6 +235,11 @@ public final class HelpdeskServer implements AutoCloseable {
         handlers.put(method + " " + path, handler);
     }
 
+    /** The endpoint's handler (null when there is none), for a test that puts another in front of it. */
+    public Function<Call, Object> handler(String method, String path) {
+        return handlers.get(method + " " + path);
+    }
+
     // ---- data ----
 
     public synchronized Company addCompany(String name) {
@@ -559,7 +564,7 @@ public final class HelpdeskServer implements AutoCloseable {
     }
 
     /**
-     * Text parts as strings; a file part as its file name, with "<name>.type" and "<name>.size";
+     * Text parts as strings; a file part as its file name, with "<name>.type", "<name>.size" and "<name>.data" (Base64);
      * repeated file parts ("files[]") as arrays of names, types ("files[].type") and bytes ("files[].data", Base64).
      */
     private static JsonObject multipartBody(RecordedRequest request, String contentType) {
@@ -596,6 +601,7 @@ public final class HelpdeskServer implements AutoCloseable {
                     body.addProperty(name, fileName);
                     body.addProperty(name + ".type", part.headers().get("Content-Type"));
                     body.addProperty(name + ".size", size);
+                    body.addProperty(name + ".data", java.util.Base64.getEncoder().encodeToString(bytes));
                 } else {
                     body.addProperty(name, part.body().readUtf8());
                 }

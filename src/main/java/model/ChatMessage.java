@@ -1,12 +1,14 @@
 package model;
 
-import chat.entities.MessageUrl;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * A message of the support chat: the client's (fromClient) or the support's, with an optional
- * attached file. A message the client is still sending has a negative local id.
+ * attached file, the ids of its form's fields and whether it asks for the client's feedback. A
+ * message the client is still sending has a negative local id.
  */
-public final class ChatMessage {
+public class ChatMessage {
     private final String id;
     private final String text;
     private final boolean fromClient;
@@ -14,8 +16,17 @@ public final class ChatMessage {
     private final String name;
     private final MessageUrl file;
     private final boolean sent;
+    private final List<String> formIds;
+    private final boolean feedbackAsked;
 
     public ChatMessage(String id, String text, boolean fromClient, long createdAt, String name, MessageUrl file, boolean sent) {
+        this(id, text, fromClient, createdAt, name, file, sent, Collections.emptyList(), false);
+    }
+
+    public ChatMessage(String id, String text, boolean fromClient, long createdAt, String name, MessageUrl file, boolean sent,
+            List<String> formIds, boolean feedbackAsked) {
+        this.formIds = formIds;
+        this.feedbackAsked = feedbackAsked;
         this.id = id;
         this.text = text;
         this.fromClient = fromClient;
@@ -51,6 +62,14 @@ public final class ChatMessage {
 
     public boolean getSent() {
         return sent;
+    }
+
+    public List<String> getFormIds() {
+        return formIds;
+    }
+
+    public boolean getFeedbackAsked() {
+        return feedbackAsked;
     }
 
     @Override

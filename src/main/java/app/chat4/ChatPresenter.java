@@ -3,6 +3,7 @@ package app.chat4;
 import ag.h_2;
 import ag.p_2;
 import app.once.OneShot;
+import entity.UsedeskForm;
 import model.ChatMessage;
 import model.ConnectionError;
 import model.ConnectionStatus;
@@ -17,6 +18,8 @@ import zf.l_2;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ChatPresenter {
 
@@ -126,6 +129,10 @@ public interface ChatPresenter {
             return this.offlineFormSettings;
         }
 
+        public final OneShot getFeedbackEvent() {
+            return this.feedbackEvent;
+        }
+
         @Override
         public int hashCode() {
             // Fields are combined in declaration order with a factor of 31. Reordering or omitting
@@ -211,6 +218,8 @@ public interface ChatPresenter {
 
     MessageBatch getFormState();
 
+    StateFlow<ChatState> getModelFlow();
+
     boolean isConnected();
 
     void loadThumbnail(String str);
@@ -232,6 +241,10 @@ public interface ChatPresenter {
     void submitForm(FormData formData, FormCallback formCallback);
 
     void updateMessage(ChatMessage chatMessage);
+
+    void updateForm(String messageId, UsedeskForm.Field field);
+
+    void sendForm(String messageId);
 
     void updateSettings(DetailBinding detailBinding, l_2 accessor);
 
