@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -125,7 +126,10 @@ class ChatViewModel(
     override fun showForm(messageBatch: MessageBatch) {
         val filesChanged = messageBatch.files != draft.files
         draft = messageBatch
-        scope.launch { remoteDataSource.updateStatus(messageBatch, filesChanged) }
+        scope.launch {
+            awaitInit()
+            remoteDataSource.updateStatus(messageBatch, filesChanged)
+        }
     }
 
     /** Sends [str] and the draft's files; [str2] is the local id of a text sent again. */
@@ -134,6 +138,7 @@ class ChatViewModel(
         val files = draft.files
         draft = MessageBatch()
         scope.launch {
+            awaitInit()
             remoteDataSource.updateStatus(draft, false)
             if (text.isNotEmpty()) {
                 val message = OutgoingMessage(str2 ?: nextLocalId(), text, Calendar.getInstance(), null, OutgoingMessage.Status.SENDING)
@@ -141,6 +146,11 @@ class ChatViewModel(
             }
             files.forEach { deliver(remoteDataSource.fetchResource(it, nextLocalId()), true) }
         }
+    }
+
+    /** The draft and the messages are kept under the client token, known once the chat is set up. */
+    private suspend fun awaitInit() {
+        model.first { it.inited }
     }
 
     override fun resend(str: String) {
