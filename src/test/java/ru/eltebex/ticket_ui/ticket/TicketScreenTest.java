@@ -2,8 +2,6 @@ package ru.eltebex.ticket_ui.ticket;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,6 +40,8 @@ import ru.eltebex.tickets_ui.tickets._main.TicketsScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.eltebex.tickets_ui.showfile.ShowFileTest.drawnTexts;
+import static ru.eltebex.tickets_ui.showfile.ShowFileTest.redPng;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 
 /**
@@ -236,23 +235,5 @@ public class TicketScreenTest extends AppTest {
 
     private static int color(Context context, int id) {
         return context.getColor(id);
-    }
-
-    /** The texts once the screen is drawn (the conversation list inside Compose is laid out as it is drawn). */
-    private static List<String> drawnTexts(MainActivity activity) {
-        try {
-            ScreenReader.savePng(activity, new File("target/screens/ticket-walk.png"));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return ScreenReader.visibleTexts(activity);
-    }
-
-    private static byte[] redPng() {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 }

@@ -239,7 +239,7 @@ public class ShowFileTest extends AppTest {
     }
 
     /** The texts once the screen is drawn (the conversation list inside Compose is laid out as it is drawn). */
-    private static List<String> drawnTexts(MainActivity activity) {
+    public static List<String> drawnTexts(MainActivity activity) {
         try {
             ScreenReader.savePng(activity, new File("target/screens/show-file.png"));
         } catch (IOException e) {
@@ -248,7 +248,7 @@ public class ShowFileTest extends AppTest {
         return ScreenReader.visibleTexts(activity);
     }
 
-    private static byte[] redPng() {
+    public static byte[] redPng() {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
