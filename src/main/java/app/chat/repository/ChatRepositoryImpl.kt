@@ -58,6 +58,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -134,6 +136,12 @@ class ChatRepositoryImpl(
 
     init {
         scope.launch { thumbnailRepository.thumbnails.collect(MapCollector(this@ChatRepositoryImpl)) }
+        // While a screen shows the ticket, its pushes bring the new comments in.
+        scope.launch {
+            state.subscriptionCount.map { it > 0 }.distinctUntilChanged().collectLatest { shown ->
+                if (shown) pushInteractor.observeDetailedNotices().collect(TicketChangeListener(this@ChatRepositoryImpl))
+            }
+        }
         scope.launch {
             // The ticket as the list showed it, until the details arrive.
             localDatabase.delete(chatId)?.let { stateTransformInitiating(InitiatingTicketUpdate(it)) }
@@ -231,12 +239,14 @@ class ChatRepositoryImpl(
     /** Server comments plus the ones still being sent, newest first; with the history in ticketItemsAll. */
     private fun State.Initiated.withItems(serverItems: List<ChatItem>): State.Initiated {
         val pending = filteredComments.filterIsInstance<ChatMessage>().filter(MessageMatchFilter(serverItems))
-        val items = (serverItems + pending).sortedWith(CreatedDateComparator).reversed()
-        return copy(ticketItems = items, ticketItemsAll = withEvents(items))
+        return withSorted(serverItems + pending)
     }
 
-    private fun State.Initiated.withEvents(items: List<ChatItem>): List<ChatItem> =
-        (items + changeItems(ticketDetailed)).sortedWith(CreatedDateComparator).reversed()
+    /** The items (oldest first) newest first, turned round once: a comment's text above its files, in their order. */
+    private fun State.Initiated.withSorted(items: List<ChatItem>): State.Initiated = copy(
+        ticketItems = items.sortedWith(CreatedDateComparator).reversed(),
+        ticketItemsAll = (items + changeItems(ticketDetailed)).sortedWith(CreatedDateComparator).reversed(),
+    )
 
     /** The ticket's changes as conversation events; a change of another field shows none. */
     private fun changeItems(details: TicketDetails): List<ChatItem> {
@@ -265,8 +275,7 @@ class ChatRepositoryImpl(
         stateTransform { current ->
             val kept = current.ticketItems.filterIsInstance<ChatItem>()
                 .filter { item -> items.none { it.id == item.id } && removedItems.none { it.id == item.id } }
-            val all = (kept + items).sortedWith(CreatedDateComparator).reversed()
-            current.copy(ticketItems = all, ticketItemsAll = current.withEvents(all))
+            current.withSorted(kept.reversed() + items)
         }
     }
 

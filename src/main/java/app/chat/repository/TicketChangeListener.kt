@@ -10,7 +10,7 @@ internal class TicketChangeListener(
         val id = service.chatId
         // Refreshes only for this chat's ticket, and only when an initiated state exists and isn't
         // already loading.
-        when (id == value.ticketId) {
+        when (id == value.timestamp) {
             true -> service.initiatedState()?.takeUnless { it.isLoading }?.let {
                 service.refresh()
             }

@@ -159,7 +159,8 @@ public class PushNotificationTest extends AppTest {
         return shadowOf(manager).getNotification(id);
     }
 
-    private static void deliver(long ticketId) {
+    /** Delivers a ticket push as the device's push service does. */
+    public static void deliver(long ticketId) {
         String json = "{\"ticket_id\":" + ticketId + ",\"client_name\":\"Boris\",\"updated_at\":\"2026-12-17 01:00:00\","
                 + "\"message\":\" " + MESSAGE + "\\n\",\"file_count\":0}";
         deliver("app", json);

@@ -1,6 +1,7 @@
 package ru.eltebex.ticket_ui.ticket;
 
 import android.app.DownloadManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -33,6 +34,7 @@ import ru.eltebex.app.AppHost;
 import ru.eltebex.app.AppTest;
 import ru.eltebex.app.ScreenReader;
 import ru.eltebex.app._main.MainActivity;
+import ru.eltebex.app.service.PushNotificationTest;
 import ru.eltebex.ticket_ui.showhtml.ShowHtmlScreen;
 import ru.eltebex.tickets_ui.tickets.TicketsSeed;
 import ru.eltebex.tickets_ui.tickets._main.TicketsScreen;
@@ -47,7 +49,8 @@ import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 /**
  * A ticket's conversation shows each kind of item in its row: messages with their buttons, private comments
  * apart from public ones, images, documents, audio (played and stopped on its row) and video; a failed comment
- * is sent again or removed from its failed mark; a tap on a message opens its HTML.
+ * is sent again or removed from its failed mark; a tap on a message opens its HTML; a push for the open ticket
+ * brings its new comment in.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketScreenTest extends AppTest {
@@ -161,6 +164,33 @@ public class TicketScreenTest extends AppTest {
             WebView webView = (WebView) find(activity.getWindow().getDecorView(), res.R.id.web_view);
             assertEquals(html, shadowOf(webView).getLastLoadDataWithBaseURL().data);
         }
+    }
+
+    @Test
+    public void pushForTheOpenTicketBringsItsComment() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(server.companies.get(anna.companyId), PRINTER, "1", anna.id);
+            ticket.message = "Leaking roof";
+            server.ticketEndpoints.addFile(ticket, "roof-north.txt", "text/plain", "north".getBytes());
+            server.ticketEndpoints.addFile(ticket, "roof-south.txt", "text/plain", "south".getBytes());
+            MainActivity activity = TicketReplyTest.openTicket();
+            AppHost.awaitUntil(() -> drawnTexts(activity).contains("roof-south.txt"), Duration.ofSeconds(10));
+            // The comment's text shows above its files, in their order.
+            View root = activity.getWindow().getDecorView();
+            assertTrue(top(root, "Leaking roof") < top(root, "roof-north.txt") && top(root, "roof-north.txt") < top(root, "roof-south.txt"));
+
+            server.ticketEndpoints.addComment(ticket, null, "public", "Any news?", null, null, null);
+            PushNotificationTest.deliver(ticket.id);
+            AppHost.awaitUntil(() -> drawnTexts(activity).contains("Any news?"), Duration.ofSeconds(10));
+            assertEquals(0, shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        }
+    }
+
+    private static int top(View root, String text) {
+        int[] location = new int[2];
+        textView(root, text).getLocationOnScreen(location);
+        return location[1];
     }
 
     /** Types the reply and sends it; returns once the server has failed it and its failed mark shows. */
