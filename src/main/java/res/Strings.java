@@ -3,6 +3,7 @@ package res;
 /** Resource ids of the drawables and strings that the screens of this package use. */
 public final class Strings {
     public static final int AGENTS_COUNT_TEXT = R.string.agents_count_text;
+    public static final int ASSIGNEES_TITLE = R.string.assignees_title;
     public static final int BUTTON_TEXT = R.string.button_text;
     public static final int DONE = R.string.done;
     public static final int EMPTY_TEXT = R.string.empty_text;

@@ -348,7 +348,7 @@ public abstract class AssigneesContent {
         columnContent.k(q2_2.a(q2_2.b($composer2)), $composer2, 0);
         $composer2.e(2058660585);
         c0.h_2 columnScope = c0.h_2.a;
-        String title = y1.h_2.a(Strings.TITLE, $composer2, 0);
+        String title = y1.h_2.a(Strings.ASSIGNEES_TITLE, $composer2, 0);
         int emptyText = emptyTextId;
         // The toolbar's back action uses the same onBackPressed as goBack.
         ComposeToolbar.Toolbar(0, title, null, 0.0F, onBackPressed, null, null, false, false, $composer2,
