@@ -2,7 +2,7 @@ package res;
 
 /** Resource ids of the drawables and strings that the screens of this package use. */
 public final class Strings {
-    public static final int AGENTS_COUNT_TEXT = R.string.agents_count_text;
+    public static final int AGENTS_COUNT_TEXT = R.string.resend_code_in;
     public static final int ASSIGNEES_TITLE = R.string.assignees_title;
     public static final int BUTTON_TEXT = R.string.button_text;
     public static final int DONE = R.string.done;
@@ -13,7 +13,7 @@ public final class Strings {
     public static final int PHONE_HINT = R.string.phone_hint;
     public static final int SEARCH_HINT = R.string.search_hint;
     public static final int SUBTITLE = R.string.subtitle;
-    public static final int TITLE = R.string.title;
+    public static final int TITLE = R.string.sign_up;
     public static final int apply = R.string.apply;
     public static final int applyButton = R.string.apply_button;
     public static final int assignee = R.string.assignee;

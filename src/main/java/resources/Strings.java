@@ -2,7 +2,7 @@ package resources;
 
 /** Resource ids of the strings that the screens of this package use. */
 public final class Strings {
-    public static final int TITLE = R.string.title;
+    public static final int TITLE = R.string.status;
     public static final int agent_title = R.string.agent_title;
     public static final int apply = R.string.apply;
     public static final int backButtonText = R.string.back_button_text;
