@@ -148,7 +148,7 @@ class ChatViewModel(
         }
     }
 
-    /** The draft and the messages are kept under the client token, known once the chat is set up. */
+    /** The draft, the messages and the forms are kept under the client token, known once the chat is set up. */
     private suspend fun awaitInit() {
         model.first { it.inited }
     }
@@ -269,7 +269,10 @@ class ChatViewModel(
     /** A support message's form, loaded when the message first shows: the values kept, else its fields from the server. */
     private fun loadForm(message: ChatMessage) {
         setForm(UsedeskForm(message.id, emptyList(), UsedeskForm.LoadState.LOADING))
-        scope.launch { setForm(formRepository.createForm(model.value.clientToken, message.id, message.formIds)) }
+        scope.launch {
+            awaitInit()
+            setForm(formRepository.createForm(model.value.clientToken, message.id, message.formIds))
+        }
     }
 
     private fun setForm(form: UsedeskForm) = update { it.copyWith(formMap = it.forms + (form.id to form)) }

@@ -165,14 +165,40 @@ public class SupportChatTest extends AppTest {
             SupportEndpoints.SupportChat chat = server.supportEndpoints.supportChats().get(0);
             server.supportEndpoints.supportForm(chat.token, "Which printer?", Map.of("The one on the 2nd floor", false));
             AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("The one on the 2nd floor"), Duration.ofSeconds(20));
-            // The box is the icon before its text.
-            ArrayList<View> found = new ArrayList<>();
-            activity.getWindow().getDecorView().findViewsWithText(found, "The one on the 2nd floor", View.FIND_VIEWS_WITH_TEXT);
-            ((ViewGroup) found.get(0).getParent()).getChildAt(0).performClick();
+            tick(activity, "The one on the 2nd floor");
             ScreenReader.click(activity, activity.getString(res.R.string.default_text));
             AppHost.awaitUntil(() -> "true".equals(chat.formValues.get("form0_0")), Duration.ofSeconds(20));
             AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(activity.getString(res.R.string.sent_text)), Duration.ofSeconds(20));
         }
+    }
+
+    @Test
+    public void sentFormShowsAgainWhenTheChatIsReopened() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            MainActivity activity = openChat(server);
+            SupportEndpoints.SupportChat chat = server.supportEndpoints.supportChats().get(0);
+            server.supportEndpoints.supportForm(chat.token, "Which printer?", Map.of("Laser printer", false, "Ink printer", false));
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("Laser printer"), Duration.ofSeconds(20));
+            tick(activity, "Laser printer");
+            ScreenReader.click(activity, activity.getString(res.R.string.default_text));
+            List<String> sent = List.of("Laser printer", "Ink printer", activity.getString(res.R.string.sent_text));
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).containsAll(sent), Duration.ofSeconds(20));
+            for (int i = 0; i < 5; i++) {
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                AppHost.awaitScreen(activity, DetailsAgentScreen.class);
+                AppHost.settle(Duration.ofSeconds(1));
+                ScreenReader.click(activity, activity.getString(app.R.string.support));
+                AppHost.awaitScreen(activity, SupportChatScreen.class);
+                AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).containsAll(sent), Duration.ofSeconds(20));
+            }
+        }
+    }
+
+    /** Clicks the box of a form's field: the icon before its text. */
+    private static void tick(MainActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        ((ViewGroup) found.get(0).getParent()).getChildAt(0).performClick();
     }
 
     /** Signs in and opens the support chat from the profile; returns once the chat is set up on the server. */
