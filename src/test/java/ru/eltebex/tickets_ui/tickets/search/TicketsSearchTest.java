@@ -17,7 +17,6 @@ import ru.eltebex.tickets_ui.tickets._main.TicketsScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.PRINTER;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.REFUND;
 import static ru.eltebex.tickets_ui.tickets.TicketListTest.SERVER;
@@ -54,8 +53,9 @@ public class TicketsSearchTest extends AppTest {
             AppHost.awaitScreen(activity, TicketsScreen.class);
             awaitListed(activity, PRINTER);
 
-            List<String> offered = openSearch(activity);
-            assertTrue(offered.toString(), offered.contains("printer"));
+            // The query is saved on a worker thread: wait for it in real time, not the looper's.
+            openSearch(activity);
+            AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("printer"), Duration.ofSeconds(10));
             ScreenReader.click(activity, "printer");
             AppHost.awaitScreen(activity, TicketsScreen.class);
             awaitListed(activity, PRINTER);
