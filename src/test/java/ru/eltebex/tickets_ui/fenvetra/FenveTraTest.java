@@ -49,8 +49,7 @@ public class FenveTraTest extends AppTest {
             TicketsSeed.savedFilter(anna, 1, "Urgent", "urgent");
             MainActivity activity = AppHost.start().get();
             AppHost.signIn(activity, EMAIL, PASSWORD);
-            AppHost.settle(Duration.ofSeconds(1));
-            assertEquals(List.of("All", "Urgent", "My", "Open", "Completed"), tabs(activity));
+            await(activity, () -> tabs(activity).equals(List.of("All", "Urgent", "My", "Open", "Completed")), "tabs");
 
             // The list of filters; a tap opens that filter in the editor.
             activity.findViewById(app.R.id.image_one).performClick();
@@ -63,8 +62,7 @@ public class FenveTraTest extends AppTest {
 
             ScreenReader.click(activity, activity.getString(resources.Strings.ticket_filters_edit));
             AppHost.awaitScreen(activity, FenveTraEditScreen.class);
-            AppHost.settle(Duration.ofSeconds(1));
-            assertEquals(List.of("All", "Urgent", "My", "Open", "Completed"), names(activity));
+            await(activity, () -> names(activity).equals(List.of("All", "Urgent", "My", "Open", "Completed")), "names");
 
             // Delete "Open" (after a confirmation), then rename "Urgent" and move "Completed" above "My".
             row(activity, "Open").findViewById(app.R.id.iv_cancel).performClick();
