@@ -21,17 +21,23 @@ public final class TicketsEditPriorityViewModel extends StateViewModel<TicketsEd
     private final TicketListContract interactor;
     private boolean inited;
     private TicketFilter.Priority initedPriority;
+    private TicketFilter.Priority seenPriority;
 
     public TicketsEditPriorityViewModel(TicketListContract ticketsEditInteractor) {
         super(new ViewState(defaultItems(), null, false, null));
         this.interactor = ticketsEditInteractor;
         launchCollectCurrent(ticketsEditInteractor.getScreenState(), model -> {
             TicketFilter.Priority priority = model.getPriority();
+            // A model with the priority already seen (the extra fields loading in) leaves the pick alone.
+            if (inited && priority == seenPriority) {
+                return Unit.INSTANCE;
+            }
             // The first priority received is the initial one; Save shows only for another pick.
             if (!inited) {
                 inited = true;
                 initedPriority = priority;
             }
+            seenPriority = priority;
             setModel(state -> state.copy(state.items, priority, priority != initedPriority, state.goBack));
             return Unit.INSTANCE;
         });

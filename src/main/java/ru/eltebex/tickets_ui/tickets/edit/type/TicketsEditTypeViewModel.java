@@ -32,6 +32,10 @@ public final class TicketsEditTypeViewModel extends StateViewModel<TicketsEditTy
                 screenState -> {
                     setModel(state -> {
                         final var type = screenState.getType();
+                        // A model with the type already seen (the extra fields loading in) leaves the pick alone.
+                        if (state.getInitedType() != null && state.getInitedType().getMessage() == type) {
+                            return state;
+                        }
                         // initedType is filled only on the first emission. It is wrapped even when
                         // the type is null, so later emissions never replace it. Save visibility
                         // is therefore judged against the first type seen.
