@@ -12,6 +12,12 @@ import java.io.IOException;
 public final class PlayerViewManager {
     private MediaPlayer player;
     private String playingUrl;
+    private Runnable onEnded;
+
+    /** Runs when a clip ends by itself, so that the rows' marks follow. */
+    public void setOnEnded(Runnable onEnded) {
+        this.onEnded = onEnded;
+    }
 
     /** Starts the audio at url, or stops it if it is the one playing. */
     public void toggle(String url) {
@@ -31,7 +37,12 @@ public final class PlayerViewManager {
             return;
         }
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
-        mediaPlayer.setOnCompletionListener(done -> stop());
+        mediaPlayer.setOnCompletionListener(done -> {
+            stop();
+            if (onEnded != null) {
+                onEnded.run();
+            }
+        });
         mediaPlayer.prepareAsync();
         player = mediaPlayer;
         playingUrl = url;

@@ -56,6 +56,7 @@ class ChatScrollController(
                 onRangeChanged()
             }
         })
+        player.setOnEnded { adapter.notifyDataSetChanged() }
         fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) = player.stop()
         })

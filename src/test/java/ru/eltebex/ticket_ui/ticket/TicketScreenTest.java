@@ -80,7 +80,7 @@ public class TicketScreenTest extends AppTest {
             String video = server.ticketEndpoints.addComment(ticket, null, "public", "", "smoke.mp4", "video/mp4", new byte[64]);
             server.ticketEndpoints.addComment(ticket, anna.id, "public", "", "invoice.pdf", "application/pdf", "%PDF-1.4".getBytes());
             server.ticketEndpoints.addComment(ticket, anna.id, "private", NOTE, null, null, null);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(noise), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(noise), new ShadowMediaPlayer.MediaInfo(30000, 0));
             MainActivity activity = TicketReplyTest.openTicket();
 
             // The photo shows in its row.
@@ -102,10 +102,19 @@ public class TicketScreenTest extends AppTest {
             // Each row's mark follows the player: drawn, the list is laid out again for the next tap.
             ScreenReader.savePng(activity, new File("target/screens/ticket-audio.png"));
             ScreenReader.click(activity, "noise.mp3");
-            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+            AppHost.awaitUntil(() -> shadowOf(players.get(0)).getState() == ShadowMediaPlayer.State.END, Duration.ofSeconds(5));
+            assertEquals(1, players.size());
             drawnTexts(activity);
             ScreenReader.click(activity, "noise.mp3");
             AppHost.awaitUntil(() -> players.size() == 2 && players.get(1).isPlaying(), Duration.ofSeconds(5));
+            drawnTexts(activity);
+            assertEquals(android.R.drawable.ic_media_pause, audioMark(activity));
+            // A clip that ends by itself gives its row the play mark again.
+            AppHost.settle(Duration.ofSeconds(31));
+            drawnTexts(activity);
+            assertEquals(android.R.drawable.ic_media_play, audioMark(activity));
+            ScreenReader.click(activity, "noise.mp3");
+            AppHost.awaitUntil(() -> players.size() == 3 && players.get(2).isPlaying(), Duration.ofSeconds(5));
 
             // A video opens as the other files do: downloaded.
             drawnTexts(activity);
@@ -117,7 +126,7 @@ public class TicketScreenTest extends AppTest {
             // The audio stops when the screen goes.
             activity.getOnBackPressedDispatcher().onBackPressed();
             AppHost.awaitScreen(activity, TicketsScreen.class);
-            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(2)).getState());
         }
     }
 
@@ -240,6 +249,10 @@ public class TicketScreenTest extends AppTest {
     }
 
     /** The colour of the bubble around the text. */
+    private static int audioMark(MainActivity activity) {
+        return shadowOf(((ImageView) find(activity.getWindow().getDecorView(), res.R.id.second_image)).getDrawable()).getCreatedFromResId();
+    }
+
     private static int bubbleColor(MainActivity activity, String text) {
         View view = textView(activity.getWindow().getDecorView(), text);
         while (view.getId() != res.R.id.overlay) {
