@@ -60,8 +60,8 @@ public class TicketInfoTest extends AppTest {
     }
 
     /**
-     * Another type, channel, client and list field option, each picked on its screen from the info, are saved on the
-     * server, and the info shows them.
+     * Another type, channel, client and list field option, each picked on its screen from the info, and a text field
+     * edited in its dialog, are saved on the server, and the info shows them.
      */
     @Test
     public void pickedPropertiesAreSaved() throws Exception {
@@ -71,6 +71,7 @@ public class TicketInfoTest extends AppTest {
             TicketEditEndpoints.Ticket ticket = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
             Object hotline = server.addChannel(company, "Hotline", "telephony").get("channel_id");
             TicketListEndpoints.Field floor = server.ticketListEndpoints.addField(company, "Floor", 2, "First", "Second");
+            TicketListEndpoints.Field room = server.ticketListEndpoints.addField(company, "Room", 1);
             ClientEndpoints.Client bob = server.clientEndpoints.addClient(company.id, "Bob Stone");
             MainActivity activity = openInfo(ticket);
             awaitText(activity, TicketFilter.Type.QUESTION.getLabel());
@@ -108,6 +109,15 @@ public class TicketInfoTest extends AppTest {
             AppHost.awaitScreen(activity, TicketInfoScreen.class);
             awaitText(activity, "Second");
             assertEquals(String.valueOf(floor.options.keySet().toArray()[1]), server.ticketEditEndpoints.ticket(ticket.id).fields.get(String.valueOf(floor.id)));
+
+            // A text field is edited in a dialog and saved with its Apply.
+            tap(activity, room.name);
+            String apply = activity.getString(res.Strings.applyButton);
+            AppHost.awaitUntil(() -> ScreenReader.dialogTexts().contains(apply), Duration.ofSeconds(10));
+            ScreenReader.typeInDialog(0, "Room 12");
+            ScreenReader.clickInDialog(apply);
+            awaitText(activity, "Room 12");
+            assertEquals("Room 12", server.ticketEditEndpoints.ticket(ticket.id).fields.get(String.valueOf(room.id)));
 
             ScreenReader.savePng(activity, new File("target/screens/ticket-info-picked.png"));
         }

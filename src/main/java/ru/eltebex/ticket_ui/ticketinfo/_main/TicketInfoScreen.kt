@@ -18,11 +18,11 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.base.BaseFragment
 import app.ticket.Ticket.SlaDeadline.SlaType
+import m0.ComposerBridge
 import resources.R
 import ui.compose.Fonts
 import ui.compose.ErrorDialog
@@ -187,14 +188,10 @@ class TicketInfoScreen : BaseFragment() {
                 AlertDialog(
                     onDismissRequest = presenter::clearEditDialog,
                     confirmButton = {
-                        TextButton(onClick = { presenter.openEditDialog() }) {
-                            Text(stringResource(android.R.string.ok))
-                        }
+                        SubmitButtonContent(this@TicketInfoScreen, stateHolder)(ComposerBridge.of(currentComposer), 0)
                     },
                     dismissButton = {
-                        TextButton(onClick = { presenter.clearEditDialog() }) {
-                            Text(stringResource(android.R.string.cancel))
-                        }
+                        DismissButtonContent(this@TicketInfoScreen)(ComposerBridge.of(currentComposer), 0)
                     },
                     title = { Text(selectedField.name) },
                     text = { TicketInfoContent(this@TicketInfoScreen, stateHolder)() }
