@@ -116,8 +116,8 @@ public class TicketInfoTest extends AppTest {
             AppHost.awaitUntil(() -> ScreenReader.dialogTexts().contains(apply), Duration.ofSeconds(10));
             ScreenReader.typeInDialog(0, "Room 12");
             ScreenReader.clickInDialog(apply);
+            AppHost.awaitUntil(() -> "Room 12".equals(server.ticketEditEndpoints.ticket(ticket.id).fields.get(String.valueOf(room.id))), Duration.ofSeconds(10));
             awaitText(activity, "Room 12");
-            assertEquals("Room 12", server.ticketEditEndpoints.ticket(ticket.id).fields.get(String.valueOf(room.id)));
 
             ScreenReader.savePng(activity, new File("target/screens/ticket-info-picked.png"));
         }
