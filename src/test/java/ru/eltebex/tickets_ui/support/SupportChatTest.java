@@ -186,7 +186,8 @@ public class SupportChatTest extends AppTest {
             for (int i = 0; i < 5; i++) {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 AppHost.awaitScreen(activity, DetailsAgentScreen.class);
-                AppHost.settle(Duration.ofSeconds(1));
+                // The profile reloads the agent's groups on return and lays itself out again: tap once they show.
+                AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("Acme"), Duration.ofSeconds(10));
                 ScreenReader.click(activity, activity.getString(app.R.string.support));
                 AppHost.awaitScreen(activity, SupportChatScreen.class);
                 AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).containsAll(sent), Duration.ofSeconds(20));
