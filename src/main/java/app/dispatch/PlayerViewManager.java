@@ -12,10 +12,10 @@ import java.io.IOException;
 public final class PlayerViewManager {
     private MediaPlayer player;
     private String playingUrl;
-    private Runnable onEnded;
+    private final Runnable onEnded;
 
-    /** Runs when a clip ends by itself, so that the rows' marks follow. */
-    public void setOnEnded(Runnable onEnded) {
+    /** onEnded runs when a clip ends by itself, so that the rows' marks follow. */
+    public PlayerViewManager(Runnable onEnded) {
         this.onEnded = onEnded;
     }
 
@@ -39,9 +39,7 @@ public final class PlayerViewManager {
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         mediaPlayer.setOnCompletionListener(done -> {
             stop();
-            if (onEnded != null) {
-                onEnded.run();
-            }
+            onEnded.run();
         });
         mediaPlayer.prepareAsync();
         player = mediaPlayer;

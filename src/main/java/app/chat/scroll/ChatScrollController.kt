@@ -46,7 +46,7 @@ class ChatScrollController(
 ) {
     private val layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, true)
     private val adapter = ItemsAdapter()
-    private val player = PlayerViewManager()
+    private val player = PlayerViewManager { adapter.notifyDataSetChanged() }
 
     init {
         recyclerView.layoutManager = layoutManager
@@ -56,7 +56,6 @@ class ChatScrollController(
                 onRangeChanged()
             }
         })
-        player.setOnEnded { adapter.notifyDataSetChanged() }
         fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) = player.stop()
         })

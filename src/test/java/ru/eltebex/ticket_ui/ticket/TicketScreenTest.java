@@ -248,11 +248,12 @@ public class TicketScreenTest extends AppTest {
         return null;
     }
 
-    /** The colour of the bubble around the text. */
+    /** The drawable of the audio row's play/stop mark. */
     private static int audioMark(MainActivity activity) {
         return shadowOf(((ImageView) find(activity.getWindow().getDecorView(), res.R.id.second_image)).getDrawable()).getCreatedFromResId();
     }
 
+    /** The colour of the bubble around the text. */
     private static int bubbleColor(MainActivity activity, String text) {
         View view = textView(activity.getWindow().getDecorView(), text);
         while (view.getId() != res.R.id.overlay) {
