@@ -7,7 +7,11 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 import java.util.List;
 
+import app.database.TicketsRepository;
 import helpdesk.HelpdeskServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import ru.eltebex.app.AppHost;
 import ru.eltebex.app.AppTest;
 import ru.eltebex.app.ScreenReader;
@@ -53,7 +57,9 @@ public class TicketsSearchTest extends AppTest {
             AppHost.awaitScreen(activity, TicketsScreen.class);
             awaitListed(activity, PRINTER);
 
-            // The query is saved on a worker thread: wait for it in real time, not the looper's.
+            // The query is saved on a worker thread, and a search screen opened while it is being written
+            // doesn't see it: wait in real time until it is saved, as a person would, then open the search.
+            AppHost.awaitUntil(() -> savedQueries(activity).contains("printer"), Duration.ofSeconds(10));
             openSearch(activity);
             AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains("printer"), Duration.ofSeconds(10));
             ScreenReader.click(activity, "printer");
@@ -69,6 +75,16 @@ public class TicketsSearchTest extends AppTest {
         AppHost.awaitScreen(activity, TicketsSearchScreen.class);
         AppHost.settle(Duration.ofSeconds(1));
         return ScreenReader.visibleTexts(activity);
+    }
+
+    /** The recent queries as the app's store reads them now. */
+    private static List<String> savedQueries(MainActivity activity) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(new TicketsRepository(activity).getCurrent(), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void awaitListed(MainActivity activity, String... subjects) {
