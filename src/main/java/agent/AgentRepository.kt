@@ -37,11 +37,13 @@ class AgentRepository(private val apiClient: ApiClient2) : AgentStore {
         if (cached && groups.value.isNotEmpty()) {
             return Result.Done(groups.value)
         }
-        val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.GroupsResponse::class.java, AgentApi::getGroups)
-        val list = response?.response ?: return Result.Failure(response?.code)
-        val data = list.mapNotNull { it?.toGroup() }.associateBy { it.id }
-        mutex.withLock { groups.value = data }
-        return Result.Done(data)
+        return mutex.withLock {
+            val response = apiClient.requestValue(AgentApi::class.java, apiData.domain, apiData.userToken, AgentDtos.GroupsResponse::class.java, AgentApi::getGroups)
+            val list = response?.response ?: return Result.Failure(response?.code)
+            val data = list.mapNotNull { it?.toGroup() }.associateBy { it.id }
+            groups.value = data
+            Result.Done(data)
+        }
     }
 
     override suspend fun setAgentPaused(apiData: ApiData, isPaused: Boolean): Result<*> {
