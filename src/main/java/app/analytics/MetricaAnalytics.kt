@@ -112,6 +112,7 @@ class MetricaAnalytics(
         return usage.count >= 100 && timeCondition
     }
 
+    @Synchronized
     private fun updateUsage(update: (UsageState) -> UsageState) {
         usage.updateAndGet { value ->
             val updated = update(value)
