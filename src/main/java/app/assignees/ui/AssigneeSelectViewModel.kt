@@ -112,20 +112,20 @@ abstract class AssigneeSelectViewModel(
                     // A group stands for all matching groups of the loaded map
                     val itemList = if (item is GroupSelection) {
                         // The group expands to every loaded group that isSameItem reports as
-                        // matching, leaving out the tapped instance itself.
+                        // matching, together with the tapped instance itself.
                         state.groupMap.filter {
                             it.key.isSameItem(item)
                         }.let {
-                            it.keys - item
+                            it.keys + item
                         }
                     } else {
                         setOf(item)
                     }
                     state.copy(
                         selectedItems = if (isItemSelected) {
-                            state.selectedItems + itemList
-                        } else {
                             state.selectedItems - itemList
+                        } else {
+                            state.selectedItems + itemList
                         }
                     )
                 }
@@ -144,6 +144,7 @@ abstract class AssigneeSelectViewModel(
         updateState { state ->
             state.copy(queryValue = queryValue)
         }
+        setLoading(false)
     }
 
     protected fun initialize(
