@@ -432,7 +432,8 @@ public abstract class AssigneesContent {
                 Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
                 // The default item picked here is the one drawn with a full-width divider; the
                 // other default items get the indented one.
-                Selection solidSelection = (Selection) CollectionsKt.t0(state.getDefaultAssignees());
+                Selection solidSelection = (Selection) CollectionsKt.t0(
+                        kotlin.collections.CollectionsKt.filterNotNull(state.getDefaultAssignees()));
                 // The hidden default buttons are null slots: only the shown ones are rows.
                 List defaultItems = kotlin.collections.CollectionsKt.filterNotNull(state.getDefaultAssignees());
                 ItemIdentity itemIdentity = ItemIdentity.INSTANCE;
