@@ -256,7 +256,10 @@ class SignInInteractor(
                     it.copy(
                         it.signInData,
                         when (credentials) {
-                            is Credentials.SmsCredentials -> credentials.copy(credentials.authToken, event.value, startResendTimer(event.value))
+                            is Credentials.SmsCredentials -> {
+                                credentials.timeoutJob?.cancel()
+                                credentials.copy(credentials.authToken, event.value, startResendTimer(event.value))
+                            }
                             else -> credentials
                         }
                     )
