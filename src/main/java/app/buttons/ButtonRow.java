@@ -202,18 +202,20 @@ public final class ButtonRow {
             } else {
                 // Showing makes the view visible first so the animation can play on it.
                 if (visible) {
-                    // This sets lastShown to true, so the call at the end of the animation finds
-                    // nothing left to change.
+                    // This sets lastShown to true and makes the view visible before the animation.
                     animateVisibility(true, false);
                 }
+                lastShown = visible;
                 Animation animation = AnimationUtils.loadAnimation(binding.getRoot().getContext(), visible ? AnimResources.appear : AnimResources.disappear);
                 animation.setAnimationListener(new Animation.AnimationListener() {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        // When hiding, lastShown keeps its old value until here, so the view stays
-                        // visible while the disappear animation plays.
-                        animateVisibility(visible, false);
+                        // The view stays visible while the disappear animation plays; it is only
+                        // changed here if no later request has changed lastShown.
+                        if (p_2.a(visible, lastShown)) {
+                            binding.getRoot().setVisibility(useGone ? ViewUtils.toVisibility(visible) : ViewUtils.toInvisibility(visible));
+                        }
                     }
 
                     @Override
