@@ -13,6 +13,7 @@ internal class DayKey private constructor(
             // Cloned so that setting the time to midnight leaves the caller's calendar unchanged;
             // midnight is in that calendar's time zone.
             val cal = calendar.clone() as Calendar
+            cal.timeInMillis = millis
             cal.set(Calendar.MILLISECOND, 0)
             cal.set(Calendar.SECOND, 0)
             cal.set(Calendar.MINUTE, 0)
