@@ -124,7 +124,12 @@ public abstract class RichTextMessage extends ChatMessage {
                     }
 
 
-                    String buttonString = messageText.substring(startIndex, StringsKt.X(messageText, "}}", startIndex,false,4,(Object)null) + 2);
+                    int endIndex = StringsKt.X(messageText, "}}", startIndex,false,4,(Object)null);
+                    if (endIndex < 0) {
+                        return buttons;
+                    }
+
+                    String buttonString = messageText.substring(startIndex, endIndex + 2);
                     Intrinsics.e(buttonString, "substring(...)");
                     Button button = Button.companion.parseButton(buttonString);
                     if (button != null) {
