@@ -62,9 +62,11 @@ class StatusMessageHolder(
             // A message of the client that could not be sent says so; a tap sends it again.
             val message = chatItemMessage.message!!
             val failed = message is OutgoingMessage && message.status == OutgoingMessage.Status.SENDING_FAILED
+            binding.card().visibility = View.VISIBLE
             binding.card().setCardBackgroundColor(if (failed) errorColor else defaultColor)
             binding.progress().visibility = VisibilityUtils.visibleOrGone(message is OutgoingMessage && !failed)
             binding.text().run {
+                visibility = View.VISIBLE
                 text = if (failed) message.text + "\n" + errorText else message.text
                 setOnClickListener {
                     onEvent(ChatMessages.Event.MessageClick(chatItemMessage.message!!))
