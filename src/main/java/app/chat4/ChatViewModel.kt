@@ -156,7 +156,10 @@ class ChatViewModel(
     override fun resend(str: String) {
         val message = outgoing(str) ?: return
         if (message.file == null) {
-            send(message.text, message.id)
+            scope.launch {
+                awaitInit()
+                deliver(OutgoingMessage(message.id, message.text, Calendar.getInstance(), null, OutgoingMessage.Status.SENDING), true)
+            }
         } else {
             scope.launch { deliver(message.withStatus(OutgoingMessage.Status.SENDING), true) }
         }
