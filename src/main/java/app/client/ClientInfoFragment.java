@@ -351,7 +351,7 @@ public class ClientInfoFragment extends BaseFragment {
         // the scroll view is visible.
         refreshWithRecyclerBinding.composeError.setContent(ClientInfoSingletons.INSTANCE.getErrorContent());
         StateFlow<ClientViewModel.ClientState> state = getViewModel().getState();
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Each pair joins a selector on the client state with the update run for that field.
         // Indexes 0 to 7 must fill the whole SECTION_COUNT array.
         Pair[] pairs = new Pair[SECTION_COUNT];
@@ -468,7 +468,7 @@ public class ClientInfoFragment extends BaseFragment {
                 ViewUtils.setVisibilityPair(composeView, nestedScrollView, $receiver.getAllIsEmpty());
             }
         });
-        // Collection runs in the fragment's lifecycle scope, not the view's.
+        // Collection runs in the view's lifecycle scope, so it ends when the view is destroyed.
         ViewUtils.collectFields(state, lifecycleScope, pairs);
     }
 
