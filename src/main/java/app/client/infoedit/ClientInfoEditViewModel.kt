@@ -142,7 +142,7 @@ class ClientInfoEditViewModel(
     fun addAddress(country: String, city: String, address: String) {
         addresses.add(Triple(country, city, address))
         // The parts are joined untrimmed, unlike loaded addresses. An empty city gives "A, , B".
-        updateState { s -> s.copy(addressesFixed = s.addressesFixed + Item(nextId++, "$country, $city, $address")) }
+        updateState { s -> s.copy(addressesNew = s.addressesNew + Item(nextId++, "$country, $city, $address")) }
     }
 
     fun buildRequest(): ClientNewFields? {
