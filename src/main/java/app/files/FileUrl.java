@@ -129,7 +129,7 @@ public final class FileUrl implements Parcelable {
         }
         Iterator iterator = extensions.iterator();
         while (iterator.hasNext()) {
-            if (StringsKt.q(this.fileName, (String) iterator.next(), false, 2, (Object) null)) {
+            if (StringsKt.q(this.fileName.toLowerCase(Locale.ROOT), (String) iterator.next(), false, 2, (Object) null)) {
                 return false;
             }
         }
