@@ -4,8 +4,10 @@ import android.content.Context
 import app.files.FileUrl
 import app.launch.LaunchLayoutIds
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,17 +21,21 @@ import kotlinx.coroutines.yield
 
 object FileSizeCache {
 
-	private val sizes = HashMap<String, Long>()
+	private val sizes = ConcurrentHashMap<String, Long>()
 	private val mutex = Mutex()
 	private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
 	private fun readContentLength(url: String): Long {
 		return try {
 			val connection = URL(url).openConnection()
-			// Request an unencoded body so the reported length counts the file's own bytes, not a
-			// compressed transfer.
-			connection.setRequestProperty("Accept-Encoding", "identity")
-			connection.contentLength.toLong()
+			try {
+				// Request an unencoded body so the reported length counts the file's own bytes, not a
+				// compressed transfer.
+				connection.setRequestProperty("Accept-Encoding", "identity")
+				connection.contentLength.toLong()
+			} finally {
+				(connection as? HttpURLConnection)?.disconnect()
+			}
 		} catch (e: IOException) {
 			-1L
 		}
