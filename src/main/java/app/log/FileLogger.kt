@@ -106,8 +106,8 @@ private fun appShared(context: Context): SharedPreferences {
 
 private fun createLogger(context: Context): FileLog.Logger {
     val logDir = context.getLogFile(totalLogsSize = true)
-    if (!logDir.exists()) {
-        logDir.mkdirs()
+    if (!logDir.parentFile.exists()) {
+        logDir.parentFile.mkdirs()
     }
 
     // The logger writes into cacheDir with the name pattern "log%g.txt" and a file count of 3.
