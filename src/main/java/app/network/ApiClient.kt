@@ -179,13 +179,16 @@ class ApiClient : ApiClient2 {
                 job.execute()
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                if (job.isCanceled) {
+                    throw exception
+                }
                 null
             } finally {
                 removeJob(job)
             }
             // A 200 never retries, falling back to an empty body. A 401 returns a synthetic
-            // {"code":401} body at once. Any other value, or an exception, gives null and another
-            // attempt.
+            // {"code":401} body at once. Any other value, or an exception on a job that was not
+            // cancelled, gives null and another attempt.
             val result = when (response?.code()) {
                 200 -> (response!!.body() as ResponseBody?)?.string()
                     ?: response.errorBody()?.string()
@@ -225,7 +228,7 @@ class ApiClient : ApiClient2 {
         }
     }
 
-    private abstract class ApiBase
+    private open class ApiBase
 
     /**
      * Only the default API and web domains get no prefix.
