@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import app.log.FileLogger.logJson
 import app.network.Result.Done
 import app.network.Result.Failure
@@ -135,9 +135,9 @@ class PushNotificationHandler(
     }
 
     private suspend fun fetchWithTimeout(apiData: ApiData?, avatarUrl: String?): Bitmap? {
-        // If the download exceeds 5000 ms, withTimeout throws TimeoutCancellationException rather
-        // than returning null. A null ApiData or URL gives null without a request.
-        return withTimeout(5000) {
+        // If the download exceeds 5000 ms, withTimeoutOrNull gives null rather than throwing.
+        // A null ApiData or URL gives null without a request.
+        return withTimeoutOrNull(5000) {
             apiData?.let {
                 avatarUrl?.let { avatarRepository.sendAction(apiData.domain, it) }
             }
