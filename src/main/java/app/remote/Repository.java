@@ -276,9 +276,6 @@ public final class Repository implements ChatConnection {
         body.addProperty("text", detailBinding.getText());
         try {
             List<ChatMessage> sent = postForMessages(config.getUrlChatApi(), body);
-            synchronized (lock) {
-                lastMessageId = lastServerId(sent, lastMessageId);
-            }
             return sent;
         } catch (IOException e) {
             return null;
