@@ -95,7 +95,7 @@ class SignInReducer2(
         )
 
         // A complete code signs in at once, with no separate click needed.
-        if (isComplete) {
+        if (isComplete && !googleAuthModel.loading) {
             launch {
                 val result = interactor.signIn(cleaned, true)
                 return@launch GoogleAuthResult(result)
