@@ -147,7 +147,7 @@ public abstract class UiUtilsKt {
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("tel:");
-            sb.append(phone);
+            sb.append(Uri.encode(phone));
             Intent intent = new Intent("android.intent.action.DIAL");
             intent.setData(Uri.parse(sb.toString()));
             context.startActivity(intent);
