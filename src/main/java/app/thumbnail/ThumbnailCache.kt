@@ -43,10 +43,9 @@ class ThumbnailCache(
             val key = (commentFile as? HasAgent)?.agent?.localId ?: fileName
 
             mutex.withLock {
-                // Work starts unless both key and fileName are already recorded; only fileName is
-                // added, so a second register for the same message is skipped while one is in
-                // flight.
-                if (!savedKeys.contains(key) || !savedKeys.contains(fileName)) {
+                // Work starts unless fileName is already recorded, so a second register for the
+                // same message is skipped while one is in flight.
+                if (!savedKeys.contains(fileName)) {
                     savedKeys.add(fileName)
                     // storeThumbnail launches its own coroutine, so the mutex covers only this
                     // check-and-add, not the slow frame extraction.
