@@ -244,10 +244,10 @@ internal class TicketCreateViewModel(
                 mutex.withLock {
                     val current = sessionSession.value
                     if (current is SessionState.SessionInitiated) {
-                        val client = model.clientDetailed.client
+                        val client = current.clientDetailed.client
                         sessionSession.value = current.copy(
                             clientDetailed = ClientDetailed.copy(
-                                model.clientDetailed, Client.copy(client, 0, null, client.emails + email, null, null, 27, null),
+                                current.clientDetailed, Client.copy(client, 0, null, client.emails + email, null, null, 27, null),
                                 null, null, null, null, null, null, null, null, 510, null
                             ),
                             email = email
