@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,18 +67,17 @@ class TicketsViewModel(
                 val groups = agentsRepository.observeAgents().value
                 val assignees = ticketFilter.assignees
                 // Replace stored selections with the current agent and group objects
-                val newAssignees = assignees.map { selection ->
+                val newAssignees = assignees.mapNotNull { selection ->
                     when (selection) {
-                        is GroupSelection -> GroupSelection(groups[selection.group.id]!!)
-                        is AgentInGroupSelection -> AgentInGroupSelection(
-                            agents[selection.agent.id]!!,
-                            groups[selection.group.id]!!,
-                        )
+                        is GroupSelection -> groups[selection.group.id]?.let { GroupSelection(it) }
+                        is AgentInGroupSelection -> agents[selection.agent.id]?.let { agent ->
+                            groups[selection.group.id]?.let { group -> AgentInGroupSelection(agent, group) }
+                        }
 
                         else -> selection
                     }
                 }
-                updateModel { it.copy(assignees = newAssignees) }
+                updateModel { if (isActive) it.copy(assignees = newAssignees) else it }
             }
         }
         loadJob = scope.launch {
@@ -85,8 +85,10 @@ class TicketsViewModel(
             if (ticketFilter.clientId == -1L) {
                 ClientDetailed.getEmpty()
             } else {
-                val apiData = apiDataRepository.resolve()!!
-                clientRepository.getClient(apiData, ticketFilter.clientId)
+                val apiData = apiDataRepository.resolve() ?: return@launch
+                val result = clientRepository.getClient(apiData, ticketFilter.clientId)
+                val client = ((result as? Result.Done<*>)?.data as? ClientDetailed)?.client ?: return@launch
+                updateModel { if (it.ticketFilter.clientId == client.id) it.copy(client = client) else it }
             }
         }
     }
@@ -192,8 +194,8 @@ class TicketsViewModel(
                     val existerVal = extraFieldsFilter[parentField.id]
                     if(existerVal is ExtraFieldFilter.FilterValue.ItemsFilterValue){
                         if(fieldFilterValue is ExtraFieldFilter.FilterValue.ItemsFilterValue){
-                            val itemVal = field.valueMap[fieldFilterValue.item]
-                            // A child is kept when its item is not in field.valueMap, since null
+                            val itemVal = child.valueMap[fieldFilterValue.item]
+                            // A child is kept when its item is not in child.valueMap, since null
                             // is not false.
                             if(itemVal?.children?.contains<Any?>(existerVal.item) == false){
                                 extraFieldsFilter.remove(child.id)
