@@ -203,8 +203,12 @@ class TicketAdapter(
             binding.tvSla.visibility = (deadline != null).toVisibility()
             if (deadline != null) {
                 replyJob = scope.launch {
-                    bindAmount(deadline)
-                    delay(1000L)
+                    while (true) {
+                        bindAmount(deadline)
+                        delay(1000L)
+                        // The holder's scope is never cancelled: the countdown ends with the list.
+                        if (!recyclerView.isAttachedToWindow) break
+                    }
                 }
             }
         }
@@ -255,7 +259,7 @@ class TicketAdapter(
             val rawVal = getColorOf(binding.root, if (ticket.readed) Colors.primaryText else Colors.secondaryText) and 0x00FFFFFF
             val colorHex = String.format("#%06X", rawVal)
             binding.tvSubject.apply {
-                this.text = Html.fromHtml("<b><font color='$colorHex'>${ticket.subject}</font></b> <font color='$colorHex'>${ticket.comment}</font>")
+                this.text = Html.fromHtml("<b><font color='$colorHex'>${Html.escapeHtml(ticket.subject)}</font></b> <font color='$colorHex'>${Html.escapeHtml(ticket.comment)}</font>")
             }
         }
 
