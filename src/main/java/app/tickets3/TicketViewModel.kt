@@ -143,9 +143,9 @@ class TicketViewModel(
 
         runBlocking {
             updateModel {
-                // The changed set is rebuilt from all loaded fields minus this field and, for item
+                // The changed set keeps the already changed fields minus this field and, for item
                 // fields, its descendants.
-                val extraFields = it.extraFieldMap.toMutableMap()
+                val extraFields = it.changedExtraFields.toMutableMap()
                 extraFields.remove(extraField.id)
 
                 if (extraField is FormField.ItemsField) {
