@@ -55,9 +55,13 @@ public final class ThemeAttributes {
             // created.
             TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(ThemeAttributes.resolveOverride(this.themeResId), new int[]{attr});
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
-            T invoke = getter.invoke(obtainStyledAttributes, 0);
-            // The value is taken out before recycling; the array must not be used after this line.
-            obtainStyledAttributes.recycle();
+            T invoke;
+            try {
+                invoke = getter.invoke(obtainStyledAttributes, 0);
+            } finally {
+                // The value is taken out before recycling; the array must not be used after this line.
+                obtainStyledAttributes.recycle();
+            }
             return invoke;
         }
 
