@@ -19,7 +19,7 @@ public final class ContextHolder {
         return this.context;
     }
 
-    public final void setContext(Context context) {
+    public final synchronized void setContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Listeners run on the caller's thread, in turn.
@@ -28,7 +28,7 @@ public final class ContextHolder {
         }
     }
 
-    public final void addListener(ContextListener listener) {
+    public final synchronized void addListener(ContextListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The volatile field is read once, so the check and the callback see the same context.
         Context context = this.context;
