@@ -8,7 +8,6 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class AppFirebaseMessagingService : FirebaseMessagingService() {
@@ -20,14 +19,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
      * SupervisorJob keeps one failed handler from cancelling the scope for later messages.
-     * onDestroy cancels any handlers still running.
+     * Handlers still running when the service stops go on to their end.
      */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
-    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
