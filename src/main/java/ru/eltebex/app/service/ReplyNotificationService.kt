@@ -17,6 +17,10 @@ class ReplyNotificationService : Service() {
 
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
+    private var activeCount = 0
+
+    private var lastStartId = 0
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onDestroy() {
@@ -25,10 +29,13 @@ class ReplyNotificationService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        activeCount++
+        lastStartId = startId
         scope.launch {
             interactor.handleIntent(intent)
-            // Passing startId stops the service only if no newer start request arrived meanwhile.
-            stopSelf(startId)
+            activeCount--
+            // The service stops only once every started handling has finished.
+            if (activeCount == 0) stopSelf(lastStartId)
         }
 
         // If the process dies before stopSelf, the intent is redelivered and handled again.
