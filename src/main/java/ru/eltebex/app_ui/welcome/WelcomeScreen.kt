@@ -66,7 +66,7 @@ class WelcomeScreen : BaseFragment() {
             }
         }
         viewModel.state.collectFields(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             Model::registrationLoading to { model, _ ->
                 buttonSignUp.setLoading(model.registrationLoading)
             },
