@@ -186,6 +186,11 @@ class EltebexChatScreen : BaseFragment() {
     /** Back is not used by the chat itself. */
     fun handleBackPress(): Boolean = false
 
+    override fun onDestroyView() {
+        messagesView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Leaving the chat (not a configuration change) ends its connection.
