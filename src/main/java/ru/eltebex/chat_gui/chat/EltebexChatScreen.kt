@@ -195,6 +195,7 @@ class EltebexChatScreen : BaseFragment() {
         super.onDestroy()
         // Leaving the chat (not a configuration change) ends its connection.
         if (activity?.isChangingConfigurations != true) {
+            messages.release()
             ChatComponent.Companion.release()
             ChatSdk.holder.clearInstance()
         }

@@ -7,6 +7,7 @@ import entity.UsedeskForm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -41,6 +42,11 @@ class c_2(private val presenter: ChatPresenter) : ChatMessages {
             ChatMessages.State(items, forms, model.thumbnailMap as Map<String, Uri>)
         }
         .stateIn(scope, SharingStarted.Eagerly, ChatMessages.State())
+
+    /** Stops the list's work; the screen calls it when it is destroyed. */
+    fun release() {
+        scope.cancel()
+    }
 
     fun onEvent(event: ChatMessages.Event) {
         when (event) {
