@@ -306,7 +306,7 @@ class TicketViewModel(
             ).toString()
             val commentValue = messageValue.copy(
                 text = messageText,
-                selection = TextRange(selectionEnd + agent.email.length - 1),
+                selection = TextRange(mentionStartIndex + agent.email.length),
             )
 
             update(
@@ -405,9 +405,9 @@ class TicketViewModel(
         // the cursor at 6 it gives 2, and the result below is 4, the 'b'.
         val lastIndexOfSpaceOrEnter = textBeforeSelection.lastIndexOfAny(listOf(" @", "\n@"))
         val indexOfMentionAfterSpaceOrEnter = when {
-            // With no " @" or "\n@" but some '@' before the cursor, the mention is taken to start
+            // With no " @" or "\n@" but an '@' at index 0, the mention is taken to start
             // right after index 0.
-            lastIndexOfSpaceOrEnter < 0 && textBeforeSelection.contains("@") -> {
+            lastIndexOfSpaceOrEnter < 0 && textBeforeSelection.startsWith("@") -> {
                 1
             }
             lastIndexOfSpaceOrEnter >= 0 -> {
