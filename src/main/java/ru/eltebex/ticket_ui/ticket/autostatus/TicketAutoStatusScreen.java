@@ -146,12 +146,12 @@ public final class TicketAutoStatusScreen extends BaseFragment {
         ButtonRow buttonRow = new ButtonRow(save, textRes, onSaveClick, true, false, false, true, 48, null);
         RecyclerView rvItems = binding.rvItems;
         AutoStatusViewModel adapterViewModel = getViewModel();
-        LifecycleCoroutineScope adapterScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope adapterScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // The screen holds no reference to the adapter instance.
         new AutoStatusAdapter(rvItems, adapterViewModel, adapterScope);
         StateFlow state = getViewModel().getState();
-        LifecycleCoroutineScope collectScope = LifecycleOwnerKt.getLifecycleScope(this);
-        // Each pair binds a state property to its handler; collection runs in the fragment's
+        LifecycleCoroutineScope collectScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        // Each pair binds a state property to its handler; collection runs in the fragment view's
         // lifecycle scope.
         pairs[0] = TuplesKt.to(ButtonStateProperty.INSTANCE, new ButtonStateHandler(buttonRow));
         final class GoBackObserver extends Lambda implements Function2 {
