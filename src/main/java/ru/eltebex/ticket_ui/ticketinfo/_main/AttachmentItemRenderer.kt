@@ -90,10 +90,10 @@ internal class AttachmentItemRenderer(
                 }
                 val companion = e_2.a_5
                 composer.e(1009348788)
+                val invalid = composer.U(item)
                 var rememberedValue2 = composer.f()
-                // This action is kept once it is stored, with no check against item, unlike the
-                // checkbox and text branches.
-                if (rememberedValue2 == l_2.a.a()) {
+                // This action is rebuilt when item changes, like the checkbox and text branches.
+                if (invalid || rememberedValue2 == l_2.a.a()) {
                     rememberedValue2 = AttachmentPreviewAction(screen, item)
                     composer.M(rememberedValue2)
                 }
