@@ -59,9 +59,9 @@ public final class ChannelItemContent extends Lambda implements Function4 {
         composer.startReplaceableGroup(1366719310);
         Modifier.Companion companion = Modifier.Companion;
         composer.startReplaceableGroup(1366719413);
-        boolean onSelectChanged = composer.changed(this.$onSelect);
+        boolean onSelectChanged = composer.changed(this.$onSelect) | composer.changed(channel);
         Object objRememberedValue = composer.rememberedValue();
-        // The click action is rebuilt only when onSelect changes or nothing is remembered yet.
+        // The click action is rebuilt only when onSelect or the channel changes or nothing is remembered yet.
         if (onSelectChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ChannelItemClickAction(this.$onSelect, channel);
             composer.updateRememberedValue(objRememberedValue);
