@@ -4,6 +4,7 @@ import app.buttons.ButtonsState
 import app.core.NavigationEvent
 import app.form.FormField
 import app.form.FormField.ItemsField.ItemValue
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import app.chat.repository.TicketService
 import app.state.StateViewModel
@@ -37,11 +38,12 @@ class TicketFieldListViewModel(
 
     fun saveSelectedField() {
         // The field saved is taken from the state this update returns, and going back does not
-        // wait for the save.
+        // wait for the save: it starts at once, in the ticket's own scope, before this screen's
+        // view model is cleared.
         val model = setModel {
             copy(goBack = NavigationEvent())
         }
-        mainScope.launch {
+        mainScope.launch(start = CoroutineStart.UNDISPATCHED) {
             ticketInteractor.saveExtraFields(model.field)
         }
     }

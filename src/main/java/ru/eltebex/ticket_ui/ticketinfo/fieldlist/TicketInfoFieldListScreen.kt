@@ -37,7 +37,7 @@ import ticket.di.ViewModelFactoryProvider
 class TicketInfoFieldListScreen : BaseFragment() {
 
     private val viewModel: TicketFieldListViewModel by viewModels(
-        ownerProducer = { requireActivity() },
+        ownerProducer = { this },
         factoryProducer = ViewModelFactoryProvider { arguments?.getLong("a", -1L) ?: -1L } as () -> androidx.lifecycle.ViewModelProvider.Factory,
     )
 
