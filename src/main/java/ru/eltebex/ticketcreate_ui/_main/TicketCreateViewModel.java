@@ -195,7 +195,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
 
     private FieldState applyEmailValidation(FieldState fieldState, boolean isRequired) {
         String text = fieldState.getValue().getText();
-        boolean showError = (text.length() == 0 && !isRequired) || !ValidationKt.isValidEmail(text);
+        boolean showError = text.length() == 0 ? isRequired : !ValidationKt.isValidEmail(text);
         return FieldState.copy$default(fieldState, null, showError, false, null, false, 29, null);
     }
 
