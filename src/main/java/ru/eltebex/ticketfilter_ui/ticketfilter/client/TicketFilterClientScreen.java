@@ -128,9 +128,9 @@ public final class TicketFilterClientScreen extends BaseFragment {
         FragmentActivity activityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
         // The back action goes to the hosting activity's onBackPressed.
-        ClientListBinder.bind(viewBinding, string, new BackPressedAction(activityRequireActivity), getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), clientListAdapter);
+        ClientListBinder.bind(viewBinding, string, new BackPressedAction(activityRequireActivity), getViewModel(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), clientListAdapter);
         StateFlow<ClientFilterViewModel.State> state = getViewModel().getState();
-        LifecycleCoroutineScope ticketPanelStateOf = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope ticketPanelStateOf = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         final class LengthErrorHandler extends Lambda<Unit> implements Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit> {
             LengthErrorHandler() {
                 super(2);
