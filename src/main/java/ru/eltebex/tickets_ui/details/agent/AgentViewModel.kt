@@ -93,7 +93,7 @@ internal class AgentViewModel(
         // always passed to updateAgent.
         val avatar = fixedState.avatar
 
-        // These flags are only shown to the user. The save below checks the editing flags, not
+        // These flags are shown to the user. The save below checks both the editing flags and
         // these flags.
         updateState {
             it.copy(
@@ -102,8 +102,10 @@ internal class AgentViewModel(
             )
         }
 
-        // Saving waits until neither the email field nor the phone field is mid-edit.
-        if (!state.value.emailState.isFocused && !state.value.phoneState.isFocused) {
+        // Saving waits until neither the email field nor the phone field is mid-edit or invalid.
+        if (!state.value.emailState.isFocused && !state.value.phoneState.isFocused &&
+            !state.value.emailState.highlighted && !state.value.phoneState.highlighted
+        ) {
             updateState { it.copy(applying = true) }
 
             mainScope.launch {
@@ -141,7 +143,7 @@ internal class AgentViewModel(
                             state.copy(
                                 edit = false,
                                 nameFixed = name ?: state.nameFixed,
-                                avatarFixed = avatar ?: state.avatarFixed,
+                                avatarFixed = avatar,
                                 positionFixed = position ?: state.positionFixed,
                                 emailFixed = email ?: state.emailFixed,
                                 phoneFixed = phone ?: state.phoneFixed,
