@@ -176,7 +176,7 @@ public final class DetailsAgentScreen extends BaseFragment {
      */
     private final void init(ItemDetailBinding binding) {
         AgentViewModel agentViewModel = getViewModel();
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         final class AvatarMenuClick extends Lambda implements Function1 {
             /**
              * Always returns true, so the popup consumes every item, including ids none of these
@@ -332,7 +332,7 @@ public final class DetailsAgentScreen extends BaseFragment {
         ButtonRow buttonRow = new ButtonRow(bottomButton, text, supportClick, false, false, false, false, 120, null);
         buttonRow.resetStyle();
         StateFlow state = getViewModel().getState();
-        LifecycleCoroutineScope fieldsScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope fieldsScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         final class ErrorStateHandler extends Lambda implements Function2 {
             /**
              * A null error is ignored. Non-null errors go to showErrorMessage, which only
@@ -441,7 +441,7 @@ public final class DetailsAgentScreen extends BaseFragment {
         }
         fields[6] = TuplesKt.to(GoWelcomeProperty.INSTANCE, new WelcomeEventHandler());
         fields[7] = TuplesKt.to(HideKeyboardProperty.INSTANCE, new HideKeyboardHandler(binding));
-        // Collection runs in this fragment's lifecycle scope, so it stops with the fragment.
+        // Collection runs in this fragment's view lifecycle scope, so it stops with the view.
         ViewUtils.collectFields(state, fieldsScope, fields);
     }
 
