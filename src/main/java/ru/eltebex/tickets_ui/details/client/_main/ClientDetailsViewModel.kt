@@ -86,7 +86,7 @@ internal class ClientDetailsViewModel(
                         updateState { state ->
                             state.copy(
                                 avatar = it.avatar,
-                                avatarFixed = state.avatar,
+                                avatarFixed = it.avatar,
                                 nameFixed = it.client.name,
                                 name = it.client.name,
                                 positionFixed = it.position,
