@@ -340,9 +340,8 @@ public final class DetailsClientScreen extends BaseFragment implements TicketOpe
         }
         // Each pair maps a model property to the handler run for it. The null-keyed pair gets
         // FixedFieldsSync, which does its own comparison of avatar, fixed name and edit flag.
-        // Collection uses the fragment's lifecycle scope, not the view lifecycle owner given to
-        // the tabs.
-        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), new kotlin.Pair[] {
+        // Collection uses the view lifecycle owner's scope, the same owner given to the tabs.
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new kotlin.Pair[] {
                 TuplesKt.to(NameFixedProperty.INSTANCE, new NameSync(formController)),
                 TuplesKt.to(PositionFixedProperty.INSTANCE, new PositionSync(formController)),
                 TuplesKt.to(SelectedTabProperty.INSTANCE, new TabSync(tabsBinder, pagerAdapter)),
