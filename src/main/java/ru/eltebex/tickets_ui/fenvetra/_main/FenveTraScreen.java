@@ -133,7 +133,7 @@ public final class FenveTraScreen extends BaseFragment {
         });
         scrollListBinding.toolbar.title.setText(Strings.ticket_filters_add);
         StateFlow state = getViewModel().getState();
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // The observer handles goTicketFilter changes. A null event means there is nothing to
         // open; otherwise the event gets a callback that navigates to the status screen.
         observers[0] = TuplesKt.to(GetGoTicketFilterProperty.INSTANCE, new Function2() {
@@ -153,7 +153,7 @@ public final class FenveTraScreen extends BaseFragment {
         });
         // Every change to the filter list pushes the whole list into the adapter.
         observers[1] = TuplesKt.to(GetFenveTraProperty.INSTANCE, new UpdateFenveTraAction(fenveTraAdapter));
-        // Both observers follow the view model state within the scope obtained for this fragment.
+        // Both observers follow the view model state within the scope obtained for this fragment's view.
         ViewUtils.collectFields(state, scope, observers);
     }
 
