@@ -70,7 +70,7 @@ internal class ShowFileScreen : BaseFragment() {
         attachBlur(views, views.lBottom)
 
         // oldState is null on the first emission, so the first non-null file is always rendered.
-        viewModel.state.collectInScope(lifecycleScope) { state, oldState ->
+        viewModel.state.collectInScope(viewLifecycleOwner.lifecycleScope) { state, oldState ->
             val eltebexFile = state.fileUrl
             // Content is rebuilt only when the file itself changes. Panel toggles and error
             // updates leave the loaded image or page as it is.
