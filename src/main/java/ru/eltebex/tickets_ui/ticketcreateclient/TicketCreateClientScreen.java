@@ -119,10 +119,10 @@ public final class TicketCreateClientScreen extends BaseFragment {
         String tmp1 = string;
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ClientListBinder.bind($this$setupClients, tmp1, new BackPressedRef(activity), getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), clientsAdapter);
+        ClientListBinder.bind($this$setupClients, tmp1, new BackPressedRef(activity), getViewModel(), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), clientsAdapter);
         // Each pair links a state property to a callback. The callbacks react to the length error
         // and to a pending ticket-creation target.
-        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), new kotlin.Pair[]{TuplesKt.to(LengthErrorProperty.INSTANCE, new Function2(){
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), new kotlin.Pair[]{TuplesKt.to(LengthErrorProperty.INSTANCE, new Function2(){
 
             public final void onLengthErrorChanged(ClientSearchViewModel.State $this$null, ClientSearchViewModel.State old) {
                 Intrinsics.checkNotNullParameter($this$null, "$this$null");
