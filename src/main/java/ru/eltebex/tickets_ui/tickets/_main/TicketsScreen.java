@@ -173,7 +173,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
         final TicketsViewModel viewModel = this.getViewModel();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        final LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         // The adapter ties the tab strip to the pager and hosts its pages in the child fragment
@@ -182,7 +182,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
         final TabHeaderBinding ticketsCounter = binding.ticketsCounter;
         Intrinsics.checkNotNullExpressionValue(ticketsCounter, "ticketsCounter");
         // A tap on the header's "all" item is passed to the adapter's onAllClicked.
-        TicketsBinder.bindView(ticketsCounter, this.getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), new AllClickedRef(ticketTabsAdapter));
+        TicketsBinder.bindView(ticketsCounter, this.getViewModel(), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new AllClickedRef(ticketTabsAdapter));
         final class SearchQueryObserver extends Lambda implements Function2 {
             SearchQueryObserver() {
                 super(2);
@@ -248,7 +248,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
         }
         // Each property selects one field of the state, and its paired observer receives the model
         // as its first argument.
-        ViewUtils.collectFields(this.getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), new Pair[] {
+        ViewUtils.collectFields(this.getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), new Pair[] {
                 TuplesKt.to(SearchQueryProperty.INSTANCE, new SearchQueryObserver()),
                 TuplesKt.to(GoOnboardingProperty.INSTANCE, new OnboardingObserver()),
                 TuplesKt.to(RefreshProperty.INSTANCE, new RefreshEventHandler(ticketTabsAdapter)),
