@@ -48,10 +48,11 @@ final class ItemBindingHandler extends Lambda implements Function1 {
         if (previousScope != null) {
             CoroutineScopeKt.cancel$default(previousScope, null, 1, null);
         }
-        // The job created here takes the place of the lifecycle scope's own job. Cancelling this
-        // scope therefore stops only this collector and leaves the screen's collectors running.
+        // The job created here is a child of the lifecycle scope's own job. Cancelling this scope
+        // therefore stops only this collector and leaves the screen's collectors running, and the
+        // screen's end stops it too.
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(screen).getCoroutineContext()
-                .plus(JobFactory.create(null, 1, null)));
+                .plus(JobFactory.create(kotlinx.coroutines.JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(screen).getCoroutineContext()), 0, null)));
 
         ViewUtils.collectFields(TicketsEditClientScreen.getViewModelFrom(screen).getState(),
                 scope,
