@@ -131,10 +131,10 @@ public final class TicketsEditWorkScreen extends BaseFragment {
         progressBinding.composeView.setContent(
                 ComposableLambdaKt.composableLambdaInstance(-1388990700, true, new ContentLambda())
         );
-        // Reacts to changes of the selected state fields while the fragment is alive
+        // Reacts to changes of the selected state fields while the fragment's view is alive
         ViewUtils.collectFields(
                 getViewModel().getState(),
-                LifecycleOwnerKt.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 new kotlin.Pair[]{TuplesKt.to(TicketsEditGetter.INSTANCE, new TicketsStateHandler(new ButtonRow(progressBinding.action, Strings.buttonLabelRes, null, false, false, false, false, 124, null), progressBinding, this)),
                 TuplesKt.to(GoTicketsGetter.INSTANCE, new GoTicketsHandler())}
         );
