@@ -13,6 +13,7 @@ import app.ui.base.collectInScope
 import app.ui.binding.NestedListBinding
 import app.ui.binding.WideImageCardBinding
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import ru.eltebex.ticket_ui.R
@@ -96,13 +97,13 @@ class TicketsAdapter(
         private val binding: WideImageCardBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        private var scope = CoroutineScope(this@TicketsAdapter.scope.coroutineContext + SupervisorJob())
+        private var scope = CoroutineScope(this@TicketsAdapter.scope.coroutineContext + SupervisorJob(this@TicketsAdapter.scope.coroutineContext[Job]))
 
         fun bind(status: TicketFilter.Status2) {
             // A recycled holder must stop collecting for its previous status, or the old
             // collectors would keep restyling this card.
             scope.cancel()
-            scope = CoroutineScope(this@TicketsAdapter.scope.coroutineContext + SupervisorJob())
+            scope = CoroutineScope(this@TicketsAdapter.scope.coroutineContext + SupervisorJob(this@TicketsAdapter.scope.coroutineContext[Job]))
 
             binding.subtitleView.text = status.label
 
