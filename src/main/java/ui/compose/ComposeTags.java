@@ -536,8 +536,8 @@ public abstract class ComposeTags {
                 ) {
                     ag.p_2.f(measureScope, "$this$MeasurePolicy");
                     ag.p_2.f(measurables, "measurables");
-                    int mainSpacingPx = measureScope.Z0(mainSpacingDp);
-                    int crossSpacingPx = measureScope.Z0(crossSpacingDp);
+                    int mainSpacingPx = measureScope.Z0(crossSpacingDp);
+                    int crossSpacingPx = measureScope.Z0(mainSpacingDp);
                     // The spacing passed for wrapping is crossSpacingPx, which is the same gap
                     // used between items in the width sum and in placement below. All three must
                     // stay in step, or items can overflow the width the wrap allowed.
@@ -549,11 +549,11 @@ public abstract class ComposeTags {
                         while (lineIterator.hasNext()) {
                             sum += ((List) lineIterator.next()).size();
                         }
-                        // Hidden count is the total minus the items shown; when the held-back item
-                        // is not shown it is also subtracted from the shown sum. For example, with
+                        // Hidden count is the total minus the held-back item and the tags shown;
+                        // when the held-back item is shown it is subtracted from the shown sum. For example, with
                         // 10 measurables, 6 placed and the held-back one among them, the hidden
                         // count is 10 - 6 = 4.
-                        int hidden = total - (sum - (!searchLines.isTrailingShown() ? 1 : 0));
+                        int hidden = total - 1 - (sum - (searchLines.isTrailingShown() ? 1 : 0));
                         lineCountOut.setValue(hidden);
                     }
                     int width = o2.b_2.p(constraints);
