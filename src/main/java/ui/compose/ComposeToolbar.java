@@ -413,7 +413,7 @@ public abstract class ComposeToolbar {
                     // max(36, 72) + 12 = 84, and a width of 360 leaves 360 − 168 = 192 for the
                     // title. The loading indicator's width is not counted.
                     int sideWidth = Integer.max(backPlaceable == null ? 0 : backPlaceable.v0() + paddingPx, actionPlaceable == null ? 0 : actionPlaceable.v0() + paddingPx) + paddingPx;
-                    final int titleWidth = o2.b_2.n(looseConstraints) - sideWidth * 2;
+                    final int titleWidth = Integer.max(0, o2.b_2.n(looseConstraints) - sideWidth * 2);
                     Iterator it4 = measurables.iterator();
                     Object titleItem;
                     do {
