@@ -95,7 +95,7 @@ public final class TicketInfoClientScreen extends BaseFragment {
       // need to be kept.
       Function1<SelectedClientBinding, Unit> selectedClientBinder = (it) -> {
          Intrinsics.checkNotNullParameter(it, "it");
-         new SelectedClientBinder(it, LifecycleOwnerKt.getLifecycleScope(this), this.getViewModel());
+         new SelectedClientBinder(it, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), this.getViewModel());
          return Unit.INSTANCE;
       };
       // Builds the row that resets the selection. Tapping it hands the view model's reset result
@@ -117,9 +117,9 @@ public final class TicketInfoClientScreen extends BaseFragment {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       // Back navigation from the list header goes to the activity's onBackPressed.
-      ClientListBinder.bind(binding, screenTitle, new BackPressedRef(activity), this.getViewModel(), LifecycleOwnerKt.getLifecycleScope(this), adapter);
+      ClientListBinder.bind(binding, screenTitle, new BackPressedRef(activity), this.getViewModel(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), adapter);
       // React to length errors with a toast and to the extra's back event by leaving the screen
-      ViewUtils.collectFields(this.getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this),
+      ViewUtils.collectFields(this.getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
             new kotlin.Pair[]{TuplesKt.to(LengthErrorRef.INSTANCE, (Function2<ClientSearchViewModel.State, ClientSearchViewModel.State, Unit>) (state, previous) -> {
                // Null means this snapshot carries no pending length error.
                NavigationEvent lengthError = state.getLengthError();

@@ -135,15 +135,15 @@ public final class TicketFilterDateScreen extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvDateTypes");
         // Neither binder is kept in a field; each one receives the view model and the fragment's
         // lifecycle scope.
-        new DateTypesBinder(recyclerView, obtainViewModel(), LifecycleOwnerKt.getLifecycleScope(this));
+        new DateTypesBinder(recyclerView, obtainViewModel(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         DatePickerBinding datePickerBinding = ticketInfoBinding.ticketInfoBinding;
         Intrinsics.checkNotNullExpressionValue(datePickerBinding, "dateRange");
-        new DateFilterBinder(datePickerBinding, obtainViewModel(), LifecycleOwnerKt.getLifecycleScope(this));
+        new DateFilterBinder(datePickerBinding, obtainViewModel(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         Pair[] fieldBindingArr = new Pair[2];
         // The select click goes to the view model's onSelectClick.
         final ButtonRows buttonRows = new ButtonRows(ticketInfoBinding.headerBinding, ticketInfoBinding.footerBinding, OnlineStatus.selectButton, new SelectClickAction(obtainViewModel())::invoke);
         StateFlow state = obtainViewModel().getState();
-        LifecycleCoroutineScope stateOf = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope stateOf = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Each pair maps a Model property to a callback, and collectFields runs the callbacks
         // against the state flow in the lifecycle scope.
         fieldBindingArr[0] = TuplesKt.to(ButtonsStateProperty.INSTANCE, new ButtonsStateCallback(buttonRows));

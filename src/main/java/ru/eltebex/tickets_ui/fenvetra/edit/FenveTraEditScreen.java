@@ -75,7 +75,7 @@ public final class FenveTraEditScreen extends BaseFragment {
         }));
         var adapter = new FenveTraAdapter(binding.rvFilters, getViewModel());
         // Each pair binds one model property to the handler that reacts to it.
-        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this),
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 (kotlin.Pair) TuplesKt.to(RemoveTicketFilterAccessor.INSTANCE, (Function2<FenveTraEditViewModel.Model, FenveTraEditViewModel.Model, Unit>) (model, oldModel) -> {
                     var ticketFilter = model.getRemoveTicketFilter();
                     // Null means no removal is pending, so no dialog is shown.

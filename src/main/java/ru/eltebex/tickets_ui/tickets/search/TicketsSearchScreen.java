@@ -82,7 +82,7 @@ public final class TicketsSearchScreen extends BaseFragment {
 
     private void setupViews(TextListBinding binding) {
         // The adapter attaches itself to the list and observes the view model.
-        new SearchQueriesAdapter(binding.rvQueries, getViewModel(), LifecycleOwnerKt.getLifecycleScope(this));
+        new SearchQueriesAdapter(binding.rvQueries, getViewModel(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         // The search field is Compose content hosted in a ComposeView inside the XML layout.
         binding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-657828360, true, new Function2() {
             @Override
@@ -92,7 +92,7 @@ public final class TicketsSearchScreen extends BaseFragment {
         }));
         // Subtitle visibility follows the queries field, and navigation follows the goTickets
         // field, both for as long as the lifecycle scope lives.
-        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(this), (kotlin.Pair) TuplesKt.to(QueriesGetter.INSTANCE, new VisibilityUpdater(binding)), (kotlin.Pair) TuplesKt.to(GoTicketsGetter.INSTANCE, new Function2() {
+        ViewUtils.collectFields(getViewModel().getState(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), (kotlin.Pair) TuplesKt.to(QueriesGetter.INSTANCE, new VisibilityUpdater(binding)), (kotlin.Pair) TuplesKt.to(GoTicketsGetter.INSTANCE, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 return TicketsSearchScreen.this.onGoTicketsChanged((TicketsSearchViewModel.Model) obj, (TicketsSearchViewModel.Model) obj2);

@@ -82,7 +82,7 @@ public final class TicketsEditClientScreen extends BaseFragment {
                 getString(Strings.titleRes),
                 new BackPressedHandler(requireActivity()),
                 getViewModel(),
-                LifecycleOwnerKt.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 adapter
         );
 
@@ -109,9 +109,9 @@ public final class TicketsEditClientScreen extends BaseFragment {
         }
 
         // Each pair ties a property of the Content state to the binder that reacts to it,
-        // collected in the fragment's lifecycle scope.
+        // collected in the view's lifecycle scope.
         ViewUtils.collectFields(getViewModel().getState(),
-                LifecycleOwnerKt.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 new kotlin.Pair[]{TuplesKt.to(LengthErrorProperty.INSTANCE, new LengthErrorBinder()),
                 TuplesKt.to(ExtraProperty.INSTANCE, new SelectionBinder(buttonRow, this))}
         );
