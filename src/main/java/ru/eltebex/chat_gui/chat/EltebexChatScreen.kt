@@ -66,7 +66,7 @@ class EltebexChatScreen : BaseFragment() {
         messages = component.chatMessages
         adapter = component.chatAdapter
         messages.onFileClick = { file ->
-            if (executableExtensions.none { file.name.endsWith(it) }) fileClickListener()?.onClick(file)
+            if (executableExtensions.none { file.name.endsWith(it, ignoreCase = true) }) fileClickListener()?.onClick(file)
         }
         // Picked files are sent at once.
         setFilesPickedListener { uris: List<Uri> ->

@@ -50,9 +50,9 @@ internal class SupportChatScreen : BaseFragment(), UsedeskFileClickListener, Cli
 
     override fun onClick(eltebexFile: MessageUrl) {
         // Files whose name ends in an executable extension are never previewed, and the click is
-        // dropped. Matching is by plain suffix.
+        // dropped. Matching is by suffix, in any case.
         val isExecutable = FileUrl.factory.executableExtensions.any { extension ->
-            eltebexFile.name.endsWith(extension.toString())
+            eltebexFile.name.endsWith(extension.toString(), ignoreCase = true)
         }
         if (isExecutable) {
             return
