@@ -112,7 +112,8 @@ class CodeReducer(
             )
         )
 
-        if (isComplete) {
+        // A code that was already complete is being checked: a further digit sends nothing again.
+        if (isComplete && smsAuthModel.code.length < 4) {
             launch {
                 // A complete code is verified at once with remember = false, unlike the 6-digit
                 // flow, which passes true.
