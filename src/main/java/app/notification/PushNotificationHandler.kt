@@ -118,7 +118,7 @@ class PushNotificationHandler(
                 val bodyText = context.getBody(notify).replace("\n", "<br>")
                 val replyTestText = if (notify.replyMessage.isEmpty()) "" else {
                     val replyText = context.resources.getString(R.string.reply_message_label)
-                    "<br><strong>${replyText}:</strong> ${notify.replyMessage}"
+                    "<br><strong>${replyText}:</strong> ${Html.escapeHtml(notify.replyMessage)}"
                 }
 
                 val htmlBody = Html.fromHtml(bodyText + replyTestText)
