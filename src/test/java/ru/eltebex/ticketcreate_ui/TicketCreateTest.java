@@ -93,6 +93,43 @@ public class TicketCreateTest extends AppTest {
         }
     }
 
+    /** A client with a phone and no e-mail gets a ticket on the hotline, a channel that asks for no e-mail. */
+    @Test
+    public void clientWithoutEmailGetsATicket() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            server.addChannel(server.companies.get(anna.companyId), "Support mail", "email");
+            server.addChannel(server.companies.get(anna.companyId), "Hotline", "telephony");
+            ClientEndpoints.Client bob = server.clientEndpoints.addClient(anna.companyId, "Bob Stone");
+            bob.phones.add("79990000002");
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+
+            activity.findViewById(app.R.id.image_three).performClick();
+            AppHost.awaitScreen(activity, TicketCreateClientScreen.class);
+            await(activity, "Bob Stone", "clients-no-email");
+            ScreenReader.click(activity, "Bob Stone");
+            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            String create = activity.getString(app.R.string.create);
+            await(activity, create, "form-no-email");
+            // The e-mail, left empty, takes text: subject and message come after it.
+            ScreenReader.type(activity, 1, "Printer is on fire");
+            ScreenReader.type(activity, 2, "Smoke in room 4");
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.channel));
+            AppHost.awaitScreen(activity, TicketCreateChannelScreen.class);
+            TicketInfoTest.tap(activity, "Hotline");
+            TicketInfoTest.tap(activity, activity.getString(app.R.string.apply_button));
+            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            await(activity, "Hotline", "form-no-email-channel");
+            ScreenReader.scrollToEnd(activity);
+            ScreenReader.savePng(activity, new File("target/screens/create-form-no-email.png"));
+            ScreenReader.click(activity, create);
+
+            AppHost.awaitScreen(activity, TicketScreen.class);
+            assertEquals(bob.id, server.ticketEditEndpoints.tickets().get(0).clientId);
+        }
+    }
+
     private static void await(MainActivity activity, String text, String name) throws Exception {
         try {
             AppHost.awaitUntil(() -> ScreenReader.visibleTexts(activity).contains(text), Duration.ofSeconds(15));

@@ -123,6 +123,42 @@ public class TicketInfoTest extends AppTest {
         }
     }
 
+    /** A list field's option picked on the next ticket's info is saved on that ticket, not on the one before. */
+    @Test
+    public void listFieldOfTheNextTicketIsSavedOnIt() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            HelpdeskServer.Agent anna = addAgent(server);
+            HelpdeskServer.Company company = server.companies.get(anna.companyId);
+            TicketEditEndpoints.Ticket first = server.ticketEditEndpoints.addTicket(company, PRINTER, "1", anna.id);
+            TicketEditEndpoints.Ticket next = server.ticketEditEndpoints.addTicket(company, "Server is down", "1", anna.id);
+            TicketListEndpoints.Field floor = server.ticketListEndpoints.addField(company, "Floor", 2, "First", "Second");
+            MainActivity activity = openInfo(first);
+            pickFloor(activity, floor, "First");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppHost.awaitScreen(activity, TicketScreen.class);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ScreenReader.click(activity, awaitText(activity, "Server is down"));
+            AppHost.awaitScreen(activity, TicketScreen.class);
+            tap(activity, awaitText(activity, "#" + next.id));
+            AppHost.awaitScreen(activity, TicketInfoScreen.class);
+
+            pickFloor(activity, floor, "Second");
+            Object[] options = floor.options.keySet().toArray();
+            assertEquals(String.valueOf(options[1]), server.ticketEditEndpoints.ticket(next.id).fields.get(String.valueOf(floor.id)));
+            assertEquals(String.valueOf(options[0]), server.ticketEditEndpoints.ticket(first.id).fields.get(String.valueOf(floor.id)));
+        }
+    }
+
+    private static void pickFloor(MainActivity activity, TicketListEndpoints.Field floor, String option) {
+        ScreenReader.scrollToEnd(activity);
+        tap(activity, awaitText(activity, floor.name));
+        AppHost.awaitScreen(activity, TicketInfoFieldListScreen.class);
+        tap(activity, awaitText(activity, option));
+        tap(activity, activity.getString(app.R.string.ticket_field_save));
+        AppHost.awaitScreen(activity, TicketInfoScreen.class);
+        awaitText(activity, option);
+    }
+
     /** A tag typed on the tags screen is saved on the server, and the info shows it. */
     @Test
     public void addedTagIsSaved() throws Exception {

@@ -114,6 +114,19 @@ public class TicketListTest extends AppTest {
         }
     }
 
+    /** A row shows the subject as typed, though HTML would read it as markup. */
+    @Test
+    public void subjectShowsAsTyped() throws Exception {
+        try (HelpdeskServer server = AppHost.startServer()) {
+            String subject = "Login fails with <error> & no log";
+            server.ticketEditEndpoints.addTicket(server.companies.get(addAgent(server).companyId), subject, "1", null);
+            MainActivity activity = AppHost.start().get();
+            AppHost.signIn(activity, EMAIL, PASSWORD);
+            assertTab(activity, "All");
+            await(activity, () -> row(activity, subject) != null, "as-typed");
+        }
+    }
+
     @Test
     public void openedTicketShowsRead() throws Exception {
         try (HelpdeskServer server = AppHost.startServer()) {
