@@ -6,7 +6,7 @@
 // reads them. The app reaches it through its domain setting ("localhost:<port>"), never a fixed
 // address; the host must trust certificate() (the app's TLS checks stay).
 // Paths: the Retrofit interfaces app.remote2.AuthApi, app.api.ChatApi, api.JsonRequestScope; each
-// path may carry the "/uapi" prefix the app adds for company domains. Later issues add endpoints
+// path may carry the "/uapi" prefix the app adds for company domains. The other endpoint classes add theirs
 // with handle(method, path, handler).
 // Needs com.squareup.okhttp3:mockwebserver and okhttp-tls (4.12.0) and gson at compile scope.
 package helpdesk;
