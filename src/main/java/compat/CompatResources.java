@@ -16,6 +16,6 @@ public abstract class CompatResources {
     }
 
     public static ColorStateList getColorStateList(Context context, int resId) {
-        return f3.a_2.d(context, resId);
+        return androidx.core.content.ContextCompat.getColorStateList(context, resId);
     }
 }

@@ -29,7 +29,7 @@ import mf.u_2;
 
 import nf.r_2;
 
-import p4.g_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ru.eltebex.ticket_ui.ticket._main.TicketViewModel;
 
@@ -140,7 +140,7 @@ public final class TicketAgentsAdapter extends RecyclerView.Adapter {
         }
 
         // Each change to the state's mentionAgents field replaces the list through updateAgents.
-        ViewUtils.collectFields(viewModel.getModelFlow(), g_2.a(fragment), new kotlin.Pair[]{kotlin.TuplesKt.to(MentionAgentsProperty.INSTANCE, new MentionAgentsObserver())});
+        ViewUtils.collectFields(viewModel.getModelFlow(), LifecycleOwnerKt.getLifecycleScope(fragment), new kotlin.Pair[]{kotlin.TuplesKt.to(MentionAgentsProperty.INSTANCE, new MentionAgentsObserver())});
     }
 
     public static final void access$updateAgents(TicketAgentsAdapter this$0, List agents) {

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.text.Html
 import androidx.annotation.RequiresApi
+import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.graphics.drawable.toBitmap
 import app.analytics2.AnalyticsEvent
@@ -94,13 +95,13 @@ class PushNotificationHandler(
     }
 
     private fun buildLegacyNotification(context: Context, notify: Notify): Notification =
-        e3.l_2.e_2(context, notify.channel.toChannelId()).apply {
-            v(R.drawable.ic_notification)
-            o(notify.avatar?.toRoundCorner(context))
-            k(notify.title.withSuffixCount(notify.notifyCount))
-            j(context.getBody(notify))
-            i(context.createContentIntent(notify))
-        }.c().apply {
+        NotificationCompat.Builder(context, notify.channel.toChannelId()).apply {
+            setSmallIcon(R.drawable.ic_notification)
+            setLargeIcon(notify.avatar?.toRoundCorner(context))
+            setContentTitle(notify.title.withSuffixCount(notify.notifyCount))
+            setContentText(context.getBody(notify))
+            setContentIntent(context.createContentIntent(notify))
+        }.build().apply {
             // Dismisses the notification when it is tapped.
             flags = flags or Notification.FLAG_AUTO_CANCEL
         }

@@ -214,7 +214,7 @@ public final class ClientInfoEditPage extends BaseFragment {
         // The fixed and new messenger lists each have their own property-keyed observer. The entry
         // with a null property goes to StateChangeObserver, which compares the previous state
         // itself.
-        ViewUtils.collectFields(stateOwner.getState(), p4.g_2.a(this), new kotlin.Pair[]{kotlin.TuplesKt.to(MessengersFixedProperty.INSTANCE, new FixedMessengersObserver(fixedMessengersAdapter)), kotlin.TuplesKt.to(MessengersNewProperty.INSTANCE, new NewMessengersObserver(newMessengersAdapter)), kotlin.TuplesKt.to(null, new StateChangeObserver(phonesAdapter, emailsAdapter, addressesAdapter, binding))});
+        ViewUtils.collectFields(stateOwner.getState(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), new kotlin.Pair[]{kotlin.TuplesKt.to(MessengersFixedProperty.INSTANCE, new FixedMessengersObserver(fixedMessengersAdapter)), kotlin.TuplesKt.to(MessengersNewProperty.INSTANCE, new NewMessengersObserver(newMessengersAdapter)), kotlin.TuplesKt.to(null, new StateChangeObserver(phonesAdapter, emailsAdapter, addressesAdapter, binding))});
     }
 
     /**

@@ -57,7 +57,7 @@ import h0.KeyboardOptions;
 import b2.TextStyle;
 
 import o2.Dp;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Builds the screen for editing one ticket field. It shows a selection list whose rows depend on
@@ -194,7 +194,7 @@ public abstract class ComposeTicketsEditFieldScreenKt {
                     String text = StringResourcesKt.stringResource(Strings.textEditTitle, composer2, 0);
                     FontFamily fontFamily = Fonts.INSTANCE.getFamily();
                     FontWeight fontWeight = FontWeight.Companion.getNormal();
-                    long fontSize = TextUnits.sp(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     long color = ColorResources.colorResource(Colors.titleText, composer2, 0);
                     BasicTexts.basicText(text, modifier, new TextStyle(color, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777176, null), null, 0, false, 0, 0, null, composer2, 0, 504);
                     if (Checks.isTraceInProgress()) {
