@@ -39,12 +39,12 @@ interface TicketListContract {
     /** Adds the ticket to the selection, or removes it when it is selected. */
     fun setSort(ticketItem: TicketItemFull)
 
-    fun changeExtraField(extraField: FormField)
+    fun removeExtraField(extraField: FormField)
 
     /** Loads the company's extra fields unless they are loading or loaded. */
     fun refresh()
 
-    fun removeExtraField(extraField: FormField)
+    fun changeExtraField(extraField: FormField)
 
     fun saveExtraField(extraField: FormField)
 

@@ -139,7 +139,7 @@ class TicketViewModel(
         }
     }
 
-    override fun changeExtraField(extraField: FormField) {
+    override fun removeExtraField(extraField: FormField) {
 
         runBlocking {
             updateModel {
@@ -206,7 +206,7 @@ class TicketViewModel(
         }
     }
 
-    override fun removeExtraField(extraField: FormField) {
+    override fun changeExtraField(extraField: FormField) {
         runBlocking {
             updateModel {
                 val extraFields = it.changedExtraFields.toMutableMap()

@@ -77,8 +77,8 @@ internal class TicketFieldViewModel internal constructor(
             )
         }
         when (loadedState.selectedItem) {
-            State.SelectionMode.NONE -> ticketsEditInteractor.changeExtraField(loadedState.field)
-            State.SelectionMode.VALUE -> ticketsEditInteractor.removeExtraField(loadedState.field)
+            State.SelectionMode.NONE -> ticketsEditInteractor.removeExtraField(loadedState.field)
+            State.SelectionMode.VALUE -> ticketsEditInteractor.changeExtraField(loadedState.field)
             else -> {}
         }
     }
