@@ -34,7 +34,7 @@ interface TicketListContract {
 
     fun clearSelection()
 
-    fun selectAll()
+    fun resetAllSelected()
 
     /** Adds the ticket to the selection, or removes it when it is selected. */
     fun setSort(ticketItem: TicketItemFull)

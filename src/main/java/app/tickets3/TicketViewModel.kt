@@ -180,7 +180,7 @@ class TicketViewModel(
     }
 
 
-    override fun selectAll() {
+    override fun resetAllSelected() {
         runBlocking {
             updateModel {
                 it.copy(allSelected = false)

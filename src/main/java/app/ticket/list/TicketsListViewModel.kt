@@ -33,7 +33,7 @@ class TicketsListViewModel(
 
     init {
         ticketsPageInteractor.screenState.launchCollectCurrent { page ->
-            ticketsEditInteractor.selectAll()
+            ticketsEditInteractor.resetAllSelected()
             setModel { copy(tickets = page.tickets, state = page.state, query = page.query) }
         }
 
