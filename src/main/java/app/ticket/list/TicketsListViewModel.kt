@@ -38,17 +38,17 @@ class TicketsListViewModel(
         }
 
         mainScope.launch {
-            // Kept inside this coroutine, so the last-shown error persists for as long as the
-            // collection runs.
+            // Kept inside this coroutine, so the last-loaded query event persists for as long as
+            // the collection runs.
             var error: ApiError<String>? = null
 
-            // Only an error different from the last one shown is displayed, so repeated equal
-            // errors show once.
+            // Only a query event different from the last one loaded reloads the list, so the same
+            // event loads once.
             ticketsInteractor.queryFlow.filterNotNull().collect {
                 if (error != it) {
                     error = it
 
-                    ticketsPageInteractor.showError(it.message)
+                    ticketsPageInteractor.reload(it.message)
                 }
             }
         }
@@ -58,10 +58,10 @@ class TicketsListViewModel(
 
             when (state) {
                 TicketListContract.Model.State.DONE -> {
-                    showApiError()
+                    reloadWithSearchQuery()
                 }
                 TicketListContract.Model.State.ERROR -> {
-                    showApiError()
+                    reloadWithSearchQuery()
                 }
                 else -> Unit
             }
@@ -122,18 +122,18 @@ class TicketsListViewModel(
         }
     }
 
-    fun showApiError() {
+    fun reloadWithSearchQuery() {
         mainScope.launch {
-            // An empty message is shown when there is no error.
+            // An empty query is used when there is none.
             val error = ticketsInteractor.queryFlow.value?.message ?: ""
 
-            ticketsPageInteractor.showError(error)
+            ticketsPageInteractor.reload(error)
         }
     }
 
     /** Loads the page again with its current query (pull to refresh). */
     fun reload() {
-        ticketsPageInteractor.showError(state.value.query)
+        ticketsPageInteractor.reload(state.value.query)
     }
 
     fun setFabButton(value: Boolean) {

@@ -59,7 +59,7 @@ class TicketListViewModelImpl(
                                 // would wait on itself. The reload reuses the query of the copied
                                 // state.
                                 scope.launch {
-                                    this@TicketListViewModelImpl.showError(query)
+                                    this@TicketListViewModelImpl.reload(query)
                                 }
                             }
                         } else {
@@ -88,7 +88,7 @@ class TicketListViewModelImpl(
         scope.cancel()
     }
 
-    override fun showError(query: String) {
+    override fun reload(query: String) {
         updateState { state ->
             searchJob?.cancel()
             searchJob = scope.launch {
