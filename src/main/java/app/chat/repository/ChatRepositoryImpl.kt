@@ -463,10 +463,10 @@ class ChatRepositoryImpl(
     override suspend fun changeStatus(status: TicketFilter.Status2): Result<*> = send(status = status)
 
     /** Changes the priority. */
-    override suspend fun createTicket(priority: TicketFilter.Priority): Result<*> = send(priority = priority)
+    override suspend fun changePriority(priority: TicketFilter.Priority): Result<*> = send(priority = priority)
 
     /** Changes the type. */
-    override suspend fun loadTicketData(type: TicketFilter.Type?): Result<*> = send(type = type)
+    override suspend fun changeType(type: TicketFilter.Type?): Result<*> = send(type = type)
 
     override suspend fun assignTicket(selection: Selection): Result<*> = send(assignee = selection)
 
@@ -479,7 +479,7 @@ class ChatRepositoryImpl(
     }
 
     /** Changes the subject. */
-    override suspend fun findClient(search: String): Result<*> = send(subject = search)
+    override suspend fun changeSubject(search: String): Result<*> = send(subject = search)
 
     /** Sets the ticket's client. */
     override suspend fun updateClient(clientId: Long): Result<*> = send(clientId = clientId)

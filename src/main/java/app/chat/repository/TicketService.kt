@@ -68,7 +68,7 @@ interface TicketService {
 
     fun refresh()
 
-    suspend fun loadTicketData(type: TicketFilter.Type?): Result<*>
+    suspend fun changeType(type: TicketFilter.Type?): Result<*>
 
     /** Agents matching [query], for mentions. */
     suspend fun lookupTicket(query: String): List<agent2.Agent>
@@ -99,9 +99,9 @@ interface TicketService {
 
     suspend fun updateTickets(tags: List<Any>): Result<*>
 
-    suspend fun findClient(search: String): Result<*>
+    suspend fun changeSubject(search: String): Result<*>
 
-    suspend fun createTicket(priority: TicketFilter.Priority): Result<*>
+    suspend fun changePriority(priority: TicketFilter.Priority): Result<*>
 
     fun setTicketStatus(status: TicketFilter.Status2?)
 

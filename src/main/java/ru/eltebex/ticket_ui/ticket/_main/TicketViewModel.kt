@@ -276,7 +276,7 @@ class TicketViewModel(
 
         if (ticket != null && !ticket.isReadOnly) {
             viewModelScope.launch {
-                ticketInteractor.createTicket(priority)
+                ticketInteractor.changePriority(priority)
             }
         }
     }

@@ -122,8 +122,8 @@ class TicketInfoPresenter(
     }
 
     fun submitSubject() {
-        // Loading is cleared and the keyboard hidden before the search. The search uses the
-        // subject text from this state.
+        // Loading is cleared and the keyboard hidden before the subject is sent. The subject sent
+        // is the text from this state.
         val state = setModel {
             copy(
                 subjectState = subjectState.copy(isFocused = false),
@@ -131,7 +131,7 @@ class TicketInfoPresenter(
             )
         }
         mainScope.launch {
-            ticketInteractor.findClient(
+            ticketInteractor.changeSubject(
                 search = state.subjectState.value.text
             )
         }

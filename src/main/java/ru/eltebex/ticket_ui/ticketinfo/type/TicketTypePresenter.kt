@@ -40,7 +40,7 @@ class TicketTypePresenter(
         // Started at once: the screen closes on goBack and cancels mainScope, maybe before a
         // dispatched start.
         mainScope.launch(start = CoroutineStart.UNDISPATCHED) {
-            ticketInteractor.loadTicketData(type)
+            ticketInteractor.changeType(type)
         }
     }
 
