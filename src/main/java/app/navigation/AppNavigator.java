@@ -381,7 +381,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goProfileInfo() {
+    public void goFenveTraEditScreen() {
         navigateToDestination(R.id.fenveTraEditScreen, null, false);
     }
 

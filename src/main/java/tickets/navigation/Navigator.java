@@ -36,7 +36,7 @@ public interface Navigator {
     void goTicketEdit(long ticketId);
 
     // fenveTraEditScreen
-    void goProfileInfo();
+    void goFenveTraEditScreen();
 
     // signUpScreen
     void goTicketDelete();

@@ -22,6 +22,6 @@ final class GoToFiltersEditReference extends FunctionReferenceImpl implements Fu
     }
 
     public final void m() {
-        ((Navigator) receiver).goProfileInfo();
+        ((Navigator) receiver).goFenveTraEditScreen();
     }
 }
