@@ -458,7 +458,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goSignInScreen() {
+    public void goOnboarding() {
         navigateToDestination(R.id.pushOnboardingScreen, null, false);
     }
 

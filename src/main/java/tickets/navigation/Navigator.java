@@ -72,7 +72,7 @@ public interface Navigator {
     void goTicketCreateStatus();
 
     // pushOnboardingScreen
-    void goSignInScreen();
+    void goOnboarding();
 
     // welcomeScreen, from any screen, clearing the back stack
     void goWelcome();

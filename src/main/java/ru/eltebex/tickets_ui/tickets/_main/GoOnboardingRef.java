@@ -19,7 +19,7 @@ final class GoOnboardingRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void invokeGoOnboarding() {
-        ((Navigator) this.receiver).goSignInScreen();
+        ((Navigator) this.receiver).goOnboarding();
     }
 
     GoOnboardingRef(Object obj) {
