@@ -536,7 +536,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketCreateEmails() {
+    public void goTicketCreatePhonesScreen() {
         navigateToDestination(R.id.ticketCreatePhonesScreen, null, false);
     }
 
@@ -569,7 +569,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketCreateNames() {
+    public void goTicketCreateEmailsScreen() {
         navigateToDestination(R.id.ticketCreateEmailsScreen, null, false);
     }
 

@@ -110,7 +110,7 @@ public interface Navigator {
     void goTicketCreatePriority();
 
     // ticketCreatePhonesScreen
-    void goTicketCreateEmails();
+    void goTicketCreatePhonesScreen();
 
     // ticketsEditScreen
     void goTicketsEdit();
@@ -128,7 +128,7 @@ public interface Navigator {
     void goChatEditCase(long ticketId);
 
     // ticketCreateEmailsScreen
-    void goTicketCreateNames();
+    void goTicketCreateEmailsScreen();
 
     // ticketInfoClientScreen
     void goTicketCommentEdit(long ticketId);

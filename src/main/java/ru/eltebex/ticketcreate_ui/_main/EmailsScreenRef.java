@@ -18,7 +18,7 @@ final class EmailsScreenRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreateNames();
+        ((Navigator) this.p).goTicketCreateEmailsScreen();
     }
 
     @Override

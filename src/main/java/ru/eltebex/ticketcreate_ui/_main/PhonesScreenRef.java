@@ -18,7 +18,7 @@ final class PhonesScreenRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreateEmails();
+        ((Navigator) this.p).goTicketCreatePhonesScreen();
     }
 
     @Override
