@@ -552,7 +552,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goRating(long ticketId) {
+    public void goTicketInfoFieldList(long ticketId) {
         navigateToDestination(R.id.ticketInfoFieldListScreen,
                 TicketInfoFieldListScreen.Companion.createArgs(ticketId), false);
     }

@@ -119,7 +119,7 @@ public interface Navigator {
     void goShowAttachmentViewer(FileUrl fileUrl);
 
     // ticketInfoFieldListScreen
-    void goRating(long ticketId);
+    void goTicketInfoFieldList(long ticketId);
 
     // ticketCreateUserNamesScreen
     void goOpenTicketCreateScreen();

@@ -9,6 +9,6 @@ internal class ForwardClickAction(
      * The ticketId is read at click time, not when the instance is created.
      */
     override fun invoke() {
-        screen.router.goRating(screen.presenter.ticketId)
+        screen.router.goTicketInfoFieldList(screen.presenter.ticketId)
     }
 }
