@@ -356,7 +356,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goClose() {
+    public void goFenveTra() {
         navigateToDestination(R.id.fenveTraScreen, null, false);
     }
 

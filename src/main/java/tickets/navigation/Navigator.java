@@ -24,7 +24,7 @@ public interface Navigator {
     void goAssigneeSearch(long ticketId, Selection assignee);
 
     // fenveTraScreen (the saved filters list)
-    void goClose();
+    void goFenveTra();
 
     // ticketInfoScreen
     void goTicketInfo(long ticketId, boolean popUpTo);

@@ -267,7 +267,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
 
     private static final void onFilterClick(final TicketsScreen ticketsScreen, final View view) {
         Intrinsics.checkNotNullParameter(ticketsScreen, "this$0");
-        ticketsScreen.getNavigator().goClose();
+        ticketsScreen.getNavigator().goFenveTra();
     }
 
     private static final void onNewTicketClick(final TicketsScreen ticketsScreen, final View view) {
