@@ -375,7 +375,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketEdit(long ticketId) {
+    public void goTicketFilterChannel(long ticketId) {
         navigateToDestination(R.id.ticketFilterChannelScreen,
                 TicketFilterChannelScreen.Companion.newArgs(ticketId), false);
     }

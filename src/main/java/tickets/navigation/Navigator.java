@@ -33,7 +33,7 @@ public interface Navigator {
     void goDetailsAgent(Long ticketId);
 
     // ticketFilterChannelScreen
-    void goTicketEdit(long ticketId);
+    void goTicketFilterChannel(long ticketId);
 
     // fenveTraEditScreen
     void goFenveTraEditScreen();

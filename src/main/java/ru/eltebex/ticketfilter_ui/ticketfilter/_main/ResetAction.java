@@ -1,7 +1,7 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter._main;
 
 /**
- * Navigation action that opens the ticket edit screen for the screen's filter id, read when the
+ * Navigation action that opens the channel filter screen for the screen's filter id, read when the
  * action runs.
  */
 final class ResetAction extends ag.q_2 implements zf.a_2 {
@@ -9,7 +9,7 @@ final class ResetAction extends ag.q_2 implements zf.a_2 {
 
     public final void reset () {
 
-                this.screen.getNavigator (). goTicketEdit (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
+                this.screen.getNavigator (). goTicketFilterChannel (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
            }
 
     @Override
