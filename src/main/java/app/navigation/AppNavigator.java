@@ -474,7 +474,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketFilterStatus(long ticketId) {
+    public void goTicketFilter(long ticketId) {
         navigateToDestination(R.id.ticketFilterScreen,
                 TicketFilterScreen.Companion.createArguments(ticketId), false);
     }

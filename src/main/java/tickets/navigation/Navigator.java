@@ -78,7 +78,7 @@ public interface Navigator {
     void goWelcome();
 
     // ticketFilterScreen
-    void goTicketFilterStatus(long ticketId);
+    void goTicketFilter(long ticketId);
 
     // ticketCreateChannelScreen
     void goTicketCreateChannel();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to the goTicketFilter event. The argument must be a Number; its long value
- * becomes the status screen id.
+ * becomes the filter id of the ticket filter screen.
  */
 final class OpenTicketStatus extends Lambda implements Function1 {
     final FenveTraScreen this$0;
@@ -23,6 +23,6 @@ final class OpenTicketStatus extends Lambda implements Function1 {
     }
 
     public final void open(long id) {
-        this.this$0.getNavigator().goTicketFilterStatus(id);
+        this.this$0.getNavigator().goTicketFilter(id);
     }
 }
