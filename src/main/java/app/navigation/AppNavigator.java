@@ -590,8 +590,8 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketFilterSubject(long ticketId) {
-        // The same destination as goTicketFilterStartDate. Only the boolean passed to createArgs
+    public void goTicketFilterDateUpdated(long ticketId) {
+        // The same destination as goTicketFilterDateCreated. Only the boolean passed to createArgs
         // (true here, false there) tells the two apart.
         navigateToDestination(R.id.ticketFilterDateScreen,
                 TicketFilterDateScreen.Companion.createArgs(ticketId, true), false);
@@ -603,7 +603,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketFilterStartDate(long ticketId) {
+    public void goTicketFilterDateCreated(long ticketId) {
         navigateToDestination(R.id.ticketFilterDateScreen,
                 TicketFilterDateScreen.Companion.createArgs(ticketId, false), false);
     }

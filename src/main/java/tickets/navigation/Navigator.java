@@ -140,13 +140,13 @@ public interface Navigator {
     void goSignUpScreen();
 
     // ticketFilterDateScreen, with its date flag true
-    void goTicketFilterSubject(long ticketId);
+    void goTicketFilterDateUpdated(long ticketId);
 
     // ticketsEditClientScreen
     void goTicketEditClient();
 
     // ticketFilterDateScreen, with its date flag false
-    void goTicketFilterStartDate(long ticketId);
+    void goTicketFilterDateCreated(long ticketId);
 
     // ticketAutoStatusScreen
     void goTicketAutoStatus(long ticketId, TicketFilter.Status2 status);

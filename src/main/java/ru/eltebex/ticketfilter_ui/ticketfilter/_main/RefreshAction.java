@@ -9,7 +9,7 @@ final class RefreshAction extends ag.q_2 implements zf.a_2 {
 
     public final void refresh () {
 
-                this.screen.getNavigator (). goTicketFilterSubject (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
+                this.screen.getNavigator (). goTicketFilterDateUpdated (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
            }
 
     @Override

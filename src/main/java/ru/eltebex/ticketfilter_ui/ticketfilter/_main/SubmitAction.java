@@ -9,7 +9,7 @@ final class SubmitAction extends ag.q_2 implements zf.a_2 {
 
     public final void submit () {
 
-                this.screen.getNavigator (). goTicketFilterStartDate (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
+                this.screen.getNavigator (). goTicketFilterDateCreated (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
            }
 
     @Override
