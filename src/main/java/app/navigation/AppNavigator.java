@@ -622,7 +622,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketFilterName(long ticketId) {
+    public void goTicketFilterField(long ticketId) {
         navigateToDestination(R.id.ticketFilterFieldScreen,
                 TicketFilterFieldScreen.COMPANION.createArguments(ticketId), false);
     }

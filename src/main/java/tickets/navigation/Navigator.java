@@ -155,7 +155,7 @@ public interface Navigator {
     void goSupportChatScreen(boolean popUpTo);
 
     // ticketFilterFieldScreen
-    void goTicketFilterName(long ticketId);
+    void goTicketFilterField(long ticketId);
 
     // ticketScreen; restore acts as popUpTo.
     void goTicket(long ticketId, boolean restore);

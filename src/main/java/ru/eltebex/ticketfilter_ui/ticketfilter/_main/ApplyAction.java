@@ -9,7 +9,7 @@ final class ApplyAction extends ag.q_2 implements zf.a_2 {
 
     public final void apply () {
 
-                this.screen.getNavigator (). goTicketFilterName (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
+                this.screen.getNavigator (). goTicketFilterField (ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen.filterIdOf (this.screen));
            }
 
     @Override
