@@ -391,7 +391,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketCreate() {
+    public void goTicketCreateTypeScreen() {
         navigateToDestination(R.id.ticketCreateTypeScreen, null, false);
     }
 

@@ -42,7 +42,7 @@ public interface Navigator {
     void goTicketDelete();
 
     // ticketCreateTypeScreen
-    void goTicketCreate();
+    void goTicketCreateTypeScreen();
 
     // ticketInfoCreateClientScreen
     void goBusinessHours(long ticketId);

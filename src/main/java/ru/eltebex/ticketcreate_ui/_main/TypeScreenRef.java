@@ -17,7 +17,7 @@ final class TypeScreenRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((Navigator) this.p).goTicketCreate();
+        ((Navigator) this.p).goTicketCreateTypeScreen();
     }
 
     @Override
