@@ -558,7 +558,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goOpenTicketCreateScreen() {
+    public void goTicketCreateUserNamesScreen() {
         navigateToDestination(R.id.ticketCreateUserNamesScreen, null, false);
     }
 

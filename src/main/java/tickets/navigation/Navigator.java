@@ -122,7 +122,7 @@ public interface Navigator {
     void goTicketInfoFieldList(long ticketId);
 
     // ticketCreateUserNamesScreen
-    void goOpenTicketCreateScreen();
+    void goTicketCreateUserNamesScreen();
 
     // ticketInfoChannelScreen
     void goChatEditCase(long ticketId);

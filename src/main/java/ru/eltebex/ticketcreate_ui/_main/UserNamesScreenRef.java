@@ -18,7 +18,7 @@ final class UserNamesScreenRef extends FunctionReferenceImpl implements Function
     }
 
     public final void call() {
-        ((Navigator) this.p).goOpenTicketCreateScreen();
+        ((Navigator) this.p).goTicketCreateUserNamesScreen();
     }
 
     @Override

@@ -17,7 +17,7 @@ final class UserNamesScreenRef2 extends FunctionReferenceImpl implements Functio
     }
 
     public final void call() {
-        ((Navigator) this.p).goOpenTicketCreateScreen();
+        ((Navigator) this.p).goTicketCreateUserNamesScreen();
     }
 
     @Override
