@@ -396,7 +396,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goBusinessHours(long ticketId) {
+    public void goTicketInfoCreateClient(long ticketId) {
         navigateToDestination(R.id.ticketInfoCreateClientScreen,
                 TicketInfoCreateClientScreen.COMPANION.createArguments(ticketId), false);
     }

@@ -45,7 +45,7 @@ public interface Navigator {
     void goTicketCreateTypeScreen();
 
     // ticketInfoCreateClientScreen
-    void goBusinessHours(long ticketId);
+    void goTicketInfoCreateClient(long ticketId);
 
     // detailsClientScreen
     void goDetailsClient(long ticketId, boolean popUpTo);
