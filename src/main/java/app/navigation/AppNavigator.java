@@ -421,7 +421,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goChatEditSuggestion(long ticketId) {
+    public void goTicketInfoTags(long ticketId) {
         navigateToDestination(R.id.ticketInfoTagsScreen,
                 TicketInfoTagsScreen.Companion.createArguments(ticketId), false);
     }

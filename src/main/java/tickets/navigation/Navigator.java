@@ -57,7 +57,7 @@ public interface Navigator {
     void goFaqList();
 
     // ticketInfoTagsScreen
-    void goChatEditSuggestion(long ticketId);
+    void goTicketInfoTags(long ticketId);
 
     // True while the current entry is the splash screen.
     boolean isAuthenticated();

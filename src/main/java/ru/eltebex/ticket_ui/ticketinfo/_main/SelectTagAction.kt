@@ -9,7 +9,7 @@ internal class SelectTagAction(
      * The ticketId is read at click time, not when the instance is created.
      */
     override fun invoke() {
-        screen.router.goChatEditSuggestion(
+        screen.router.goTicketInfoTags(
             screen.presenter.ticketId,
         )
     }
