@@ -563,7 +563,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goChatEditCase(long ticketId) {
+    public void goTicketInfoChannel(long ticketId) {
         navigateToDestination(R.id.ticketInfoChannelScreen,
                 TicketInfoChannelScreen.Companion.createArguments(ticketId), false);
     }

@@ -125,7 +125,7 @@ public interface Navigator {
     void goTicketCreateUserNamesScreen();
 
     // ticketInfoChannelScreen
-    void goChatEditCase(long ticketId);
+    void goTicketInfoChannel(long ticketId);
 
     // ticketCreateEmailsScreen
     void goTicketCreateEmailsScreen();

@@ -7,6 +7,6 @@ internal class ReopenTicketAction(
     private val screen: TicketInfoScreen,
 ) : Function0<Unit> {
     override fun invoke() {
-        screen.navigator.goChatEditCase(TicketInfoScreen.presenterOf(screen).ticketId)
+        screen.navigator.goTicketInfoChannel(TicketInfoScreen.presenterOf(screen).ticketId)
     }
 }
