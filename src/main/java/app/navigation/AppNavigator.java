@@ -574,7 +574,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketCommentEdit(long ticketId) {
+    public void goTicketInfoClient(long ticketId) {
         navigateToDestination(R.id.ticketInfoClientScreen,
                 TicketInfoClientScreen.Companion.createArgs(ticketId), false);
     }

@@ -131,7 +131,7 @@ public interface Navigator {
     void goTicketCreateEmailsScreen();
 
     // ticketInfoClientScreen
-    void goTicketCommentEdit(long ticketId);
+    void goTicketInfoClient(long ticketId);
 
     // ticketsEditPriorityScreen
     void goTicketEditPriority();

@@ -7,6 +7,6 @@ internal class DeleteTicketAction(
     private val screen: TicketInfoScreen,
 ) : Function0<Unit> {
     override fun invoke() {
-        screen.navigator.goTicketCommentEdit(TicketInfoScreen.presenterOf(screen).ticketId)
+        screen.navigator.goTicketInfoClient(TicketInfoScreen.presenterOf(screen).ticketId)
     }
 }
