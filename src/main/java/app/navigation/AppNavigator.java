@@ -416,7 +416,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goFaqList() {
+    public void goTicketEditField() {
         navigateToDestination(R.id.ticketsEditFieldScreen, null, false);
     }
 

@@ -54,7 +54,7 @@ public interface Navigator {
     void goHtmlViewer(String htmlText);
 
     // ticketsEditFieldScreen
-    void goFaqList();
+    void goTicketEditField();
 
     // ticketInfoTagsScreen
     void goTicketInfoTags(long ticketId);

@@ -49,8 +49,8 @@ class TicketsEditScreen : BaseFragment() {
         setContent {
             val state by viewModel.state.collectAsState()
             // A saved extra field is edited on the field screen (AppNavigator opens
-            // ticketsEditFieldScreen for goFaqList).
-            state.goField?.handle { navigator.goFaqList() }
+            // ticketsEditFieldScreen for goTicketEditField).
+            state.goField?.handle { navigator.goTicketEditField() }
             Content(state)
         }
     }
