@@ -435,7 +435,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goPrivacyPolicy() {
+    public void goTicketEditTags() {
         navigateToDestination(R.id.ticketsEditTagsScreen, null, false);
     }
 

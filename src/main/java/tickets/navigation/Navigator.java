@@ -63,7 +63,7 @@ public interface Navigator {
     boolean isAuthenticated();
 
     // ticketsEditTagsScreen
-    void goPrivacyPolicy();
+    void goTicketEditTags();
 
     // signInScreen; with popUpTo it first returns to welcomeScreen.
     void goSignIn(boolean popUpTo, ErrorCode errorCode);

@@ -103,7 +103,7 @@ class TicketsEditScreen : BaseFragment() {
                             else -> tags.take(COLLAPSED_TAGS).joinToString(", ") + " +" + (tags.size - COLLAPSED_TAGS)
                         },
                         onValueClick = viewModel::toggleTagsExpanded,
-                    ) { navigator.goPrivacyPolicy() } // ticketsEditTagsScreen
+                    ) { navigator.goTicketEditTags() } // ticketsEditTagsScreen
                 }
                 state.extraFields.forEach { field ->
                     field as FormField
