@@ -585,7 +585,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goSignUpScreen() {
+    public void goTicketEditWork() {
         navigateToDestination(R.id.ticketsEditWorkScreen, null, false);
     }
 

@@ -137,7 +137,7 @@ public interface Navigator {
     void goTicketEditPriority();
 
     // ticketsEditWorkScreen
-    void goSignUpScreen();
+    void goTicketEditWork();
 
     // ticketFilterDateScreen, with its date flag true
     void goTicketFilterDateUpdated(long ticketId);

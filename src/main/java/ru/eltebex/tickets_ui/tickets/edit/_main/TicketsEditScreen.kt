@@ -121,7 +121,7 @@ class TicketsEditScreen : BaseFragment() {
                     Colors.buttonBackground,
                     Colors.buttonContent,
                     BottomButtonState.Button(stringResource(R.string.apply), true),
-                    { navigator.goSignUpScreen() }, // ticketsEditWorkScreen
+                    { navigator.goTicketEditWork() }, // ticketsEditWorkScreen
                     m0.l_2.of(currentComposer),
                     0,
                     0,
