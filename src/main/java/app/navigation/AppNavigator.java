@@ -651,7 +651,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goSignUp() {
+    public void goTicketsSearch() {
         navigateToDestination(R.id.ticketsSearchScreen, null, false);
     }
 }

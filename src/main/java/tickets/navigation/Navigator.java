@@ -167,7 +167,7 @@ public interface Navigator {
     void goTicketEditAssignee();
 
     // ticketsSearchScreen
-    void goSignUp();
+    void goTicketsSearch();
 
     /**
      * The single value is the only id createScreenArgs can receive.

@@ -262,7 +262,7 @@ public final class TicketsScreen extends BaseFragment implements TicketsRefreshL
 
     private static final void onArchiveClick(final TicketsScreen ticketsScreen, final View view) {
         Intrinsics.checkNotNullParameter(ticketsScreen, "this$0");
-        ticketsScreen.getNavigator().goSignUp();
+        ticketsScreen.getNavigator().goTicketsSearch();
     }
 
     private static final void onFilterClick(final TicketsScreen ticketsScreen, final View view) {
