@@ -386,7 +386,7 @@ public final class AppNavigator implements Navigator {
     }
 
     @Override
-    public void goTicketDelete() {
+    public void goSignUp() {
         navigateToDestination(R.id.signUpScreen, null, false);
     }
 

@@ -39,7 +39,7 @@ public interface Navigator {
     void goFenveTraEditScreen();
 
     // signUpScreen
-    void goTicketDelete();
+    void goSignUp();
 
     // ticketCreateTypeScreen
     void goTicketCreateTypeScreen();

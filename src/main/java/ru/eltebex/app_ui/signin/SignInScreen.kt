@@ -68,7 +68,7 @@ class SignInScreen : MviScreen<SignInViewModel.Model>() {
     /** The one-shot events of the model: keyboard, navigation and the error dialog. */
     override fun onModel(model: SignInViewModel.Model) {
         model.hideKeyboard?.handle { hideKeyboard() }
-        model.goSignUp?.handle { navigator.goTicketDelete() }
+        model.goSignUp?.handle { navigator.goSignUp() }
         model.goDeepLink?.consume { apiData -> navigator.goTickets(apiData as ApiData, false, null, null) }
         val formError = model.authModel.error
         if (formError && !formErrorShown) {

@@ -77,7 +77,7 @@ class WelcomeScreen : BaseFragment() {
             },
             Model::goSignUp to { model, _ ->
                 model.goSignUp?.invoke {
-                    navigator.goTicketDelete()
+                    navigator.goSignUp()
                 }
             },
             Model::goWebUrl to { model, _ ->
