@@ -16,6 +16,6 @@ final class CancelClickHandler extends ag.m_2 implements zf.a_2 {
            }
     public final void onCancelClick2 () {
 
-                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).clearFilters ();
+                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onCancelClick ();
            }
 }

@@ -93,7 +93,7 @@ class TicketFilterViewModel(
         }
     }
 
-    fun clearFilters() {
+    fun onCancelClick() {
         setModel { copy(saveDialog = false) }
     }
 
