@@ -16,6 +16,6 @@ final class ClearClickHandler extends ag.m_2 implements zf.a_2 {
            }
     public final void onClearClick2 () {
 
-                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).applyFilter ();
+                ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onClearClick ();
            }
 }

@@ -97,7 +97,7 @@ class TicketFilterViewModel(
         setModel { copy(saveDialog = false) }
     }
 
-    fun applyFilter() {
+    fun onClearClick() {
         ticketFilterInteractor.clear()
     }
 
