@@ -29,7 +29,7 @@ interface TicketsContract {
     fun setAssignees(assignees: List<Selection>)
 
     /** Sets the priorities of the filter. */
-    fun setChannels(priorities: List<TicketFilter.Priority>)
+    fun setPriorities(priorities: List<TicketFilter.Priority>)
 
     fun setChannels2(channels: List<Channel>)
 

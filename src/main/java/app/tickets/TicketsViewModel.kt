@@ -136,7 +136,7 @@ class TicketsViewModel(
         }
     }
 
-    override fun setChannels(priorities: List<TicketFilter.Priority>) {
+    override fun setPriorities(priorities: List<TicketFilter.Priority>) {
         updateModel {
             val ticketFilter = it.ticketFilter
             it.copy(ticketFilter = ticketFilter.copy(priorities = priorities))

@@ -123,7 +123,7 @@ class TicketFilterViewModel(
             }
             copy(priorities = list)
         }
-        ticketFilterInteractor.setChannels(state.priorities)
+        ticketFilterInteractor.setPriorities(state.priorities)
     }
 
     fun openSaveDialog() {
