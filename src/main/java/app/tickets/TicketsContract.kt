@@ -31,7 +31,7 @@ interface TicketsContract {
     /** Sets the priorities of the filter. */
     fun setPriorities(priorities: List<TicketFilter.Priority>)
 
-    fun setChannels2(channels: List<Channel>)
+    fun setChannels(channels: List<Channel>)
 
     fun setClient(client: Client)
 

@@ -162,7 +162,7 @@ class TicketsViewModel(
         }
     }
 
-    override fun setChannels2(channels: List<Channel>) {
+    override fun setChannels(channels: List<Channel>) {
         updateModel {
             val ticketFilter = it.ticketFilter.copy(channels = channels.map { it.channelId })
             it.copy(channels = channels, ticketFilter = ticketFilter)

@@ -113,7 +113,7 @@ public final class ChannelFilterViewModel extends StateViewModel<ChannelFilterVi
                 selectedChannelsWithoutAll.add(next);
             }
         }
-        ticketFilterInteractor.setChannels2(selectedChannelsWithoutAll);
+        ticketFilterInteractor.setChannels(selectedChannelsWithoutAll);
     }
 
     public final void selectChannel(Channel channel) {
