@@ -17,7 +17,7 @@ interface TicketsContract {
     fun clear()
 
     /** Loads the company's extra fields unless they are loading or loaded. */
-    fun clearExtraFields()
+    fun loadExtraFields()
 
     /** Saves the filter under [name]. */
     suspend fun getExtraField(name: String)

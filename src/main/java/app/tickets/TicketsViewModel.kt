@@ -105,7 +105,7 @@ class TicketsViewModel(
         }
     }
 
-    override fun clearExtraFields() {
+    override fun loadExtraFields() {
         updateModel {
             // Only NONE or LOADING_ERROR starts a fetch, so repeated calls while loading or after
             // success return the model unchanged.
@@ -284,7 +284,7 @@ class TicketsViewModel(
         }
 
     private suspend fun fetchAndStore(): app.network.Result<List<FormField>> {
-        // A missing apiData becomes a Failure, which clearExtraFields turns into LOADING_ERROR, so
+        // A missing apiData becomes a Failure, which loadExtraFields turns into LOADING_ERROR, so
         // a later call may retry.
         val apiData = apiDataRepository.resolve() ?: return Result.Failure(null)
         return companyFieldsRepository.loadFields(apiData)

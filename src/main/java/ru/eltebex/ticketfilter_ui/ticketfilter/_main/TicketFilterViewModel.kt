@@ -22,7 +22,7 @@ class TicketFilterViewModel(
     val listState = LazyListState()
 
     init {
-        ticketFilterInteractor.clearExtraFields()
+        ticketFilterInteractor.loadExtraFields()
         launchCollectCurrent(ticketFilterInteractor.ticketFilter) { model ->
             setModel {
                 val ticketFilter = model.ticketFilter
@@ -78,7 +78,7 @@ class TicketFilterViewModel(
     )
 
     fun refresh() {
-        ticketFilterInteractor.clearExtraFields()
+        ticketFilterInteractor.loadExtraFields()
     }
 
     fun saveFilter() {
