@@ -20,7 +20,7 @@ interface TicketsContract {
     fun loadExtraFields()
 
     /** Saves the filter under [name]. */
-    suspend fun getExtraField(name: String)
+    suspend fun saveFilter(name: String)
 
     val channels: StateFlow<Map<Long, Channel>>
 

@@ -224,7 +224,7 @@ class TicketsViewModel(
         }
     }
 
-    override suspend fun getExtraField(name: String) {
+    override suspend fun saveFilter(name: String) {
         metricaRepository.trackEvent(
             when(ticketId){
                 -2L -> AnalyticsEvent.Filters.Events.filterCreated(name)

@@ -86,8 +86,8 @@ class TicketFilterViewModel(
             // The name is read from the dialog text when the coroutine runs, not when saveFilter
             // is called.
             val saveName = state.value.dialogName.text
-            ticketFilterInteractor.getExtraField(saveName)
-            // goTickets is set only after getExtraField returns; if that call throws, no
+            ticketFilterInteractor.saveFilter(saveName)
+            // goTickets is set only after saveFilter returns; if that call throws, no
             // navigation is emitted.
             setModel { copy(goTickets = NavigationEvent()) }
         }
