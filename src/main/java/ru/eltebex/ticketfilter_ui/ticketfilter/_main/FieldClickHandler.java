@@ -16,6 +16,6 @@ final class FieldClickHandler extends ag.m_2 implements zf.l_2 {
     public final void onFieldClick2 (app.form.FormField extraField) {
         // A null field fails here under the name p0, before the ViewModel is reached.
         ag.p_2.f (extraField, "p0");
-        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).removeField (extraField);
+        ((ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterViewModel)this.p).onFieldClick (extraField);
    }
 }

@@ -101,7 +101,7 @@ class TicketFilterViewModel(
         ticketFilterInteractor.clear()
     }
 
-    fun removeField(field: FormField) {
+    fun onFieldClick(field: FormField) {
         ticketFilterInteractor.updateField(field)
         setModel { copy(goField = NavigationEvent()) }
     }
