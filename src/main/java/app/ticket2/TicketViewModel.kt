@@ -40,7 +40,7 @@ class TicketViewModel(
         }
 
         mainScope.launch {
-            val result = ticketInteractor.updateTickets(model.newTags.filterNotNull())
+            val result = ticketInteractor.addTags(model.newTags.filterNotNull())
             setModel {
                 // Both outcomes clear saveLoading. Only success navigates back.
                 when (result) {

@@ -473,7 +473,7 @@ class ChatRepositoryImpl(
     override suspend fun changeChannel(channel: Channel): Result<*> = send(channelId = channel.channelId)
 
     /** Adds the tags. */
-    override suspend fun updateTickets(tags: List<Any>): Result<*> {
+    override suspend fun addTags(tags: List<Any>): Result<*> {
         val names = tags.map { it.toString() }
         return send(tags = names).also { if (it is Result.Done) stateTransform(ListUpdateState(names)) }
     }

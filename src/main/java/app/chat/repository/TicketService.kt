@@ -97,7 +97,7 @@ interface TicketService {
         z: Boolean = false,
     )
 
-    suspend fun updateTickets(tags: List<Any>): Result<*>
+    suspend fun addTags(tags: List<Any>): Result<*>
 
     suspend fun changeSubject(search: String): Result<*>
 
