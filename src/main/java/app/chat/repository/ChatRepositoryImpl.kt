@@ -534,7 +534,7 @@ class ChatRepositoryImpl(
             agent.email.startsWith(query, ignoreCase = true) || agent.name.startsWith(query, ignoreCase = true)
         }
 
-    override suspend fun loadTicketById(id: Long): Result<*> = load()
+    override suspend fun reload(id: Long): Result<*> = load()
 
     override fun addListener(listener: HasAgent) {
         listeners.add(listener)

@@ -86,7 +86,7 @@ interface TicketService {
 
     fun removeListener(listener: HasAgent)
 
-    suspend fun loadTicketById(id: Long): Result<*>
+    suspend fun reload(id: Long): Result<*>
 
     /**
      * The boolean defaults to false.
