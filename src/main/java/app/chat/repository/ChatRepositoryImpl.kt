@@ -529,7 +529,7 @@ class ChatRepositoryImpl(
     }
 
     /** Agents whose login starts with [query], for mentions. */
-    override suspend fun lookupTicket(query: String): List<agent2.Agent> =
+    override suspend fun findAgents(query: String): List<agent2.Agent> =
         agentStore.observeOutcomes().value.values.filter { agent ->
             agent.email.startsWith(query, ignoreCase = true) || agent.name.startsWith(query, ignoreCase = true)
         }

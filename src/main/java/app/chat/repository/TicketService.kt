@@ -71,7 +71,7 @@ interface TicketService {
     suspend fun changeType(type: TicketFilter.Type?): Result<*>
 
     /** Agents matching [query], for mentions. */
-    suspend fun lookupTicket(query: String): List<agent2.Agent>
+    suspend fun findAgents(query: String): List<agent2.Agent>
 
     /** Changes the copies (cc, bcc) the next comments are sent with. */
     fun setFilter(accessor: (TicketCopies) -> TicketCopies)

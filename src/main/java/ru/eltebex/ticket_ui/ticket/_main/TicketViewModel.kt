@@ -506,7 +506,7 @@ class TicketViewModel(
                 mentionJob = viewModelScope.launch {
                     // The query is the text between the '@' and the cursor, e.g. "bo" for "hi
                     // @bo".
-                    val agents = ticketInteractor.lookupTicket(messageValue.text.substring(mentionStart, selectionEnd))
+                    val agents = ticketInteractor.findAgents(messageValue.text.substring(mentionStart, selectionEnd))
                     setModel {
                         copy(mentionAgents = agents)
                     }
