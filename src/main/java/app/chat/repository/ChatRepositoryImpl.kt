@@ -431,9 +431,9 @@ class ChatRepositoryImpl(
     }
 
     /** Runs [onClose]'s action once nothing is waiting to be sent. */
-    override fun setSelectedChannel(error: ApiError<*>) {
+    override fun runWhenSent(onClose: ApiError<*>) {
         scope.launch {
-            commentSender.changeSendState(false, Batch { error.consume { (it as? () -> Unit)?.invoke() } })
+            commentSender.changeSendState(false, Batch { onClose.consume { (it as? () -> Unit)?.invoke() } })
         }
     }
 

@@ -82,7 +82,7 @@ interface TicketService {
 
     fun addListener(listener: HasAgent)
 
-    fun setSelectedChannel(error: ApiError<*>)
+    fun runWhenSent(onClose: ApiError<*>)
 
     fun removeListener(listener: HasAgent)
 

@@ -466,7 +466,7 @@ class TicketViewModel(
     override fun onCleared() {
         super.onCleared()
         CloseHandler.handle(ticketId) { onClose ->
-            ticketInteractor.setSelectedChannel(onClose)
+            ticketInteractor.runWhenSent(onClose)
         }
     }
 
