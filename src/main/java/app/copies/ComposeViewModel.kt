@@ -197,10 +197,10 @@ class ComposeViewModel(
     }
 
     fun submitTicket() {
-        // Only the selected lists are written back, and other fields of the filter's cc and bcc
+        // Only the selected lists are written back, and other fields of the ticket's cc and bcc
         // are kept.
         val state = state.value
-        ticketInteractor.setFilter {
+        ticketInteractor.changeCopies {
             it.copyWith(
                 cc = it.cc.copyWith(
                     selected = state.cc.copies.selected

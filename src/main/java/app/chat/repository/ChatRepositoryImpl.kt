@@ -524,8 +524,8 @@ class ChatRepositoryImpl(
         changeStatus(status)
     }
 
-    override fun setFilter(accessor: (TicketCopies) -> TicketCopies) {
-        stateTransform(ResultUpdateState(accessor))
+    override fun changeCopies(transform: (TicketCopies) -> TicketCopies) {
+        stateTransform(ResultUpdateState(transform))
     }
 
     /** Agents whose login starts with [query], for mentions. */

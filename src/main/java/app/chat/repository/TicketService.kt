@@ -74,7 +74,7 @@ interface TicketService {
     suspend fun findAgents(query: String): List<agent2.Agent>
 
     /** Changes the copies (cc, bcc) the next comments are sent with. */
-    fun setFilter(accessor: (TicketCopies) -> TicketCopies)
+    fun changeCopies(transform: (TicketCopies) -> TicketCopies)
 
     suspend fun saveExtraFields(formField: FormField): Result<*>
 
