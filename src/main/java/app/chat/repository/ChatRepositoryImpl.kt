@@ -479,7 +479,7 @@ class ChatRepositoryImpl(
     }
 
     /** Changes the subject. */
-    override suspend fun changeSubject(search: String): Result<*> = send(subject = search)
+    override suspend fun changeSubject(subject: String): Result<*> = send(subject = subject)
 
     /** Sets the ticket's client. */
     override suspend fun updateClient(clientId: Long): Result<*> = send(clientId = clientId)

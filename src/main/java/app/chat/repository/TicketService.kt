@@ -99,7 +99,7 @@ interface TicketService {
 
     suspend fun addTags(tags: List<Any>): Result<*>
 
-    suspend fun changeSubject(search: String): Result<*>
+    suspend fun changeSubject(subject: String): Result<*>
 
     suspend fun changePriority(priority: TicketFilter.Priority): Result<*>
 

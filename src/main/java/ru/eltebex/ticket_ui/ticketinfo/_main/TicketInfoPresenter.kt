@@ -132,7 +132,7 @@ class TicketInfoPresenter(
         }
         mainScope.launch {
             ticketInteractor.changeSubject(
-                search = state.subjectState.value.text
+                subject = state.subjectState.value.text
             )
         }
     }
