@@ -19,7 +19,7 @@ import tf.b_2;
 public interface TicketsView extends Disposable {
    StateFlow<Model> getScreenState();
 
-   void reload(String message);
+   void reload(String query);
 
    void close();
 
