@@ -87,7 +87,7 @@ class TicketsListViewModel(
         // Fires within the last 10 items; with 50 tickets, position 40 or later. Under 10 tickets,
         // any position fires.
         if (position >= state.value.tickets.size - 10) {
-            ticketsPageInteractor.close()
+            ticketsPageInteractor.loadNextPage()
         }
     }
 

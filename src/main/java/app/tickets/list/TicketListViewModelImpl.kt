@@ -131,7 +131,7 @@ class TicketListViewModelImpl(
         }
     }
 
-    override fun close() {
+    override fun loadNextPage() {
         updateState { state ->
             if (searchJob == null && state.hasNextPage) {
                 searchJob = scope.launch {

@@ -21,7 +21,7 @@ public interface TicketsView extends Disposable {
 
    void reload(String query);
 
-   void close();
+   void loadNextPage();
 
    public static enum LoadState {
       INIT_LOADING,
