@@ -37,7 +37,7 @@ interface TicketListContract {
     fun resetAllSelected()
 
     /** Adds the ticket to the selection, or removes it when it is selected. */
-    fun setSort(ticketItem: TicketItemFull)
+    fun toggleTicket(ticketItem: TicketItemFull)
 
     fun removeExtraField(extraField: FormField)
 

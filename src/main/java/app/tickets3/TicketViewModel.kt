@@ -194,7 +194,7 @@ class TicketViewModel(
         }
     }
 
-    override fun setSort(ticketItem: TicketItemFull) {
+    override fun toggleTicket(ticketItem: TicketItemFull) {
         runBlocking {
             updateModel {
                 it.copy(

@@ -112,12 +112,12 @@ class TicketsListViewModel(
                 // Tickets are passed to setTickets only when the click leaves no loaded ticket
                 // unselected.
                 if (tickets.any { !newSelection.contains(it) }) {
-                    ticketsEditInteractor.setSort(ticket)
+                    ticketsEditInteractor.toggleTicket(ticket)
                 } else {
                     ticketsEditInteractor.setTickets(newSelection)
                 }
             } else {
-                ticketsEditInteractor.setSort(ticket)
+                ticketsEditInteractor.toggleTicket(ticket)
             }
         }
     }
