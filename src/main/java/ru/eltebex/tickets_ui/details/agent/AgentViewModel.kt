@@ -295,7 +295,7 @@ internal class AgentViewModel(
      * Enters edit mode with every editable field restored from its Fixed value. Both FieldStates
      * are rebuilt from scratch, not copied, so earlier invalid and editing flags are dropped.
      */
-    fun resetFields() {
+    fun onEditClick() {
         updateState {
             it.copy(
                 edit = true,

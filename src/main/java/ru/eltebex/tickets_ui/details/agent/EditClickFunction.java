@@ -15,7 +15,7 @@ final class EditClickFunction extends FunctionReferenceImpl implements Function0
     }
 
     public final void invokeEditClick() {
-        ((AgentViewModel) receiver).resetFields();
+        ((AgentViewModel) receiver).onEditClick();
     }
 
     EditClickFunction(Object receiver) {
