@@ -9,7 +9,7 @@ class ApplyDialogReference(private val presenter: TicketInfoPresenter) : Functio
     }
 
     fun applyDialog() {
-        presenter.openEditDialog();
+        presenter.onDialogApply();
     }
 
 }

@@ -143,7 +143,7 @@ class TicketInfoPresenter(
         }
     }
 
-    fun openEditDialog() {
+    fun onDialogApply() {
         setModel {
             // With no dialog open the state stays as it is. If the text is unchanged the dialog
             // closes without a save. Otherwise a save starts, and both its outcomes reset the
