@@ -10,6 +10,6 @@ internal class AttachmentOpenAction(
     private val field: FormField,
 ) : Function0<Unit> {
     override fun invoke() {
-        TicketInfoScreen.presenterOf(screen).updateFieldText(field as FormField.TextField)
+        TicketInfoScreen.presenterOf(screen).openEditDialog(field as FormField.TextField)
     }
 }

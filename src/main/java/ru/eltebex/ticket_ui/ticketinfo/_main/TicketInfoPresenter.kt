@@ -226,7 +226,7 @@ class TicketInfoPresenter(
         ticketInteractor.updateExtraFields(field)
     }
 
-    fun updateFieldText(fieldText: FormField.TextField) {
+    fun openEditDialog(fieldText: FormField.TextField) {
         val text = fieldText.text ?: ""
         // The caret goes at the end of the text. Null text gives an empty field with the caret at
         // 0.
@@ -246,7 +246,7 @@ class TicketInfoPresenter(
     /** A tap on an extra field's row: text fields open the edit dialog, lists their items, checkboxes toggle. */
     fun onFieldClick(field: FormField) {
         when (field) {
-            is FormField.TextField -> updateFieldText(field)
+            is FormField.TextField -> openEditDialog(field)
             is FormField.ItemsField -> selectField(field)
             is FormField.CheckBoxField -> toggleFieldCheckBox(field)
             else -> Unit
