@@ -72,8 +72,8 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                 String clientEmail = state.getEmail();
                 String clientPhone = state.getPhone();
                 ClientDetailed.Messenger messenger = state.getMessenger();
-                // A missing messenger or identity becomes "", which clearFocus and submitTicket
-                // treat as having no user name.
+                // A missing messenger or identity becomes "", which onUserNameTipApply and
+                // submitTicket treat as having no user name.
                 if (messenger == null || (userName = messenger.getIdentity()) == null) {
                     userName = "";
                 }
@@ -505,7 +505,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      * Clears userNameTip (134215679 opens only 0x800) and then sends the ticket from inside the
      * update, with the field texts as they stand and no validation pass.
      */
-    public void resetModel() {
+    public void onUserNameTipDismiss() {
         setModel(model -> {
             Model newModel = Model.copy$default(model, null, false, null, false, null, false, false, null, null, null,
                     false, false, null, null, null, null, null, null, null, null, null, null, null, false, 0L, false,
@@ -520,7 +520,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
      * Otherwise the phone field gets focus (67108863 opens only focus). Either way, the second
      * copy then clears userNameTip.
      */
-    public void clearFocus() {
+    public void onUserNameTipApply() {
         setModel(model -> {
             NavigationEvent goUserName;
             ApiError focus;

@@ -15,7 +15,7 @@ final class UserNameTipApplyRef extends FunctionReferenceImpl implements Functio
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).clearFocus();
+        ((TicketCreateViewModel) this.p).onUserNameTipApply();
     }
 
     @Override

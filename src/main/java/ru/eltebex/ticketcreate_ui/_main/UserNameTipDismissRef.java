@@ -15,7 +15,7 @@ final class UserNameTipDismissRef extends FunctionReferenceImpl implements Funct
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).resetModel();
+        ((TicketCreateViewModel) this.p).onUserNameTipDismiss();
     }
 
     @Override
