@@ -16,7 +16,7 @@ final class ErrorDismissHandler extends FunctionReferenceImpl implements Functio
     }
 
     public final void invokeErrorDismiss() {
-        ((PhonesViewModel) this.receiver).clearSelection();
+        ((PhonesViewModel) this.receiver).onErrorDismiss();
     }
 
     ErrorDismissHandler(Object obj) {

@@ -51,7 +51,7 @@ class PhonesViewModel(
         val goBack: NavigationEvent? = null
     )
 
-    fun clearSelection() {
+    fun onErrorDismiss() {
         updateState { current ->
             current.copy(
                 error = null,
