@@ -38,7 +38,7 @@ internal class EmailsViewModel(
     }
 
     // Clears the shown error
-    fun hideNewEmailForm() {
+    fun onErrorDismiss() {
         setModel { copy(error = null) }
     }
 

@@ -91,9 +91,9 @@ class TicketCreateEmailsScreen : BaseFragment() {
             val error = state.error
             if (error != null) {
                 AlertDialog(
-                    onDismissRequest = viewModel::hideNewEmailForm,
+                    onDismissRequest = viewModel::onErrorDismiss,
                     confirmButton = {
-                        TextButton(onClick = viewModel::hideNewEmailForm) { Text(stringResource(android.R.string.ok)) }
+                        TextButton(onClick = viewModel::onErrorDismiss) { Text(stringResource(android.R.string.ok)) }
                     },
                     text = { Text(error.message.toString()) },
                 )
