@@ -19,6 +19,6 @@ final class CustomApplyRef extends m_2 implements zf.a_2 {
     }
 
     public final void onCustomApply() {
-        ((UsernameViewModel) this.p).selectCustomField();
+        ((UsernameViewModel) this.p).onCustomApply();
     }
 }

@@ -53,7 +53,7 @@ public final class UsernameViewModel extends StateViewModel<UsernameViewModel.Us
         }
     }
 
-    public void selectCustomField() {
+    public void onCustomApply() {
         // Mask 215 leaves bits 8 and 32 clear. The typed field text becomes customUserName and the
         // field is hidden, then button visibility is recomputed from the result.
         updateState((UsernameState state) ->
