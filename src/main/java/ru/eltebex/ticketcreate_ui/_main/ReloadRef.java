@@ -15,7 +15,7 @@ final class ReloadRef extends FunctionReferenceImpl implements Function0 {
     }
 
     public final void call() {
-        ((TicketCreateViewModel) this.p).submitToInteractor();
+        ((TicketCreateViewModel) this.p).reload();
     }
 
     @Override

@@ -543,7 +543,7 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
         });
     }
 
-    public void submitToInteractor() {
+    public void reload() {
         // 134217719 opens only loading (0x8). The model returned by setModel is used, so the
         // interactor gets the stored clientId, email and phone. clientId is -1 unless loadClient
         // has set it.
@@ -579,12 +579,12 @@ public final class TicketCreateViewModel extends StateViewModel<TicketCreateView
                         null, null, null, false, clientId, false, null, 116916223, null);
             });
             // The interactor state is read once, right after the update. Only Idle or Error
-            // triggers a submit, so Loading, Initiated and Created states skip it.
+            // triggers a reload, so Loading, Initiated and Created states skip it.
             ITicketCreateInteractor.Model state =
                     (ITicketCreateInteractor.Model) interactor.getClientDetailsFlow().getValue();
             if (state instanceof ITicketCreateInteractor.Model.SessionIdle
                     || state instanceof ITicketCreateInteractor.Model.SessionError) {
-                submitToInteractor();
+                reload();
             }
             return Unit.INSTANCE;
         });
