@@ -3,7 +3,7 @@ package ru.eltebex.ticket_ui.ticketinfo._main
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
- * Passes every TextFieldValue edit straight to presenter.updateSubject.
+ * Passes every TextFieldValue edit straight to presenter.updateEditDialogText.
  */
 class TextFieldChangeReference(private val presenter: TicketInfoPresenter) :
     Function1<TextFieldValue, Unit> {
@@ -12,6 +12,6 @@ class TextFieldChangeReference(private val presenter: TicketInfoPresenter) :
     }
 
     fun onTextChanged(value: TextFieldValue) {
-        presenter.updateSubject(value);
+        presenter.updateEditDialogText(value);
     }
 }

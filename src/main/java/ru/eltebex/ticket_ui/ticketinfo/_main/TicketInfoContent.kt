@@ -48,7 +48,7 @@ internal class TicketInfoContent(
             state = this.state.value.editDialogTextState,
             onFocusChanged = {},
             textFilter = typography,
-            onTextStateChanged = this.screen.presenter::updateSubject,
+            onTextStateChanged = this.screen.presenter::updateEditDialogText,
         )
 
         // Keyed on the event object, so a new event restarts the effect and cancels any pending

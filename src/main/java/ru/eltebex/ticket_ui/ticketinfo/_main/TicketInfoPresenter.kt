@@ -83,7 +83,7 @@ class TicketInfoPresenter(
         }
     }
 
-    fun updateSubject(fieldValue: TextFieldValue) {
+    fun updateEditDialogText(fieldValue: TextFieldValue) {
         setModel {
             copy(
                 editDialogTextState = editDialogTextState.copy(
@@ -137,7 +137,7 @@ class TicketInfoPresenter(
         }
     }
 
-    fun updateEditDialogText(fieldValue: TextFieldValue) {
+    fun updateSubject(fieldValue: TextFieldValue) {
         setModel {
             copy(subjectState = subjectState.copy(value = fieldValue))
         }

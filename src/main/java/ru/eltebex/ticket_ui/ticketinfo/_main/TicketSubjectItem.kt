@@ -48,7 +48,7 @@ internal class TicketSubjectItem(
             val onFocusChanged = screen.presenter::setSubjectLoading
             // The config is remembered so the field gets the same instance on every recomposition.
             val fieldConfig = remember { TextFilter.Default() }
-            val onValueChanged = screen.presenter::updateEditDialogText
+            val onValueChanged = screen.presenter::updateSubject
             val keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
                 imeAction = ImeAction.Done,
