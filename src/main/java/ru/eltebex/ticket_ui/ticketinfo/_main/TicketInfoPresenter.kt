@@ -115,7 +115,7 @@ class TicketInfoPresenter(
         }
     }
 
-    fun setSubjectLoading(loading: Boolean) {
+    fun setSubjectFocused(loading: Boolean) {
         setModel {
             copy(subjectState = subjectState.copy(isFocused = loading))
         }

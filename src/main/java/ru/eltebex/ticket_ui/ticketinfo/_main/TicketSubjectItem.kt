@@ -45,7 +45,7 @@ internal class TicketSubjectItem(
                 // new copy.
                 subjectState.value.subjectState.copy(title)
             }
-            val onFocusChanged = screen.presenter::setSubjectLoading
+            val onFocusChanged = screen.presenter::setSubjectFocused
             // The config is remembered so the field gets the same instance on every recomposition.
             val fieldConfig = remember { TextFilter.Default() }
             val onValueChanged = screen.presenter::updateSubject
