@@ -7,7 +7,7 @@ import mf.Unit;
 import zf.Function0;
 
 /**
- * Tells the view model to apply the suggested user name shown in the tip.
+ * Tells the view model to follow the tip: open the user-name screen, or focus the phone.
  */
 final class UserNameTipApplyRef extends FunctionReferenceImpl implements Function0 {
     UserNameTipApplyRef(Object object) {

@@ -7,7 +7,7 @@ import mf.Unit;
 import zf.Function0;
 
 /**
- * Tells the view model to dismiss the user-name tip without applying it.
+ * Tells the view model to dismiss the user-name tip and send the ticket as it is.
  */
 final class UserNameTipDismissRef extends FunctionReferenceImpl implements Function0 {
     UserNameTipDismissRef(Object object) {

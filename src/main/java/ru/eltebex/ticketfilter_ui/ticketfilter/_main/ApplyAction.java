@@ -1,8 +1,8 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter._main;
 
 /**
- * Handles goField events: opens ticket history for the current filter id through the screen's
- * router.
+ * Handles goField events: opens the extra-field screen for the current filter id through the
+ * screen's router.
  */
 final class ApplyAction extends ag.q_2 implements zf.a_2 {
     final  ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen screen;

@@ -1,7 +1,7 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter._main;
 
 /**
- * Navigation action that opens ticket details for the screen's filter id, read when the action
+ * Navigation action that opens the client screen for the screen's filter id, read when the action
  * runs.
  */
 final class CancelAction extends ag.q_2 implements zf.a_2 {

@@ -1,8 +1,8 @@
 package ru.eltebex.ticketfilter_ui.ticketfilter._main;
 
 /**
- * Navigation action that opens the file viewer for the screen's filter id, read when the action
- * runs.
+ * Navigation action that opens the updated-date screen for the screen's filter id, read when the
+ * action runs.
  */
 final class RefreshAction extends ag.q_2 implements zf.a_2 {
     final  ru.eltebex.ticketfilter_ui.ticketfilter._main.TicketFilterScreen screen;

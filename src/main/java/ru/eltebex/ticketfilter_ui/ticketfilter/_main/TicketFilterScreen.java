@@ -163,8 +163,8 @@ public androidx.compose.ui.platform.ComposeView onCreateView (android.view.Layou
                         goTickets = invoke$lambda$0 (uiState$iv).getGoField ();
 
                         if (goTickets != null) {
-                            // A goField event is consumed with ApplyAction, which opens the ticket
-                            // history.
+                            // A goField event is consumed with ApplyAction, which opens the extra-field
+                            // screen.
                             goTickets.handle (new ru.eltebex.ticketfilter_ui.ticketfilter._main.ApplyAction (this$0));
                        }
 
