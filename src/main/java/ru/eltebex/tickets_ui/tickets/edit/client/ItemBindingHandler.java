@@ -51,8 +51,9 @@ final class ItemBindingHandler extends Lambda implements Function1 {
         // The job created here is a child of the lifecycle scope's own job. Cancelling this scope
         // therefore stops only this collector and leaves the screen's collectors running, and the
         // screen's end stops it too.
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(screen).getCoroutineContext()
-                .plus(JobFactory.create(kotlinx.coroutines.JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(screen).getCoroutineContext()), 0, null)));
+        final kotlin.coroutines.CoroutineContext lifecycleContext = LifecycleOwnerKt.getLifecycleScope(screen).getCoroutineContext();
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(lifecycleContext
+                .plus(JobFactory.create(kotlinx.coroutines.JobKt.getJob(lifecycleContext), 0, null)));
 
         ViewUtils.collectFields(TicketsEditClientScreen.getViewModelFrom(screen).getState(),
                 scope,
