@@ -43,26 +43,11 @@ public class TicketCreateTest extends AppTest {
             Object hotline = server.addChannel(server.companies.get(anna.companyId), "Hotline", "telephony").get("channel_id");
             ClientEndpoints.Client bob = server.clientEndpoints.addClient(anna.companyId, "Bob Stone");
             bob.emails.add("bob@client.test");
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-
-            activity.findViewById(app.R.id.image_three).performClick();
-            AppHost.awaitScreen(activity, TicketCreateClientScreen.class);
-            await(activity, "Bob Stone", "clients");
-            ScreenReader.click(activity, "Bob Stone");
-            AppHost.awaitScreen(activity, TicketCreateScreen.class);
-            String create = activity.getString(app.R.string.create);
-            await(activity, create, "form");
             // The picked client's name and e-mail are fixed; the fields that take text: phone, subject, message.
-            ScreenReader.type(activity, 1, "Printer is on fire");
-            ScreenReader.type(activity, 2, "Smoke in room 4");
+            MainActivity activity = formFor("Bob Stone");
+            String create = activity.getString(app.R.string.create);
             // Another channel, priority and type, each picked on its screen, which then goes back to the form.
-            TicketInfoTest.tap(activity, activity.getString(app.R.string.channel));
-            AppHost.awaitScreen(activity, TicketCreateChannelScreen.class);
-            await(activity, "Hotline", "channels");
-            TicketInfoTest.tap(activity, "Hotline");
-            TicketInfoTest.tap(activity, activity.getString(app.R.string.apply_button));
-            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            pickChannel(activity, "Hotline");
             TicketInfoTest.tap(activity, activity.getString(app.R.string.priority));
             AppHost.awaitScreen(activity, TicketCreatePriorityScreen.class);
             TicketInfoTest.tap(activity, TicketFilter.Priority.URGENT.getLabel());
@@ -102,24 +87,10 @@ public class TicketCreateTest extends AppTest {
             server.addChannel(server.companies.get(anna.companyId), "Hotline", "telephony");
             ClientEndpoints.Client bob = server.clientEndpoints.addClient(anna.companyId, "Bob Stone");
             bob.phones.add("79990000002");
-            MainActivity activity = AppHost.start().get();
-            AppHost.signIn(activity, EMAIL, PASSWORD);
-
-            activity.findViewById(app.R.id.image_three).performClick();
-            AppHost.awaitScreen(activity, TicketCreateClientScreen.class);
-            await(activity, "Bob Stone", "clients-no-email");
-            ScreenReader.click(activity, "Bob Stone");
-            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            // The e-mail, left empty, takes text, and the phone is fixed: subject and message come after it.
+            MainActivity activity = formFor("Bob Stone");
             String create = activity.getString(app.R.string.create);
-            await(activity, create, "form-no-email");
-            // The e-mail, left empty, takes text: subject and message come after it.
-            ScreenReader.type(activity, 1, "Printer is on fire");
-            ScreenReader.type(activity, 2, "Smoke in room 4");
-            TicketInfoTest.tap(activity, activity.getString(app.R.string.channel));
-            AppHost.awaitScreen(activity, TicketCreateChannelScreen.class);
-            TicketInfoTest.tap(activity, "Hotline");
-            TicketInfoTest.tap(activity, activity.getString(app.R.string.apply_button));
-            AppHost.awaitScreen(activity, TicketCreateScreen.class);
+            pickChannel(activity, "Hotline");
             await(activity, "Hotline", "form-no-email-channel");
             ScreenReader.scrollToEnd(activity);
             ScreenReader.savePng(activity, new File("target/screens/create-form-no-email.png"));
@@ -128,6 +99,31 @@ public class TicketCreateTest extends AppTest {
             AppHost.awaitScreen(activity, TicketScreen.class);
             assertEquals(bob.id, server.ticketEditEndpoints.tickets().get(0).clientId);
         }
+    }
+
+    /** Signs in, opens the new ticket's form for the client and types the subject and message. */
+    private static MainActivity formFor(String client) throws Exception {
+        MainActivity activity = AppHost.start().get();
+        AppHost.signIn(activity, EMAIL, PASSWORD);
+        activity.findViewById(app.R.id.image_three).performClick();
+        AppHost.awaitScreen(activity, TicketCreateClientScreen.class);
+        await(activity, client, "clients");
+        ScreenReader.click(activity, client);
+        AppHost.awaitScreen(activity, TicketCreateScreen.class);
+        await(activity, activity.getString(app.R.string.create), "form");
+        ScreenReader.type(activity, 1, "Printer is on fire");
+        ScreenReader.type(activity, 2, "Smoke in room 4");
+        return activity;
+    }
+
+    /** Picks the channel on its screen, which then goes back to the form. */
+    private static void pickChannel(MainActivity activity, String channel) throws Exception {
+        TicketInfoTest.tap(activity, activity.getString(app.R.string.channel));
+        AppHost.awaitScreen(activity, TicketCreateChannelScreen.class);
+        await(activity, channel, "channels");
+        TicketInfoTest.tap(activity, channel);
+        TicketInfoTest.tap(activity, activity.getString(app.R.string.apply_button));
+        AppHost.awaitScreen(activity, TicketCreateScreen.class);
     }
 
     private static void await(MainActivity activity, String text, String name) throws Exception {

@@ -100,14 +100,7 @@ public class TicketInfoTest extends AppTest {
             awaitText(activity, activity.getString(app.R.string.TICKET_INFO_CLIENT) + " " + bob.name);
             assertEquals(bob.id, server.ticketEditEndpoints.ticket(ticket.id).clientId);
 
-            // The extra fields are the list's last rows.
-            ScreenReader.scrollToEnd(activity);
-            tap(activity, awaitText(activity, floor.name));
-            AppHost.awaitScreen(activity, TicketInfoFieldListScreen.class);
-            tap(activity, awaitText(activity, "Second"));
-            tap(activity, activity.getString(app.R.string.ticket_field_save));
-            AppHost.awaitScreen(activity, TicketInfoScreen.class);
-            awaitText(activity, "Second");
+            pickFloor(activity, floor, "Second");
             assertEquals(String.valueOf(floor.options.keySet().toArray()[1]), server.ticketEditEndpoints.ticket(ticket.id).fields.get(String.valueOf(floor.id)));
 
             // A text field is edited in a dialog and saved with its Apply.
@@ -149,7 +142,9 @@ public class TicketInfoTest extends AppTest {
         }
     }
 
+    /** Picks the list field's option on its screen, saves it, and waits for the info to show it. */
     private static void pickFloor(MainActivity activity, TicketListEndpoints.Field floor, String option) {
+        // The extra fields are the list's last rows.
         ScreenReader.scrollToEnd(activity);
         tap(activity, awaitText(activity, floor.name));
         AppHost.awaitScreen(activity, TicketInfoFieldListScreen.class);
