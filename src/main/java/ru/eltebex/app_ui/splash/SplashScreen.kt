@@ -169,6 +169,7 @@ internal class SplashScreen : BaseFragment() {
                             // rather than GONE, so the layout matches the one reached after the
                             // animation.
                             binding.loading.visibility = View.INVISIBLE
+                            binding.bottomButton.root.visibility = View.VISIBLE
                         }
                     }
                     State.REPEAT_LOADING -> {
@@ -223,12 +224,12 @@ internal class SplashScreen : BaseFragment() {
                             binding.tvName.startAnimation(secondTextAnimation)
                             binding.loading.startAnimation(loadingAnimation)
                         } else {
-                            // tvSecond stays INVISIBLE and keeps its space, matching the layout at
-                            // the end of the animated path.
-                            binding.tvSecond.visibility = View.INVISIBLE
-                            binding.loading.visibility = View.INVISIBLE
+                            // The layout at the end of the animated path: tvSecond and the loader
+                            // shown, the button hidden.
+                            binding.tvSecond.visibility = View.VISIBLE
+                            binding.loading.visibility = View.VISIBLE
 
-                            binding.bottomButton.root.visibility = View.VISIBLE
+                            binding.bottomButton.root.visibility = View.INVISIBLE
                         }
                     }
                     State.REPEAT_ERROR -> {
