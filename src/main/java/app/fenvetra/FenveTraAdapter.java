@@ -61,7 +61,6 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
             // so typing is not reported against the wrong id.
             etSearch.removeTextChangedListener(this.filterNameWatcher);
             Intrinsics.c(etSearch);
-            this.filterNameWatcher = EditTextExtKt.addOnTextChanged(etSearch, new FilterNameListener(fenveTraAdapter, ticketFilter));
             // id -1 marks the fixed "all" entry, which can be neither renamed nor removed
             if (ticketFilter.getId() == -1) {
                 // INVISIBLE rather than GONE keeps the row layout the same as the editable rows.
@@ -75,6 +74,8 @@ public final class FenveTraAdapter extends RecyclerView.Adapter {
                 etSearch.setText(ticketFilter.getName());
                 z = true;
             }
+            // Added after the name is set, so binding the row reports no rename.
+            this.filterNameWatcher = EditTextExtKt.addOnTextChanged(etSearch, new FilterNameListener(fenveTraAdapter, ticketFilter));
             etSearch.setEnabled(z);
             // The cancel icon is shown or hidden together with the move handle.
             searchBarBinding.ivCancel.setVisibility(searchBarBinding.ivMove.getVisibility());
