@@ -7,13 +7,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.lifecycleScope
+import androidx.compose.runtime.rememberCoroutineScope
 import app.chat.scroll.ChatScrollController
 import app.copies.ComposeViewModel
 import app.copies.CopiesPanel
 import app.ui.base.BaseFragment
 import app.ui.base.collectFields
 import app.ui.binding.MainFragmentBinding
+import kotlinx.coroutines.CoroutineScope
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection
 import app.chat.event.FileMessage
@@ -30,12 +31,13 @@ fun composeChat(
     copiesViewModel: ComposeViewModel,
     fragment: BaseFragment
 ) {
+    val scope = rememberCoroutineScope()
     // The factory runs once when the view is created, so the bindings and state collection are
     // wired once per inflated layout.
     AndroidView(
         factory = { context ->
             MainFragmentBinding.inflate(LayoutInflater.from(context), null, false)
-                .also { binding -> setupBindings(binding, viewModel, copiesViewModel, fragment) }
+                .also { binding -> setupBindings(binding, viewModel, copiesViewModel, fragment, scope) }
                 .root
         },
         modifier = Modifier.fillMaxWidth()
@@ -49,7 +51,8 @@ private fun setupBindings(
     binding: MainFragmentBinding,
     viewModel: TicketViewModel,
     copiesViewModel: ComposeViewModel,
-    fragment: BaseFragment
+    fragment: BaseFragment,
+    scope: CoroutineScope,
 ) {
     val recyclerView = binding.recyclerFirst
     val floatingDate = binding.footer
@@ -72,14 +75,13 @@ private fun setupBindings(
         htmlClickListener = { message -> fragment.navigator.goHtmlViewer(message.content.html) },
     )
 
-    val copiesPanel = CopiesPanel(binding, copiesViewModel, fragment.lifecycleScope)
+    val copiesPanel = CopiesPanel(binding, copiesViewModel, scope)
 
     binding.swipeRefresh.setOnRefreshListener { direction ->
         onRefresh(viewModel, direction)
     }
 
-    // Collection is tied to the fragment's lifecycleScope, not to the composable.
-    val scope = fragment.lifecycleScope
+    // Collection is tied to the composable, so it ends when the chat leaves composition.
     viewModel.modelFlow.collectFields(
         scope,
         TicketViewModel.TicketScreenModel::ticketItems to { model, _ ->

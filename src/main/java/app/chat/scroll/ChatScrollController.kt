@@ -103,7 +103,7 @@ class ChatScrollController(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
             val inflater = LayoutInflater.from(parent.context)
-            val scope = kg.k0_2.of(fragment.lifecycleScope)
+            val scope = kg.k0_2.of(fragment.viewLifecycleOwner.lifecycleScope)
             val modelFlow = ng.i0_2.of(viewModel.modelFlow)
             return when (viewType) {
                 RICH_TEXT -> TicketSentFailedViewHolder(SectionItemBinding.inflate(inflater, parent, false), viewModel, fragment, recyclerView, player)
