@@ -52,9 +52,11 @@ abstract class MelviTro {
             mutex.withLock {
                 try {
                     val realm = getOrOpenRealm(name)
+                    val callback = RealmLoadCallback(continuation, action)
                     realm.executeTransaction(
-                        RealmLoadCallback(continuation, action)
+                        callback
                     )
+                    callback.resume()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     continuation.resumeWithException(e)

@@ -2,17 +2,21 @@ package melvitro
 
 import io.realm.Realm
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
 
 internal class RealmLoadCallback<T>(
     private val continuation: Continuation<T>,
     private val action: (Realm) -> T,
 ) : Realm.Transaction {
+    private var result: Result<T>? = null
 
     /**
-     * Resumes the caller from inside the transaction, before it commits.
+     * Runs the action inside the transaction; the caller is resumed by [resume], once it commits.
      */
     override fun execute(realm: Realm) {
-        continuation.resume(action(realm))
+        result = Result.success(action(realm))
+    }
+
+    fun resume() {
+        continuation.resumeWith(result!!)
     }
 }
