@@ -130,9 +130,10 @@ class ChatRepositoryImpl(
         onSetStatus = { changeStatus(it) },
     )
 
+    // Shared only while observed, so the app-wide channels don't hold a closed ticket's service.
     private val channels: StateFlow<Map<String?, Channel>> = channelsRepository.state
         .map { map -> map.mapKeys { it.key.toString() as String? } }
-        .stateIn(scope, SharingStarted.Eagerly, emptyMap())
+        .stateIn(scope, SharingStarted.WhileSubscribed(), emptyMap())
 
     init {
         scope.launch { thumbnailRepository.thumbnails.collect(MapCollector(this@ChatRepositoryImpl)) }
